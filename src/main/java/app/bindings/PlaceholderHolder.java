@@ -1,0 +1,7 @@
+package app.bindings;
+
+/**
+ * Has no members.
+ */
+public class PlaceholderHolder {
+}

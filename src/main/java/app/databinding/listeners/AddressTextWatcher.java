@@ -1,0 +1,27 @@
+package app.databinding.listeners;
+
+import android.databinding.InverseBindingListener;
+import android.databinding.adapters.TextViewBindingAdapter;
+
+import com.app.solritro.databinding.ActivityUserAddressDetailBindingImpl;
+import com.app.solritro.user.model.UserAddressDetailBean;
+
+/**
+ * Writes the address edit text into the bound bean on each change, the reverse half of two-way
+ * binding.
+ */
+public class AddressTextWatcher implements InverseBindingListener {
+    public final ActivityUserAddressDetailBindingImpl binding;
+    public AddressTextWatcher(ActivityUserAddressDetailBindingImpl binding) {
+        this.binding = binding;
+    }
+    @Override
+    public void onChange() {
+        String callBackValue = TextViewBindingAdapter.getTextString(binding.addressEditText);
+        UserAddressDetailBean bean = binding.mModel;
+        // With no bean bound the edit is dropped without error.
+        if (bean != null){
+            bean.setAddress(callBackValue);
+        }
+    }
+}

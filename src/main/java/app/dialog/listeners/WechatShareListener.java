@@ -1,0 +1,48 @@
+package app.dialog.listeners;
+
+import android.os.Message;
+
+import cn.sharesdk.framework.Platform;
+import cn.sharesdk.framework.PlatformActionListener;
+
+import com.app.shanjiang.data.ShareDialog;
+
+import java.util.HashMap;
+
+/**
+ * WeChat share listener; success posts message 1 and reports share code 2, and both error and
+ * cancel report shareState 1.
+ */
+public class WechatShareListener implements PlatformActionListener {
+    public final ShareDialog dialog;
+
+    public WechatShareListener(ShareDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
+        dialog.shareHandler.sendEmptyMessage(1);
+        dialog.shareSuccess(2);
+    }
+
+    @Override
+    public void onError(Platform platform, int i, Throwable throwable) {
+        String simpleName = throwable.getClass().getSimpleName();
+        if ("WechatClientNotExistException".equals(simpleName)) {
+            Message message = new Message();
+            message.arg1 = 1;
+            dialog.isExsitHandler.sendMessage(message);
+        }
+        if (dialog.callBack != null) {
+            dialog.callBack.shareState(1);
+        }
+    }
+
+    @Override
+    public void onCancel(Platform platform, int i) {
+        if (dialog.callBack != null) {
+            dialog.callBack.shareState(1);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.goods.detail;
+
+import android.content.Context;
+
+import com.app.solritro.goods.activity.GoodsDetailActivity;
+import com.app.solritro.http.CommonObserver;
+import com.app.solritro.model.BaseBean;
+
+/**
+ * Uses CommonObserver's behaviour; a successful response does nothing here.
+ */
+public class GoodsDetailObserver extends CommonObserver<BaseBean> {
+    public final GoodsDetailActivity activity;
+    public GoodsDetailObserver(GoodsDetailActivity activity, Context context){
+        super(context);
+        this.activity=activity;
+    }
+
+
+    @Override
+    public void onSuccess(BaseBean baseBean) {
+    }
+}

@@ -1,0 +1,39 @@
+package app.listeners;
+
+import android.support.v4.view.ViewCompat;
+import android.support.v4.view.ViewPropertyAnimatorCompat;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.app.solritro.view.NoAlphaItemAnimator;
+
+public class AddAnimatorListener extends NoAlphaItemAnimator.VpaListenerAdapter {
+    public final NoAlphaItemAnimator animator;
+    public final RecyclerView.ViewHolder holder;
+    public final ViewPropertyAnimatorCompat animation;
+
+    public AddAnimatorListener(final NoAlphaItemAnimator animator, final RecyclerView.ViewHolder holder, final ViewPropertyAnimatorCompat animation) {
+        super(null);
+        this.animator = animator;
+        this.holder = holder;
+        this.animation = animation;
+    }
+
+    @Override
+    public void onAnimationStart(View view) {
+        animator.dispatchAddStarting(holder);
+    }
+
+    @Override
+    public void onAnimationEnd(View view) {
+        animation.setListener(null);
+        animator.dispatchAddFinished(holder);
+        animator.mAddAnimations.remove(holder);
+        animator.dispatchFinishedWhenDone();
+    }
+
+    @Override
+    public void onAnimationCancel(View view) {
+        ViewCompat.setAlpha(view, 1);
+    }
+}

@@ -1,0 +1,21 @@
+package app.listeners2;
+
+import com.app.solritro.main.CartEmptyFragment;
+import com.app.solritro.main.MainApp;
+
+/**
+ * Timer callback that hides the fragment's unpaid-order layout when fired.
+ */
+public class CountdownCallback2 implements MainApp.RefreshViewTimeCallBack {
+
+    public final CartEmptyFragment fragment;
+
+    public CountdownCallback2(CartEmptyFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void callback() {
+        fragment.noPayLayoutGone();
+    }
+}

@@ -1,0 +1,22 @@
+package app.listeners2;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Cancel button of the delete dialog. It only dismisses; parent is kept but not used.
+ */
+public class DialogDismissListener3 implements View.OnClickListener {
+    public final Dialog dialog;
+    public final FavorLongClickListener parent;
+
+    public DialogDismissListener3(FavorLongClickListener favorLongClickListener, Dialog dialog) {
+        parent = favorLongClickListener;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+    }
+}

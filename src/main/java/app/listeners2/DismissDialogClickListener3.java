@@ -1,0 +1,27 @@
+package app.listeners2;
+
+import android.view.View;
+
+import com.app.shanjiang.main.MainApp;
+import com.app.shanjiang.ui.CustomDialog;
+
+/**
+ * 关闭对话框
+ */
+public class DismissDialogClickListener3 implements View.OnClickListener {
+    public final MainApp app;
+    public final CustomDialog dialog;
+
+    public DismissDialogClickListener3(MainApp app, CustomDialog dialog) {
+        this.app = app;
+        this.dialog = dialog;
+    }
+
+    /**
+     * Only dismisses; the stored app reference is unused.
+     */
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,46 @@
+package app.listeners2;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.galnovel.statistics.aop.aspect.PageAspect;
+import com.app.solritro.goods.viewmodel.FavorViewModel;
+import com.app.solritro.main.FavorActivity;
+import com.app.solritro.main.MeFragment;
+import com.app.solritro.user.common.LoginHolder;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+public class FavorLoginListener2 implements LoginHolder.LoginCallBackListener {
+    public final MeFragment fragment;
+    public FavorLoginListener2(MeFragment fragment){
+        this.fragment=fragment;
+    }
+    @Override
+    public void onLoginSuccess() {
+        Intent intent2 = new Intent(fragment.getActivity(), FavorActivity.class);
+        intent2.putExtra("favor_type", FavorViewModel.FavorTypeEnume.LOOK_HISTORY);
+        Activity activity = fragment.getActivity();
+        // Both PageAspect start-activity hooks get the same join point before the real start, as
+        // the page tracking expects.
+        JoinPoint joinPoint2 = Factory.makeJP(startActivityStaticPart, this, activity, intent2);
+        PageAspect.aspectOf().onStartActivityJoinPoint(joinPoint2);
+        PageAspect.aspectOf().onContextStartActivityJoinPoint(joinPoint2);
+        activity.startActivity(intent2);
+
+    }
+    public static JoinPoint.StaticPart startActivityStaticPart = null;
+
+    static {
+        initJoinPoint();
+    }
+
+    /**
+     * Builds the start-activity join point once, when the class loads.
+     */
+    public static void initJoinPoint() {
+        Factory factory = new Factory("MeFragment.java", FavorLoginListener2.class);
+        startActivityStaticPart = factory.makeSJP("method-call", factory.makeMethodSig("1", "startActivity", "android.support.v4.app.FragmentActivity", "android.content.Intent", "intent", "", "void"), 985);
+    }
+}

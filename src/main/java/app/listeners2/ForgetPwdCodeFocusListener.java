@@ -1,0 +1,28 @@
+package app.listeners2;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.app.solritro.main.ForgetPwdActivity;
+
+/**
+ * Checks the verification code when its field loses focus; fewer than 6 characters after trimming
+ * shows a toast.
+ */
+public class ForgetPwdCodeFocusListener implements View.OnFocusChangeListener {
+    public final ForgetPwdActivity activity;
+
+    public ForgetPwdCodeFocusListener(ForgetPwdActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFocusChange(View v, boolean hasFocus) {
+        // Only the focus-lost event is checked, so the toast never shows while typing.
+        if (hasFocus == false) {
+            if(activity.edit_code.getText().toString().trim().length()<6) {
+                Toast.makeText(activity.context, activity.getString(2131755195), Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.listeners2;
+
+import android.view.View;
+
+import com.app.shanjiang.main.GoodsFragment;
+import com.app.shanjiang.main.PromotionDetailActivity;
+import com.app.shanjiang.tool.Util;
+
+/**
+ * Opens the boost page only for a logged-in user; otherwise the tap does nothing.
+ */
+public class GoodsIconClickListener2 implements View.OnClickListener{
+    public final GoodsFragment fragment;
+    public final GoodsFragment.IconBean iconBean;
+
+    public GoodsIconClickListener2(GoodsFragment goodsFragment, GoodsFragment.IconBean iconBean) {
+        this.fragment = goodsFragment;
+        this.iconBean = iconBean;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (Util.getLoginStatus(fragment.getActivity())) {
+            PromotionDetailActivity.start(fragment.getActivity(), iconBean.getBoostUrl(), "");
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.listeners2;
+
+/**
+ * Scrolls the classify grid back to its first item.
+ */
+public class GridScrollRunnable2 implements Runnable {
+    public final ClassifyClickListener host;
+
+    public GridScrollRunnable2(ClassifyClickListener host) {
+        this.host = host;
+    }
+
+    @Override
+    public void run() {
+        host.fragment.gridView.setSelection(0);
+    }
+}

@@ -1,0 +1,33 @@
+package app.listeners2;
+
+import android.view.View;
+
+import com.app.shanjiang.main.OrderNewActivity;
+import com.app.shanjiang.tool.Util;
+import com.app.shanjiang.user.activity.MemberCenterActivity;
+import com.app.shanjiang.user.common.LoginHolder;
+
+/**
+ * 登录判断点击监听
+ */
+public class LoginCheckClickListener implements View.OnClickListener {
+    public final OrderNewActivity activity;
+
+    public LoginCheckClickListener(OrderNewActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * A logged-out user is sent to login first, with a callback holding this listener; a logged-in
+     * user goes straight to the member center.
+     */
+    @Override
+    public void onClick(View v) {
+        if (!Util.getLoginStatus(activity)) {
+            //进入登录界面
+            LoginHolder.newInstance(activity, new MemberCenterLoginCallback2(this)).startLoginActivity();
+        } else {
+            MemberCenterActivity.start(activity, true);
+        }
+    }
+}

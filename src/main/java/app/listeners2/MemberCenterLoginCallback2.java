@@ -1,0 +1,21 @@
+package app.listeners2;
+
+import com.app.solritro.user.activity.MemberCenterActivity;
+import com.app.solritro.user.common.LoginHolder;
+
+/**
+ * After login completes, opens the member center.
+ */
+public class MemberCenterLoginCallback2 implements LoginHolder.LoginCallBackListener {
+    public final LoginCheckClickListener caller;
+
+    public MemberCenterLoginCallback2(LoginCheckClickListener caller) {
+        this.caller = caller;
+    }
+
+    @Override
+    public void onLoginSuccess() {
+        // The flag passed with start is true.
+        MemberCenterActivity.start(caller.activity,true);
+    }
+}

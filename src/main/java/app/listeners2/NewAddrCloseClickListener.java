@@ -1,0 +1,22 @@
+package app.listeners2;
+
+import android.view.View;
+
+import com.app.shanjiang.main.NewUserAddrsActivity;
+
+/**
+ * Close button: finishes the address list screen.
+ */
+public class NewAddrCloseClickListener implements View.OnClickListener {
+
+    public final NewUserAddrsActivity activity;
+
+    public NewAddrCloseClickListener(NewUserAddrsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.finish();
+    }
+}

@@ -1,0 +1,31 @@
+package app.listeners2;
+
+import android.graphics.Bitmap;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+
+import com.app.shanjiang.main.GoodsFragment;
+import com.app.shanjiang.model.NoticeResponce;
+import com.app.shanjiang.ui.NoticeDialog;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+
+/**
+ * Glide target that shows the picture notice dialog once the bitmap is ready.
+ */
+public class NoticeBitmapTarget extends SimpleTarget<Bitmap> {
+    public final GoodsFragment fragment;
+    public final NoticeResponce notice;
+
+    public NoticeBitmapTarget(GoodsFragment fragment, NoticeResponce noticeResponce) {
+        this.notice = noticeResponce;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+        // getActivity can be null if the fragment detached while loading.
+        NoticeDialog noticeDialog = new NoticeDialog(fragment.getActivity(), 2131820753, notice, resource);
+        noticeDialog.show();
+    }
+}

@@ -1,0 +1,21 @@
+package app.listeners2;
+
+import com.app.shanjiang.main.MainApp;
+import com.app.shanjiang.main.OtherPaySuccessActivity;
+
+/**
+ * Timer callback that tells the activity its countdown ended, handing over the text view that
+ * shows the time.
+ */
+public class OtherPaySuccessTimeCallback implements MainApp.RefreshViewTimeCallBack {
+    public final OtherPaySuccessActivity activity;
+
+    public OtherPaySuccessTimeCallback(OtherPaySuccessActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void callback() {
+        activity.timeEnd(activity.timeTV);
+    }
+}

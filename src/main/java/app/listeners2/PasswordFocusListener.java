@@ -1,0 +1,30 @@
+package app.listeners2;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.app.solritro.main.ForgetPwdActivity;
+
+/**
+ * Checks that the two password fields match once the confirmation field loses focus.
+ */
+public class PasswordFocusListener implements View.OnFocusChangeListener {
+
+	public final ForgetPwdActivity activity;
+
+	public PasswordFocusListener(ForgetPwdActivity forgetPwdActivity) {
+		activity = forgetPwdActivity;
+	}
+
+	@Override
+	public void onFocusChange(View v, boolean hasFocus) {
+		if (!hasFocus) {
+			// Both values are trimmed, so only leading or trailing spaces differing still counts
+			// as a match.
+			if (!activity.edit_password_twice.getText().toString().trim().equals(activity.edit_password.getText().toString().trim())) {
+				Toast.makeText(activity.context, activity.getString(2131755485), Toast.LENGTH_SHORT).show();
+
+			}
+		}
+	}
+}

@@ -1,0 +1,39 @@
+package app.listeners2;
+
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+
+import com.app.solritro.main.ModiPwdActivity;
+
+/**
+ * Toggles whether both password fields show their text as dots or as plain text.
+ */
+public class PasswordToggleListener2 implements View.OnClickListener {
+    public final ModiPwdActivity activity;
+
+    public PasswordToggleListener2(ModiPwdActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // ishide records the state after the last toggle, so every click flips both fields and the
+        // icon together.
+        if (!activity.ishide) {
+            activity.image_hide.setImageResource(2131231546);
+            activity.edt_pass.setTransformationMethod(PasswordTransformationMethod.getInstance());
+            activity.edt_pass_new.setTransformationMethod(PasswordTransformationMethod.getInstance());
+            activity.ishide = true;
+        } else {
+            activity.image_hide.setImageResource(2131231547);
+            activity.edt_pass.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+            activity.edt_pass_new.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+            activity.ishide = false;
+        }
+        // Changing the transformation method moves the cursor, so it is put back at the end of
+        // each field.
+        activity.edt_pass.setSelection(activity.edt_pass.length());
+        activity.edt_pass_new.setSelection(activity.edt_pass_new.length());
+    }
+}

@@ -1,0 +1,27 @@
+package app.listeners2;
+
+import android.view.View;
+
+import com.app.shanjiang.main.OrderNewActivity;
+import com.app.shanjiang.model.DataPromotion;
+
+/**
+ * 促销点击监听
+ */
+public class PromotionClickListener implements View.OnClickListener {
+    public final OrderNewActivity activity;
+    public final DataPromotion promotion;
+
+    public PromotionClickListener(OrderNewActivity activity, DataPromotion promotion) {
+        this.activity = activity;
+        this.promotion = promotion;
+    }
+
+    /**
+     * The activity handles the promotion in full; this only binds it to the view.
+     */
+    @Override
+    public void onClick(View v) {
+        activity.click(promotion);
+    }
+}

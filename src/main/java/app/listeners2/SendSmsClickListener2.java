@@ -1,0 +1,33 @@
+package app.listeners2;
+
+import android.view.View;
+
+import com.app.shanjiang.main.RegisterFragment;
+
+/**
+ * Starts the SMS countdown and sends the code.
+ */
+public class SendSmsClickListener2 implements View.OnClickListener {
+    public final RegisterFragment fragment;
+
+    public SendSmsClickListener2(RegisterFragment registerFragment) {
+        this.fragment = registerFragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        int length = fragment.editPhoneEt.getText().toString().trim().length();
+        // Input shorter than 11 characters after trimming is ignored.
+        if (length < 11) {
+            return;
+        }
+
+        if (fragment.isClick) {
+            // Runs for 60 s, ticking once per second.
+            fragment.time = fragment.new SmsCountDownTimer(60 * 1000, 1000);
+            fragment.time.start();
+            fragment.sendSMS();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.listeners2;
+
+import com.galnovel.statistics.http.RequestSessionIdChange;
+import com.app.shanjiang.main.MainApp;
+import com.app.shanjiang.statistics.api.AsyncHttpClient;
+
+/**
+ * Forwards statistics session id changes, old and new, to the HTTP client.
+ */
+public class SessionIdChangeListener implements RequestSessionIdChange {
+    public final MainApp app;
+
+    public SessionIdChangeListener(MainApp app) {
+        this.app = app;
+    }
+
+    @Override
+    public void onSessionIdChanged(long sessionIdOld, long sessionIdNew) {
+        AsyncHttpClient.caseSessionId(sessionIdOld, sessionIdNew);
+    }
+}

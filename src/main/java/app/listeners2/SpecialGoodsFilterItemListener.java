@@ -1,0 +1,21 @@
+package app.listeners2;
+
+import com.app.shanjiang.main.SpecialGoodsFragment;
+import com.app.shanjiang.ui.CustomFilterDialog;
+
+/**
+ * Forwards an attribute item click to the fragment with its selected ids.
+ */
+public class SpecialGoodsFilterItemListener implements CustomFilterDialog.OnAttriteTypeItemClickListener {
+    public final SpecialGoodsFragment fragment;
+
+    public SpecialGoodsFilterItemListener(SpecialGoodsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemClick(String attageIds) {
+        // Passes false along with the ids as they are.
+        fragment.getTypeSeleType(false, attageIds);
+    }
+}

@@ -1,0 +1,28 @@
+package app.listeners2;
+
+import android.view.View;
+
+import com.app.shanjiang.data.ShareDialog;
+import com.app.shanjiang.main.MainApp;
+import com.app.shanjiang.main.SpecialGoodsActivity;
+
+/**
+ * Opens the share dialog for the goods list, preferring app-wide share data when it exists.
+ */
+public class SpecialGoodsShareClickListener implements View.OnClickListener {
+    public final SpecialGoodsActivity activity;
+
+    public SpecialGoodsShareClickListener(SpecialGoodsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // When there is no global share data, the activity keeps its own mDataSp.
+        if (MainApp.getAppInstance().getDsShare() != null) {
+            activity.mDataSp = MainApp.getAppInstance().getDsShare();
+        }
+        new ShareDialog(activity.context, false, 0, null,
+                activity.mDataGs, activity.mDataSp, 0, null, ShareDialog.ShareSource.SPEC_GOODS_LIST);
+    }
+}

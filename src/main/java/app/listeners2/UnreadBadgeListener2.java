@@ -1,0 +1,36 @@
+package app.listeners2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.app.shanjiang.R;
+import com.app.shanjiang.main.GoodsFragment;
+import com.app.shanjiang.user.common.MessageUtils;
+
+import me.leolin.shortcutbadger.ShortcutBadger;
+
+/**
+ * 未读信息GoodsFragment数据的回调
+ */
+public class UnreadBadgeListener2 implements MessageUtils.NoReadNumber {
+    public final GoodsFragment fragment;
+    public final MessageUtils utils;
+
+    public UnreadBadgeListener2(GoodsFragment fragment, MessageUtils utils) {
+        this.fragment = fragment;
+        this.utils = utils;
+    }
+
+    /**
+     * The in-app count and the launcher icon badge both take the raw number; a count of zero hides
+     * the in-app label.
+     */
+    @Override
+    public void result(int number) {
+        TextView tv = (TextView) fragment.view.findViewById(R.id.tv_number);
+        tv.setText(utils.getNumber(number));
+        tv.setVisibility(number > 0 ? View.VISIBLE : View.GONE);
+        // 设置角标
+        ShortcutBadger.applyCount(fragment.getActivity(), number);
+    }
+}

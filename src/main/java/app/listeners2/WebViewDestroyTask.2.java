@@ -1,0 +1,30 @@
+package app.listeners2;
+
+import com.app.shanjiang.main.ClassifyFragment;
+import com.orhanobut.logger.Logger;
+
+import java.util.TimerTask;
+
+/**
+ * Timer task that destroys the top brand WebView.
+ */
+public class WebViewDestroyTask extends TimerTask {
+
+    public final ClassifyFragment fragment;
+
+    public WebViewDestroyTask(ClassifyFragment fragment) {
+        this.fragment = fragment;
+    }
+
+
+    @Override
+    public void run() {
+        try {
+            // The destroy is posted to the view's thread because the timer runs on a background
+            // thread.
+            fragment.topBrandWebView.post(() -> fragment.topBrandWebView.destroy());
+        } catch (Exception e) {
+            Logger.e(e.toString());
+        }
+    }
+}

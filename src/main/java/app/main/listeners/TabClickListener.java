@@ -1,0 +1,86 @@
+package app.main.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.app.shanjiang.R;
+import com.app.shanjiang.fashionshop.fragment.FashionShopFragment;
+import com.app.shanjiang.main.MeFragment;
+import com.app.shanjiang.main.OrderNewActivity;
+import com.app.shanjiang.main.frame.MainActivity;
+import com.app.shanjiang.mall.fragment.MallHomeFragment;
+import com.app.shanjiang.tool.Util;
+import com.app.shanjiang.user.common.LoginHolder;
+import com.app.shanjiang.util.StatisticsUtils;
+
+/**
+ * tab的点击监听器，未登录时配合{@link LoginOrderCallback}登录成功后的回调一起使用
+ */
+public class TabClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public TabClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        switch (v.getId()) {
+
+            // Home keeps its existing fragment, so it is changed first then the icon, unlike other
+            // tabs.
+            case R.id.gs_rlayout:
+                activity.changeIcon(MainActivity.TabType.HOME);
+                activity.changeFragment(activity.gsFragment);
+                activity.requestActionPage();
+                activity.aspectOnClick(v, null);
+                break;
+
+            case R.id.mall_rlayout:
+                // Tab fragments are created lazily on first click and then reused, keeping their
+                // state across tab switches.
+                if (activity.mallFragment == null) {
+                    activity.mallFragment = new MallHomeFragment();
+                }
+                activity.changeFragment(activity.mallFragment);
+                activity.changeIcon(MainActivity.TabType.BRAND);
+                activity.requestActionPage();
+                activity.aspectOnClick(v, null);
+                StatisticsUtils.newInstance(activity.context).mallEntranceLog();
+                break;
+            // The order tab opens a separate activity instead of switching fragments, and changes
+            // no icon.
+            case R.id.orderReturnRLayout:
+                // When logged out, login starts with request code 181 and LoginOrderCallback opens
+                // the order page only on success.
+                if (!Util.getLoginStatus(activity.context)) {
+                    LoginHolder.newInstance(activity, new LoginOrderCallback(TabClickListener.this)).startLoginActivity(181);
+                } else {
+                    Intent intent = new Intent(activity.context, OrderNewActivity.class);
+                    activity.startActivity(intent);
+                }
+                // Runs whether or not the user is logged in.
+                activity.requestActionPage();
+                break;
+            // The Me and fashion shop tabs do not call aspectOnClick, unlike home and mall.
+            case R.id.me_rlayout:
+                if (activity.meFragment == null) {
+                    activity.meFragment = new MeFragment();
+                }
+                activity.changeFragment(activity.meFragment);
+                activity.changeIcon(MainActivity.TabType.ME);
+                activity.requestActionPage();
+                break;
+
+            case R.id.tab_fashionshop_rl:
+                if (activity.mFashionShopFragment == null) {
+                    activity.mFashionShopFragment = new FashionShopFragment();
+                }
+                activity.changeFragment(activity.mFashionShopFragment);
+                activity.changeIcon(MainActivity.TabType.FASHION_SHOP);
+                activity.requestActionPage();
+                break;
+        }
+    }
+}

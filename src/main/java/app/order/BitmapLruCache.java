@@ -1,0 +1,24 @@
+package app.order;
+
+import android.graphics.Bitmap;
+import android.support.v4.util.LruCache;
+
+import com.app.solritro.tool.ImageManager2;
+
+/**
+ * LRU bitmap cache whose size is counted in bytes, not entries.
+ */
+public class BitmapLruCache extends LruCache<String, Bitmap>{
+
+  public final ImageManager2 imageManager;
+
+  public BitmapLruCache(ImageManager2 imageManager, int maxSize) {
+    super(maxSize);
+    this.imageManager = imageManager;
+  }
+
+  @Override public int sizeOf(String key, Bitmap value) {
+    // For example, rows of 400 bytes and height 300 count as 120000 bytes.
+    return value.getRowBytes() * value.getHeight();
+  }
+}

@@ -1,0 +1,22 @@
+package app.solritro.listeners;
+
+import android.view.View;
+
+import com.app.shanjiang.ui.AlertDialogFragment;
+
+/**
+ * Closes the alert dialog without further action.
+ */
+public class AlertDismissClickListener implements View.OnClickListener {
+
+    public final AlertDialogFragment fragment;
+
+    public AlertDismissClickListener(AlertDialogFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        fragment.dismiss();
+    }
+}

@@ -1,0 +1,24 @@
+package app.solritro.listeners;
+
+import com.app.shanjiang.adapter.FilterLvAdapter;
+import com.app.shanjiang.ui.CustomFilterDialog;
+
+/**
+ * Passes the adapter's current attribute selection on to the dialog's listener, if one is set.
+ */
+public class FilterUpdateListener implements FilterLvAdapter.OnClickUpdateAttriteTypeData {
+
+    public final CustomFilterDialog dialog;
+
+    public FilterUpdateListener(CustomFilterDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void updateData() {
+        if (dialog.mOnAttriteTypeItemClickListener != null) {
+            dialog.mOnAttriteTypeItemClickListener.onItemClick(dialog.filterAdapter
+                    .getSelectAttriteTypeData());
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.solritro.listeners;
+
+/**
+ * Holds no members.
+ */
+public class PlaceholderHolder {
+}

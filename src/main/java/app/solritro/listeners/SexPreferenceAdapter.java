@@ -1,0 +1,33 @@
+package app.solritro.listeners;
+
+import android.content.Context;
+import android.widget.GridView;
+
+import com.app.shanjiang.adapter.UserPreferenceAdapter;
+import com.app.shanjiang.ui.UserDialogFragment;
+
+import java.util.List;
+
+/**
+ * Preference adapter bound to the fragment's sex grid; download returns false here, unlike the
+ * flow adapter.
+ */
+public class SexPreferenceAdapter extends UserPreferenceAdapter {
+
+    public final UserDialogFragment fragment;
+
+    public SexPreferenceAdapter(UserDialogFragment fragment, Context context, List data) {
+        super(context, data);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public GridView getGridView() {
+        return fragment.sexLayout;
+    }
+
+    @Override
+    public boolean download() {
+        return false;
+    }
+}

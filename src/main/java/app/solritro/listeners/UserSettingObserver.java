@@ -1,0 +1,28 @@
+package app.solritro.listeners;
+
+import android.content.Context;
+
+import com.app.shanjiang.http.CommonObserver;
+import com.app.shanjiang.model.BaseBean;
+import com.app.shanjiang.ui.UserDialogFragment;
+
+/**
+ * Saves the returned setting when present and always closes the dialog, even for a null reply.
+ */
+public class UserSettingObserver extends CommonObserver<BaseBean> {
+
+    public final UserDialogFragment fragment;
+
+    public UserSettingObserver(UserDialogFragment fragment, Context context) {
+        super(context);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSuccess(BaseBean usereSettingResponce) {
+        if (usereSettingResponce != null) {
+            fragment.setUserSetting(usereSettingResponce);
+        }
+        fragment.dismiss();
+    }
+}

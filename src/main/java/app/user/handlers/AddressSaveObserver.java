@@ -1,0 +1,25 @@
+package app.user.handlers;
+
+import android.content.Context;
+
+import com.app.shanjiang.http.CommonObserver;
+import com.app.shanjiang.model.BaseResponce;
+import com.app.shanjiang.user.viewmodel.UserAddressDetailViewModel;
+
+public class AddressSaveObserver  extends CommonObserver<BaseResponce> {
+    public final UserAddressDetailViewModel viewModel;
+    public final UserAddressDetailViewModel.SaveAddressDetailCallback callback;
+
+    public AddressSaveObserver(UserAddressDetailViewModel viewModel, Context context, UserAddressDetailViewModel.SaveAddressDetailCallback callback) {
+        super(context);
+        this.viewModel = viewModel;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onSuccess(BaseResponce baseResponce) {
+        // All handling of the response is left to the view model, which uses the same path as
+        // AddressSaveReplyObserver.
+        viewModel.update(callback, baseResponce);
+    }
+}

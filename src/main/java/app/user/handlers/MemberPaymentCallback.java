@@ -1,0 +1,20 @@
+package app.user.handlers;
+
+import com.app.solritro.user.member.PaymentCallback;
+
+/**
+ * Payment result hook that refreshes the member info view.
+ */
+public class MemberPaymentCallback implements PaymentCallback {
+    public final MemberPaymentObserver paymentObserver;
+
+    public MemberPaymentCallback(MemberPaymentObserver paymentObserver) {
+        this.paymentObserver = paymentObserver;
+    }
+
+    @Override
+    public void execute(boolean success) {
+        // The view is refreshed whether the payment succeeded or failed.
+        paymentObserver.viewModel.updateMemberInfoView();
+    }
+}

@@ -1,0 +1,53 @@
+package com.app.solritro.dao;
+
+/**
+ * Entity mapped to table "CBD_YUE_KEYWORD".
+ */
+@SuppressWarnings("ALL")
+public class CbdYueKeyword {
+
+    public Long id;
+    public String keyword;
+    public java.util.Date createDate;
+
+    public CbdYueKeyword() {
+    }
+
+    /**
+     * Key-only constructor; keyword and createDate stay null.
+     */
+    public CbdYueKeyword(Long id) {
+        this.id = id;
+    }
+
+    public CbdYueKeyword(Long id, String keyword, java.util.Date createDate) {
+        this.id = id;
+        this.keyword = keyword;
+        this.createDate = createDate;
+    }
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public String getKeyword() {
+        return keyword;
+    }
+
+    public void setKeyword(String keyword) {
+        this.keyword = keyword;
+    }
+
+    public java.util.Date getCreateDate() {
+        return createDate;
+    }
+
+    public void setCreateDate(java.util.Date createDate) {
+        this.createDate = createDate;
+    }
+
+}

@@ -1,0 +1,100 @@
+package com.app.shanjiang.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+/**
+ * This layout declares no variables, so the binding only looks up views and never writes to them.
+ */
+public class DialogHgBindingImpl extends DialogHgBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        // Each entry maps a view id to its slot in the bindings array; slot 0 is the root, so
+        // entries start at 1 and reach 6, one below the count of 7 passed to mapBindings.
+        sViewsWithIds.put(2131298126, 1);
+        sViewsWithIds.put(2131296610, 2);
+        sViewsWithIds.put(2131297991, 3);
+        sViewsWithIds.put(2131296283, 4);
+        sViewsWithIds.put(2131296586, 5);
+        sViewsWithIds.put(2131296588, 6);
+    }
+    // views
+    @NonNull
+    public final com.app.shanjiang.view.drawable.RoundLinearLayout mboundView0;
+
+    public DialogHgBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    public DialogHgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Zero local fields means there are no observables to watch; the casts must agree with the
+        // slot numbers set in the static block.
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.ScrollView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.mboundView0 = (com.app.shanjiang.view.drawable.RoundLinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Only the single "null" flag exists, so a full invalidate sets just bit 0.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // Returns true for any id, even though the layout declares no variables.
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        // The flags are read and cleared under the lock, but nothing is bound afterward because no
+        // expressions exist.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,59 @@
+package com.app.shanjiang.goods.viewmodel;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.app.shanjiang.R;
+import com.app.shanjiang.data.DataGoodsDetail;
+import com.app.shanjiang.data.OrderItem;
+import com.app.shanjiang.goods.adapter.CollocationGoodAdapter;
+import com.app.shanjiang.goods.model.CollocationGoodsDetailBean;
+import com.app.shanjiang.main.UIHelper;
+import com.app.shanjiang.view.HorizontalListView;
+
+import callbacks.CollocationBuyClickListener;
+import callbacks.CollocationItemClickListener;
+
+/**
+ * Sets up the collocation section of the goods detail page.
+ */
+public class GoodsDetailViewModel {
+    public DataGoodsDetail goodsDetail;
+    public Activity mActivity;
+    public OrderItem item;
+    public CollocationCallback callback;
+
+    public GoodsDetailViewModel(DataGoodsDetail detail, OrderItem item, Activity activity, CollocationCallback collocationCallback) {
+        this.item = item;
+        this.mActivity = activity;
+        this.goodsDetail = detail;
+        callback = collocationCallback;
+        initViewPage(activity);
+    }
+
+    private void initViewPage(final Activity activity) {
+        // 下面是搭配的代码
+        if (goodsDetail.collocationGoods == null || goodsDetail.collocationGoods.isEmpty()) {
+            // no collocation goods: hide the collocation section
+            activity.findViewById(2131296577).setVisibility(View.GONE);
+            activity.findViewById(2131296579).setVisibility(View.GONE);
+            activity.findViewById(2131296580).setVisibility(View.GONE);
+        } else {
+            HorizontalListView mHorizontalListView = (HorizontalListView) activity.findViewById(R.id.horizontalListView);
+            CollocationGoodAdapter collocationGoodAdapter = new CollocationGoodAdapter(activity, goodsDetail.collocationGoods);
+            collocationGoodAdapter.setBuyOnClickListener(new CollocationBuyClickListener(this));
+            mHorizontalListView.setAdapter(collocationGoodAdapter);
+            // The horizontal list is sized from its children, so this must follow setAdapter.
+            UIHelper.setListViewHeightBasedOnChildren(mHorizontalListView);
+            mHorizontalListView.setOnItemClickListener(new CollocationItemClickListener(this));
+        }
+    }
+
+    /**
+     * Called with the collocation goods bean and its list position.
+     */
+    public interface CollocationCallback {
+        void call(CollocationGoodsDetailBean bean, int position);
+    }
+
+}

@@ -1,0 +1,103 @@
+package com.app.shanjiang.user.model;
+
+import java.io.Serializable;
+
+/**
+ * Desc:收藏的商品Bean (已发布 / 待发布 /已下架)
+ */
+public class FavoriteGoodsBean implements Serializable {
+
+    public String goodsId;//商品id
+    public String imgUrl;//头部图片
+    public String saleTime;//待发布商品抢光时间
+    public String crazyPrice;//折扣价格
+    public String statusText;//状态文字描述
+    public String status;//商品状态
+    public String skuSize;//已下架商品
+    public String color;//已下架商品
+    /**
+     * Deleting a favorite needs collectId rather than goodsId.
+     */
+    public String collectId;//用于删除收藏时用
+    public String name;//商品名称
+
+    public String getCollectId() {
+        return collectId;
+    }
+
+    public String getColor() {
+        return color;
+    }
+
+    public String getCrazyPrice() {
+        return crazyPrice;
+    }
+
+    public String getGoodsId() {
+        return goodsId;
+    }
+
+    public String getImgUrl() {
+        return imgUrl;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getSaleTime() {
+        return saleTime;
+    }
+
+    public String getSkuSize() {
+        return skuSize;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getStatusText() {
+        return statusText;
+    }
+
+    public void setCollectId(String collectId) {
+        this.collectId = collectId;
+    }
+
+    public void setColor(String color) {
+        this.color = color;
+    }
+
+    public void setCrazyPrice(String crazyPrice) {
+        this.crazyPrice = crazyPrice;
+    }
+
+    public void setGoodsId(String goodsId) {
+        this.goodsId = goodsId;
+    }
+
+    public void setImgUrl(String imgUrl) {
+        this.imgUrl = imgUrl;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setSaleTime(String saleTime) {
+        this.saleTime = saleTime;
+    }
+
+    public void setSkuSize(String skuSize) {
+        this.skuSize = skuSize;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public void setStatusText(String statusText) {
+        this.statusText = statusText;
+    }
+}

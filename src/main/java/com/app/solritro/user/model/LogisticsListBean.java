@@ -1,0 +1,21 @@
+package com.app.shanjiang.user.model;
+
+import com.app.shanjiang.model.BaseBean;
+
+import java.util.List;
+
+/**
+ * List wrapper of logistics messages; items may be null.
+ */
+public class LogisticsListBean extends BaseBean{
+
+    public List<LogisticsBean> items;
+
+    public List<LogisticsBean> getItems() {
+        return items;
+    }
+
+    public void setItems(List<LogisticsBean> items) {
+        this.items = items;
+    }
+}

@@ -1,0 +1,23 @@
+package com.app.shanjiang.user.model;
+
+import com.alibaba.fastjson.annotation.JSONField;
+import com.app.shanjiang.model.BaseBean;
+
+import java.util.List;
+
+/**
+ * 首页消息列表
+ */
+public class MessageResponce extends BaseBean {
+
+    @JSONField(name ="data")
+    public List<MessageTypeResponce> news;
+
+    public List<MessageTypeResponce> getNews() {
+        return news;
+    }
+
+    public void setNews(List<MessageTypeResponce> news) {
+        this.news = news;
+    }
+}

@@ -1,0 +1,73 @@
+package com.app.solritro.view;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+/**
+ * Tab-like button: a label with a trailing indicator whose image and colour depend on checked
+ * state and direction.
+ */
+public class DropdownButton extends RelativeLayout {
+
+    public TextView textView;
+
+    public DropdownButton(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public DropdownButton(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        init();
+    }
+
+    public DropdownButton(Context context) {
+        this(context, null);
+    }
+
+    private void init() {
+        View rootView = LayoutInflater.from(getContext()).inflate(2131493005, this, true);
+        textView = (TextView) rootView.findViewById(2131296710);
+    }
+
+    public void setChecked(boolean checked) {
+        // Defaults to the increasing direction.
+        setChecked(checked, true);
+    }
+
+    public void setChecked(boolean checked, boolean increase) {
+        Drawable drawable = null;
+        // Each of the four checked/increase combinations picks its own drawable; the text colour
+        // depends only on checked.
+        if (checked) {
+            if (increase) {
+                drawable = getResources().getDrawable(2131231914);
+            } else {
+                drawable = getResources().getDrawable(2131231916);
+            }
+            textView.setTextColor(getResources().getColor(2131099789));
+        } else {
+            if (increase) {
+                drawable = getResources().getDrawable(2131231915);
+            } else {
+                drawable = getResources().getDrawable(2131231913);
+            }
+            textView.setTextColor(getResources().getColor(2131099909));
+        }
+        textView.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
+    }
+
+    public void setText(CharSequence text) {
+        textView.setText(text);
+    }
+
+    public void setTextColor(int color) {
+        // Takes a colour resource id, not a colour value.
+        textView.setTextColor(getResources().getColor(color));
+    }
+
+}

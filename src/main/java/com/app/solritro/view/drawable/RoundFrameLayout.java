@@ -1,0 +1,37 @@
+package com.app.solritro.view.drawable;
+
+import android.content.Context;
+import android.support.annotation.Nullable;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import com.app.solritro.main.UIHelper;
+
+/**
+ * Frame layout with a RoundButtonDrawable background built from its attributes; the existing
+ * padding survives the background swap.
+ */
+public class RoundFrameLayout extends FrameLayout {
+	private void init(Context context, AttributeSet attrs, int defStyle) {
+		UIHelper.setBackgroundKeepingPadding(this,
+				RoundButtonDrawable.fromAttributeSet(context, attrs, defStyle));
+	}
+	public RoundFrameLayout(Context context) {
+		super(context);
+		// Null attributes and style 0: the drawable uses its defaults.
+		init(context, null, 0);
+	}
+	
+	public RoundFrameLayout(Context context, @Nullable AttributeSet attrs) {
+		super(context, attrs);
+		init(context, attrs, 0);
+	}
+	
+	public RoundFrameLayout(Context context, @Nullable AttributeSet attrs,
+			int defStyleAttr) {
+		super(context, attrs, defStyleAttr);
+		// The style attribute is passed on so the drawable resolves the same themed defaults as
+		// the layout.
+		init(context, attrs, defStyleAttr);
+	}
+}

@@ -1,0 +1,7 @@
+package com.galnovel.statistics;
+
+/**
+ * Empty class with no members.
+ */
+public class StatisticsType {
+}

@@ -1,0 +1,36 @@
+package eventbus.async;
+
+import android.util.Log;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.util.AsyncExecutor;
+import org.greenrobot.eventbus.util.HasExecutionScope;
+
+public class AsyncExecutorRunner implements Runnable {
+    public final org.greenrobot.eventbus.util.AsyncExecutor executor;
+    public final org.greenrobot.eventbus.util.AsyncExecutor.RunnableEx runnable;
+
+    public AsyncExecutorRunner(final AsyncExecutor executor, final AsyncExecutor.RunnableEx runnable) {
+        this.executor = executor;
+        this.runnable = runnable;
+    }
+
+    @Override
+    public void run() {
+        try {
+            runnable.run();
+        } catch (Exception e) {
+            Object errorEvent;
+            try {
+                errorEvent = executor.failureEventConstructor.newInstance(e);
+            } catch (Exception e1) {
+                Log.e(EventBus.TAG, "Original exception:", e);
+                throw new RuntimeException("Could not create failure event", e1);
+            }
+            if (errorEvent instanceof HasExecutionScope) {
+                ((HasExecutionScope) errorEvent).setExecutionScope(executor.scope);
+            }
+            executor.eventBus.post(errorEvent);
+        }
+    }
+}

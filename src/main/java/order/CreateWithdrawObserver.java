@@ -1,0 +1,33 @@
+package order;
+
+import android.content.Context;
+
+import com.app.shanjiang.http.CommonObserver;
+import com.app.shanjiang.order.model.CreateWithdrawDepositResult;
+import com.app.shanjiang.order.viewmodel.WithdrawDepositViewModel;
+import com.app.shanjiang.util.ToastUtils;
+
+/**
+ * Stores a successful create-withdraw result and binds it to the first view; on failure, shows the
+ * server message.
+ */
+public class CreateWithdrawObserver extends CommonObserver<CreateWithdrawDepositResult> {
+
+    public final WithdrawDepositViewModel viewModel;
+
+    public CreateWithdrawObserver(WithdrawDepositViewModel viewModel, Context context) {
+        super(context);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onSuccess(CreateWithdrawDepositResult responce) {
+        // A null response would throw here.
+        if (responce.success()) {
+            viewModel.mCreateWithdrawModel = responce;
+            viewModel.bindWithdrawFirstView(responce);
+        } else {
+            ToastUtils.showToast(responce.getMessage());
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package order;
+
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import com.app.shanjiang.main.PromotionDetailActivity;
+import com.app.shanjiang.order.model.WithdrawDepositDetailModel;
+import com.app.shanjiang.order.viewmodel.WithdrawDepositViewModel;
+import com.app.shanjiang.viewmodel.BaseViewModel;
+
+/**
+ * Clickable text that opens the promotion detail page at the detail's link.
+ */
+public class PromotionLinkSpan extends ClickableSpan {
+
+    public final WithdrawDepositViewModel viewModel;
+    public final WithdrawDepositDetailModel detail;
+
+    public PromotionLinkSpan(WithdrawDepositViewModel viewModel, WithdrawDepositDetailModel detail) {
+        this.viewModel = viewModel;
+        this.detail = detail;
+    }
+
+    @Override
+    public void onClick(View widget) {
+        // Opens the page with an empty string as the third argument.
+        PromotionDetailActivity.start(((BaseViewModel) viewModel).mContext, detail.getLink(), "");
+    }
+}

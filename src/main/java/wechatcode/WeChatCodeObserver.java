@@ -1,0 +1,41 @@
+package wechatcode;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.app.solritro.http.CommonObserver;
+import com.app.solritro.retail.model.WeChatCodeBean;
+import com.app.solritro.retail.sqliteUtils.DBVo;
+import com.app.solritro.retail.sqliteUtils.GetCodeService;
+import com.app.solritro.retail.sqliteUtils.WeChatDBUtils;
+
+/**
+ * Handles the image code response, storing it locally on result "1" and otherwise asking the
+ * service again.
+ */
+public class WeChatCodeObserver extends CommonObserver<WeChatCodeBean> {
+    public final GetCodeService service;
+    public final String codeKey;
+    public final String codeId;
+
+    public WeChatCodeObserver(GetCodeService service, Context context, String codeKey, String codeId) {
+        super(context);
+        this.service = service;
+        this.codeKey = codeKey;
+        this.codeId = codeId;
+    }
+
+    @Override
+    public void onSuccess(WeChatCodeBean o) {
+        // Constant first, so a null result goes to the retry branch instead of throwing.
+        if ("1".equals(o.getResult())) {
+            DBVo dbVo = new DBVo(codeKey, o.getData().getImageData());
+            WeChatDBUtils.insert(dbVo);
+            Log.e("GetCodeService", "onStartCommand: insert");
+        } else {
+            // Retries with the same id and key, so repeated failures keep requesting with no limit
+            // here.
+            service.getImageStr(codeId, codeKey);
+        }
+    }
+}
