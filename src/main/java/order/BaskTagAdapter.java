@@ -5,10 +5,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.order.enums.BaskSingleTypeEnum;
-import com.app.shanjiang.order.model.CatTypeModel;
-import com.app.shanjiang.order.viewmodel.BaskSingleFragmentViewModel;
+import com.app.solritro.R;
+import com.app.solritro.order.enums.BaskSingleTypeEnum;
+import com.app.solritro.order.model.CatTypeModel;
+import com.app.solritro.order.viewmodel.BaskSingleFragmentViewModel;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 

@@ -2,8 +2,8 @@ package order;
 
 import android.view.View;
 
-import com.app.shanjiang.order.model.OrderListDataModel;
-import com.app.shanjiang.order.viewmodel.OrderFragmentViewModel;
+import com.app.solritro.order.model.OrderListDataModel;
+import com.app.solritro.order.viewmodel.OrderFragmentViewModel;
 
 /**
  * Dialog option that closes the dialog and opens chat for this order.

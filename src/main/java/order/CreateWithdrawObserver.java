@@ -2,10 +2,10 @@ package order;
 
 import android.content.Context;
 
-import com.app.shanjiang.http.CommonObserver;
-import com.app.shanjiang.order.model.CreateWithdrawDepositResult;
-import com.app.shanjiang.order.viewmodel.WithdrawDepositViewModel;
-import com.app.shanjiang.util.ToastUtils;
+import com.app.solritro.http.CommonObserver;
+import com.app.solritro.order.model.CreateWithdrawDepositResult;
+import com.app.solritro.order.viewmodel.WithdrawDepositViewModel;
+import com.app.solritro.util.ToastUtils;
 
 /**
  * Stores a successful create-withdraw result and binds it to the first view; on failure, shows the

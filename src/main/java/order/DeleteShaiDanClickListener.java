@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.allen.library.RxHttpUtils;
 import com.allen.library.interceptor.Transformer;
-import com.app.shanjiang.http.api.ApiService;
-import com.app.shanjiang.order.model.BaskModel;
-import com.app.shanjiang.order.viewmodel.BaskSingleFragmentViewModel;
+import com.app.solritro.http.api.ApiService;
+import com.app.solritro.order.model.BaskModel;
+import com.app.solritro.order.viewmodel.BaskSingleFragmentViewModel;
 
 import java.util.HashMap;
 import java.util.Map;

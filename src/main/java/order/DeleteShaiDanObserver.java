@@ -4,11 +4,11 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.http.CommonObserver;
-import com.app.shanjiang.model.BaseResponce;
-import com.app.shanjiang.order.activity.BaskSingleActivity;
-import com.app.shanjiang.order.enums.BaskSingleTypeEnum;
+import com.app.solritro.R;
+import com.app.solritro.http.CommonObserver;
+import com.app.solritro.model.BaseResponce;
+import com.app.solritro.order.activity.BaskSingleActivity;
+import com.app.solritro.order.enums.BaskSingleTypeEnum;
 
 /**
  * Handles the delete result, removing the deleted post from the list.

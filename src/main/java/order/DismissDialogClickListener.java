@@ -3,7 +3,7 @@ package order;
 import android.app.Dialog;
 import android.view.View;
 
-import com.app.shanjiang.order.viewmodel.BaskSingleFragmentViewModel;
+import com.app.solritro.order.viewmodel.BaskSingleFragmentViewModel;
 
 /**
  * Closes the dialog without any other action; the view model it holds is never used.

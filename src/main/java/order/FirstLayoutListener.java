@@ -4,8 +4,8 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 
-import com.app.shanjiang.order.viewmodel.BaskSingleFragmentViewModel;
-import com.app.shanjiang.util.UITool;
+import com.app.solritro.order.viewmodel.BaskSingleFragmentViewModel;
+import com.app.solritro.util.UITool;
 
 /**
  * Runs once after the first layout, when the flow layout's row count is known.

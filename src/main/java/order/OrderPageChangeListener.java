@@ -2,9 +2,9 @@ package order;
 
 import android.support.v4.view.ViewPager;
 
-import com.app.shanjiang.adapter.TabAdapter;
-import com.app.shanjiang.main.BaseFragment;
-import com.app.shanjiang.order.viewmodel.OrderViewModel;
+import com.app.solritro.adapter.TabAdapter;
+import com.app.solritro.main.BaseFragment;
+import com.app.solritro.order.viewmodel.OrderViewModel;
 
 /**
  * Tracks the selected page's fragment and reports its page view.

@@ -5,13 +5,13 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.allen.library.utils.SPUtils;
-import com.app.shanjiang.http.CommonObserver;
-import com.app.shanjiang.main.MainApp;
-import com.app.shanjiang.model.PayResultResponce;
-import com.app.shanjiang.order.viewmodel.WithdrawDepositViewModel;
-import com.app.shanjiang.tool.Util;
-import com.app.shanjiang.util.TeaAgentUtil;
-import com.app.shanjiang.view.dialog.PaySuccessDialog;
+import com.app.solritro.http.CommonObserver;
+import com.app.solritro.main.MainApp;
+import com.app.solritro.model.PayResultResponce;
+import com.app.solritro.order.viewmodel.WithdrawDepositViewModel;
+import com.app.solritro.tool.Util;
+import com.app.solritro.util.TeaAgentUtil;
+import com.app.solritro.view.dialog.PaySuccessDialog;
 
 import java.util.Date;
 

@@ -1,7 +1,7 @@
 package order;
 
-import com.app.shanjiang.model.PayResultResponce;
-import com.app.shanjiang.view.dialog.PaySuccessDialog;
+import com.app.solritro.model.PayResultResponce;
+import com.app.solritro.view.dialog.PaySuccessDialog;
 
 /**
  * When the pay-success dialog is dismissed, shows the confirm-close dialog for the same payment.

@@ -3,10 +3,10 @@ package order;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import com.app.shanjiang.main.PromotionDetailActivity;
-import com.app.shanjiang.order.model.WithdrawDepositDetailModel;
-import com.app.shanjiang.order.viewmodel.WithdrawDepositViewModel;
-import com.app.shanjiang.viewmodel.BaseViewModel;
+import com.app.solritro.main.PromotionDetailActivity;
+import com.app.solritro.order.model.WithdrawDepositDetailModel;
+import com.app.solritro.order.viewmodel.WithdrawDepositViewModel;
+import com.app.solritro.viewmodel.BaseViewModel;
 
 /**
  * Clickable text that opens the promotion detail page at the detail's link.

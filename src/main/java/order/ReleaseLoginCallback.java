@@ -4,12 +4,12 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.galnovel.statistics.aop.aspect.PageAspect;
-import com.app.shanjiang.R;
-import com.app.shanjiang.main.MainApp;
-import com.app.shanjiang.main.ReleaseSingleActivity;
-import com.app.shanjiang.order.viewmodel.BaskSingleViewModel;
-import com.app.shanjiang.user.common.LoginHolder;
-import com.app.shanjiang.util.ToastUtils;
+import com.app.solritro.R;
+import com.app.solritro.main.MainApp;
+import com.app.solritro.main.ReleaseSingleActivity;
+import com.app.solritro.order.viewmodel.BaskSingleViewModel;
+import com.app.solritro.user.common.LoginHolder;
+import com.app.solritro.util.ToastUtils;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;

@@ -2,9 +2,9 @@ package order;
 
 import android.content.Context;
 
-import com.app.shanjiang.http.CommonObserver;
-import com.app.shanjiang.order.model.ShowOrderModel;
-import com.app.shanjiang.order.viewmodel.BaskSingleFragmentViewModel;
+import com.app.solritro.http.CommonObserver;
+import com.app.solritro.order.model.ShowOrderModel;
+import com.app.solritro.order.viewmodel.BaskSingleFragmentViewModel;
 
 /**
  * Delivers a loaded page of show-order data to the view model.

@@ -2,7 +2,7 @@ package order;
 
 import android.view.View;
 
-import com.app.shanjiang.order.viewmodel.BaskSingleFragmentViewModel;
+import com.app.solritro.order.viewmodel.BaskSingleFragmentViewModel;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 

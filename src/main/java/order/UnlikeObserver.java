@@ -3,15 +3,15 @@ package order;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.http.CommonObserver;
-import com.app.shanjiang.main.MainApp;
-import com.app.shanjiang.model.BaseResponce;
-import com.app.shanjiang.order.activity.BaskSingleActivity;
-import com.app.shanjiang.order.enums.BaskSingleTypeEnum;
-import com.app.shanjiang.order.model.BaskModel;
-import com.app.shanjiang.order.viewmodel.BaskSingleFragmentViewModel;
-import com.app.shanjiang.util.ToastUtils;
+import com.app.solritro.R;
+import com.app.solritro.http.CommonObserver;
+import com.app.solritro.main.MainApp;
+import com.app.solritro.model.BaseResponce;
+import com.app.solritro.order.activity.BaskSingleActivity;
+import com.app.solritro.order.enums.BaskSingleTypeEnum;
+import com.app.solritro.order.model.BaskModel;
+import com.app.solritro.order.viewmodel.BaskSingleFragmentViewModel;
+import com.app.solritro.util.ToastUtils;
 
 /**
  * Applies a confirmed unlike to the local model.

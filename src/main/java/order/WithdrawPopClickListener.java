@@ -1,9 +1,9 @@
 package order;
 
-import com.app.shanjiang.databinding.ActivityWithdrawDepositBinding;
-import com.app.shanjiang.main.MainApp;
-import com.app.shanjiang.order.viewmodel.WithdrawDepositViewModel;
-import com.app.shanjiang.view.dialog.CommonPopDialog;
+import com.app.solritro.databinding.ActivityWithdrawDepositBinding;
+import com.app.solritro.main.MainApp;
+import com.app.solritro.order.viewmodel.WithdrawDepositViewModel;
+import com.app.solritro.view.dialog.CommonPopDialog;
 
 /**
  * Pop-dialog button that records the click as "0" and goes back to the home screen.

@@ -1,9 +1,9 @@
 package order;
 
-import com.app.shanjiang.databinding.ActivityWithdrawDepositBinding;
-import com.app.shanjiang.model.PayResultResponce;
-import com.app.shanjiang.order.viewmodel.WithdrawDepositViewModel;
-import com.app.shanjiang.view.dialog.PaySuccessDialog;
+import com.app.solritro.databinding.ActivityWithdrawDepositBinding;
+import com.app.solritro.model.PayResultResponce;
+import com.app.solritro.order.viewmodel.WithdrawDepositViewModel;
+import com.app.solritro.view.dialog.PaySuccessDialog;
 
 /**
  * Save-to-account action in the pay-success dialog: records the click, then requests withdraw data

@@ -1,6 +1,6 @@
 package app.banner;
 
-import com.app.shanjiang.fashionshop.widget.banner.Banner;
+import com.app.solritro.fashionshop.widget.banner.Banner;
 
 /**
  * Moves the banner forward one page and schedules the next move.

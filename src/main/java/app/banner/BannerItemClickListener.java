@@ -2,7 +2,7 @@ package app.banner;
 
 import android.view.View;
 
-import com.app.shanjiang.fashionshop.widget.banner.Banner;
+import com.app.solritro.fashionshop.widget.banner.Banner;
 
 public class BannerItemClickListener implements View.OnClickListener {
 	public final Banner.BannerPagerAdapter adapter;

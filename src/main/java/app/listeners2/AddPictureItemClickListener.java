@@ -3,7 +3,7 @@ package app.listeners2;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.app.shanjiang.main.AskForReturnActivity;
+import com.app.solritro.main.AskForReturnActivity;
 
 /**
  * 添加图片按钮

@@ -3,9 +3,9 @@ package app.listeners2;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.app.shanjiang.http.CommonObserver;
-import com.app.shanjiang.main.NewUserAddrsActivity2;
-import com.app.shanjiang.model.BaseResponce;
+import com.app.solritro.http.CommonObserver;
+import com.app.solritro.main.NewUserAddrsActivity2;
+import com.app.solritro.model.BaseResponce;
 
 /**
  * After an address save, reports the server message and refreshes the address list.

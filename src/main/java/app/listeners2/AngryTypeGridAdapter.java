@@ -3,8 +3,8 @@ package app.listeners2;
 import android.content.Context;
 import android.widget.GridView;
 
-import com.app.shanjiang.adapter.AngryTypeAdapter;
-import com.app.shanjiang.main.FeedbackAngryActivity;
+import com.app.solritro.adapter.AngryTypeAdapter;
+import com.app.solritro.main.FeedbackAngryActivity;
 
 import java.util.List;
 

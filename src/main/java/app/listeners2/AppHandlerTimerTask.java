@@ -1,6 +1,6 @@
 package app.listeners2;
 
-import com.app.shanjiang.main.MainApp;
+import com.app.solritro.main.MainApp;
 
 import java.util.TimerTask;
 

@@ -6,9 +6,9 @@ import android.os.Bundle;
 
 import com.galnovel.statistics.AppLifecycleRecord;
 import com.galnovel.statistics.SPUtils;
-import com.app.shanjiang.main.MainApp;
-import com.app.shanjiang.statistics.api.AsyncHttpClient;
-import com.app.shanjiang.util.TraceUtil;
+import com.app.solritro.main.MainApp;
+import com.app.solritro.statistics.api.AsyncHttpClient;
+import com.app.solritro.util.TraceUtil;
 
 /**
  * Counts started activities to tell when the app enters foreground or background.

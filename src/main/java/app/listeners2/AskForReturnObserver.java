@@ -3,10 +3,10 @@ package app.listeners2;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.app.shanjiang.http.CommonObserver;
-import com.app.shanjiang.main.AskForReturnActivity;
-import com.app.shanjiang.main.MainApp;
-import com.app.shanjiang.model.ReturnResponce;
+import com.app.solritro.http.CommonObserver;
+import com.app.solritro.main.AskForReturnActivity;
+import com.app.solritro.main.MainApp;
+import com.app.solritro.model.ReturnResponce;
 
 /**
  * Handles the return request response: dismisses progress, then opens the detail screen or shows

@@ -2,8 +2,8 @@ package app.listeners2;
 
 import android.content.DialogInterface;
 
-import com.app.shanjiang.main.AskForReturnActivity;
-import com.app.shanjiang.main.MainApp;
+import com.app.solritro.main.AskForReturnActivity;
+import com.app.solritro.main.MainApp;
 
 /**
  * Photo source dialog for the return request; index 1 opens the camera, any other index opens

@@ -1,6 +1,6 @@
 package app.listeners2;
 
-import com.app.shanjiang.main.AskForReturnActivity;
+import com.app.solritro.main.AskForReturnActivity;
 
 /**
  * Posted task that makes the activity recompute picture rotation, outside the current call stack.

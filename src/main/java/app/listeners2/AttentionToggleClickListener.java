@@ -4,8 +4,8 @@ import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.main.SettingActivity;
+import com.app.solritro.R;
+import com.app.solritro.main.SettingActivity;
 
 /**
  * Toggles the attention setting, swapping the check icon and saving 1 or 0 under "isAttetion".

@@ -1,8 +1,8 @@
 package app.listeners2;
 
-import com.app.shanjiang.adapter.BargainAdapter;
-import com.app.shanjiang.main.BargainFragment;
-import com.app.shanjiang.model.BargainBean;
+import com.app.solritro.adapter.BargainAdapter;
+import com.app.solritro.main.BargainFragment;
+import com.app.solritro.model.BargainBean;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,7 +1,7 @@
 package app.listeners2;
 
-import com.app.shanjiang.adapter.BargainAdapter;
-import com.app.shanjiang.main.SpecialListFragment;
+import com.app.solritro.adapter.BargainAdapter;
+import com.app.solritro.main.SpecialListFragment;
 
 /**
  * Refreshes the fragment's bargain view whenever the adapter reports a data change.

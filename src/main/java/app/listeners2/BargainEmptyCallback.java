@@ -1,8 +1,8 @@
 package app.listeners2;
 
-import com.app.shanjiang.adapter.BargainAdapter;
-import com.app.shanjiang.main.SpecialListFragment;
-import com.app.shanjiang.tool.Util;
+import com.app.solritro.adapter.BargainAdapter;
+import com.app.solritro.main.SpecialListFragment;
+import com.app.solritro.tool.Util;
 
 /**
  * Called when the bargain adapter runs out of items; clears the list and adapter and refreshes

@@ -3,10 +3,10 @@ package app.listeners2;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.adapter.BargainAdapter;
-import com.app.shanjiang.main.SpecialListFragment;
-import com.app.shanjiang.model.BargainBean;
+import com.app.solritro.R;
+import com.app.solritro.adapter.BargainAdapter;
+import com.app.solritro.main.SpecialListFragment;
+import com.app.solritro.model.BargainBean;
 
 /**
  * Refreshes the countdown and status text of the rows currently on screen without rebuilding the

@@ -2,10 +2,10 @@ package app.listeners2;
 
 import android.content.Context;
 
-import com.app.shanjiang.http.CommonObserver;
-import com.app.shanjiang.main.SpecialListFragment;
-import com.app.shanjiang.model.BargainListBean;
-import com.app.shanjiang.tool.Util;
+import com.app.solritro.http.CommonObserver;
+import com.app.solritro.main.SpecialListFragment;
+import com.app.solritro.model.BargainListBean;
+import com.app.solritro.tool.Util;
 
 /**
  * Loads the bargain list into the fragment and switches between the filled view and the empty

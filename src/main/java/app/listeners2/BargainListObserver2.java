@@ -2,10 +2,10 @@ package app.listeners2;
 
 import android.content.Context;
 
-import com.app.shanjiang.http.CommonObserver;
-import com.app.shanjiang.main.BargainFragment;
-import com.app.shanjiang.model.BargainBean;
-import com.app.shanjiang.model.BargainListBean;
+import com.app.solritro.http.CommonObserver;
+import com.app.solritro.main.BargainFragment;
+import com.app.solritro.model.BargainBean;
+import com.app.solritro.model.BargainListBean;
 
 import java.util.List;
 

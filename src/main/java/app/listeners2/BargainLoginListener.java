@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.galnovel.statistics.aop.aspect.PageAspect;
-import com.app.shanjiang.main.MeFragment;
-import com.app.shanjiang.main.MyBargainActivity;
-import com.app.shanjiang.user.common.LoginHolder;
+import com.app.solritro.main.MeFragment;
+import com.app.solritro.main.MyBargainActivity;
+import com.app.solritro.user.common.LoginHolder;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;

@@ -1,6 +1,6 @@
 package app.listeners2;
 
-import com.app.shanjiang.main.SpecialListFragment;
+import com.app.solritro.main.SpecialListFragment;
 
 import java.util.TimerTask;
 

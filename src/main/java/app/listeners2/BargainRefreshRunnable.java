@@ -1,7 +1,7 @@
 package app.listeners2;
 
-import com.app.shanjiang.main.GoodsFragment;
-import com.app.shanjiang.main.frame.MainActivity;
+import com.app.solritro.main.GoodsFragment;
+import com.app.solritro.main.frame.MainActivity;
 
 /**
  * 讨价轮询刷新的执行任务

@@ -3,9 +3,9 @@ package app.listeners2;
 import android.support.v7.widget.LinearLayoutManager;
 import android.widget.LinearLayout;
 
-import com.app.shanjiang.adapter.BargainAdapter;
-import com.app.shanjiang.main.BargainFragment;
-import com.app.shanjiang.model.BargainBean;
+import com.app.solritro.adapter.BargainAdapter;
+import com.app.solritro.main.BargainFragment;
+import com.app.solritro.model.BargainBean;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.listeners2;
 
 import android.view.View;
 
-import com.app.shanjiang.main.BaseCompatActivity;
+import com.app.solritro.main.BaseCompatActivity;
 
 /**
  * Back button that behaves like the system back key.

@@ -2,9 +2,9 @@ package app.listeners2;
 
 import android.view.View;
 
-import com.app.shanjiang.main.RejectDetailActivity;
-import com.app.shanjiang.model.StartResponce;
-import com.app.shanjiang.tool.Util;
+import com.app.solritro.main.RejectDetailActivity;
+import com.app.solritro.model.StartResponce;
+import com.app.solritro.tool.Util;
 
 /**
  * 客服拨打电话点击监听

@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.allen.library.RxHttpUtils;
 import com.allen.library.interceptor.Transformer;
-import com.app.shanjiang.http.api.ApiService;
-import com.app.shanjiang.main.UserOrderDetailActivity;
+import com.app.solritro.http.api.ApiService;
+import com.app.solritro.main.UserOrderDetailActivity;
 
 import java.util.HashMap;
 import java.util.Map;

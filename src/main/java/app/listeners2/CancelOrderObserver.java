@@ -5,9 +5,9 @@ import android.content.Context;
 import android.widget.Toast;
 
 import com.galnovel.statistics.aop.aspect.PageAspect;
-import com.app.shanjiang.http.CommonObserver;
-import com.app.shanjiang.main.MainApp;
-import com.app.shanjiang.main.OtherPaySuccessActivity;
+import com.app.solritro.http.CommonObserver;
+import com.app.solritro.main.MainApp;
+import com.app.solritro.main.OtherPaySuccessActivity;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public class CancelOrderObserver extends CommonObserver<String> {
         // PageAspect receives.
         Factory factory = new Factory("UserOrderDetailActivity.java", CancelOrderObserver.class);
         finishOrderCall = factory.makeSJP("method-call",
-                factory.makeMethodSig("1", "finish", "com.app.shanjiang.main.UserOrderDetailActivity", "", "", "",
+                factory.makeMethodSig("1", "finish", "com.app.solritro.main.UserOrderDetailActivity", "", "", "",
                 "void"), 666);
         finishPreviousCall = factory.makeSJP("method-call",
                 factory.makeMethodSig("1", "finish", "android.app.Activity", "", "", "", "void"), 671);

@@ -2,10 +2,10 @@ package app.listeners2;
 
 import android.content.Context;
 
-import com.app.shanjiang.goods.model.GoodsModel;
-import com.app.shanjiang.http.CommonObserver;
-import com.app.shanjiang.main.CartEmptyFragment;
-import com.app.shanjiang.order.model.PickGoodsListModel;
+import com.app.solritro.goods.model.GoodsModel;
+import com.app.solritro.http.CommonObserver;
+import com.app.solritro.main.CartEmptyFragment;
+import com.app.solritro.order.model.PickGoodsListModel;
 
 import java.util.List;
 

@@ -1,9 +1,9 @@
 package app.listeners2;
 
-import com.app.shanjiang.data.OrderItem;
-import com.app.shanjiang.main.CartItemView;
-import com.app.shanjiang.main.CartSpecialView;
-import com.app.shanjiang.main.OrderNewActivity;
+import com.app.solritro.data.OrderItem;
+import com.app.solritro.main.CartItemView;
+import com.app.solritro.main.CartSpecialView;
+import com.app.solritro.main.OrderNewActivity;
 
 /**
  * Cart item callbacks that hand edits back to the order activity.

@@ -1,11 +1,11 @@
 package app.listeners2;
 
-import com.app.shanjiang.main.CartItemView;
-import com.app.shanjiang.main.CartSpecialView;
-import com.app.shanjiang.main.OrderNewActivity;
-import com.app.shanjiang.model.CartItemResponce;
-import com.app.shanjiang.model.CartSpecilal;
-import com.app.shanjiang.model.GoodsData;
+import com.app.solritro.main.CartItemView;
+import com.app.solritro.main.CartSpecialView;
+import com.app.solritro.main.OrderNewActivity;
+import com.app.solritro.model.CartItemResponce;
+import com.app.solritro.model.CartSpecilal;
+import com.app.solritro.model.GoodsData;
 
 import java.util.List;
 

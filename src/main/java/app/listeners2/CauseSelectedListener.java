@@ -3,9 +3,9 @@ package app.listeners2;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.app.shanjiang.adapter.SpinnerAdapter;
-import com.app.shanjiang.main.AskForReturnActivity;
-import com.app.shanjiang.model.CauseBean;
+import com.app.solritro.adapter.SpinnerAdapter;
+import com.app.solritro.main.AskForReturnActivity;
+import com.app.solritro.model.CauseBean;
 
 /**
  * 退货原因的选择监听

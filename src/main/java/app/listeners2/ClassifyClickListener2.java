@@ -2,10 +2,10 @@ package app.listeners2;
 
 import android.view.View;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.data.JumpPageData;
-import com.app.shanjiang.main.ClassifyFragment;
-import com.app.shanjiang.tool.CommJumpPage;
+import com.app.solritro.R;
+import com.app.solritro.data.JumpPageData;
+import com.app.solritro.main.ClassifyFragment;
+import com.app.solritro.tool.CommJumpPage;
 
 /**
  * Opens the page behind the brand "more" button, the crazy buy entry or the hot tag entry of the

@@ -2,8 +2,8 @@ package app.listeners2;
 
 import android.view.ViewTreeObserver;
 
-import com.app.shanjiang.main.ClassifyFragment;
-import com.app.shanjiang.main.MainApp;
+import com.app.solritro.main.ClassifyFragment;
+import com.app.solritro.main.MainApp;
 
 /**
  * Restores the horizontal scroll position once layout is done, when widths are known.

@@ -4,9 +4,9 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.data.DataHomeType;
-import com.app.shanjiang.main.ClassifyFragment;
+import com.app.solritro.R;
+import com.app.solritro.data.DataHomeType;
+import com.app.solritro.main.ClassifyFragment;
 
 /**
  * Switches the classify tab to the tapped category and restyles the tab view.

@@ -2,7 +2,7 @@ package app.listeners2;
 
 import android.view.View;
 
-import com.app.shanjiang.main.MySingleActivity;
+import com.app.solritro.main.MySingleActivity;
 
 /**
  * 关闭当前页面

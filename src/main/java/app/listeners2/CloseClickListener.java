@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.galnovel.statistics.aop.aspect.PageAspect;
-import com.app.shanjiang.main.JuZanFragment;
+import com.app.solritro.main.JuZanFragment;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -39,7 +39,7 @@ public class CloseClickListener implements View.OnClickListener {
 
     public static void initJoinPoints() {
         Factory factory = new Factory("JuZanFragment.java", CloseClickListener.class);
-        finishCall = factory.makeSJP("method-call", factory.makeMethodSig("1", "finish", "com.app.shanjiang.main.JuZanFragment", "", "", "", "void"), 81);
+        finishCall = factory.makeSJP("method-call", factory.makeMethodSig("1", "finish", "com.app.solritro.main.JuZanFragment", "", "", "", "void"), 81);
     }
 
     static {

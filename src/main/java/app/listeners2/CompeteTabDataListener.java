@@ -1,7 +1,7 @@
 package app.listeners2;
 
-import com.app.shanjiang.main.BargainFragment;
-import com.app.shanjiang.main.MyBargainActivity;
+import com.app.solritro.main.BargainFragment;
+import com.app.solritro.main.MyBargainActivity;
 import com.orhanobut.logger.Logger;
 
 /**

@@ -1,7 +1,7 @@
 package app.listeners2;
 
-import com.app.shanjiang.main.SpecialGoodsFragment;
-import com.app.shanjiang.user.common.LoginHolder;
+import com.app.solritro.main.SpecialGoodsFragment;
+import com.app.solritro.user.common.LoginHolder;
 
 /**
  * 代金券领取 登录后的回调

@@ -2,8 +2,8 @@ package app.listeners2;
 
 import android.view.View;
 
-import com.app.shanjiang.data.DataShowOrderItem;
-import com.app.shanjiang.main.ShowLikeFragment;
+import com.app.solritro.data.DataShowOrderItem;
+import com.app.solritro.main.ShowLikeFragment;
 
 /**
  * 显示删除对话框的点击监听

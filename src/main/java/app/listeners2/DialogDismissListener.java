@@ -3,7 +3,7 @@ package app.listeners2;
 import android.app.Dialog;
 import android.view.View;
 
-import com.app.shanjiang.main.UserOrderDetailActivity;
+import com.app.solritro.main.UserOrderDetailActivity;
 
 /**
  * Closes the dialog without any other action.

@@ -2,8 +2,8 @@ package app.listeners2;
 
 import android.view.View;
 
-import com.app.shanjiang.main.MainApp;
-import com.app.shanjiang.ui.CustomDialog;
+import com.app.solritro.main.MainApp;
+import com.app.solritro.ui.CustomDialog;
 
 /**
  * 关闭对话框

@@ -2,8 +2,8 @@ package app.listeners2;
 
 import android.view.View;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.main.MySingleActivity;
+import com.app.solritro.R;
+import com.app.solritro.main.MySingleActivity;
 
 /**
  * 显示/我喜欢 编辑和完成操作点击监听

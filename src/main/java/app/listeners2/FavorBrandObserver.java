@@ -2,9 +2,9 @@ package app.listeners2;
 
 import android.content.Context;
 
-import com.app.shanjiang.http.CommonObserver;
-import com.app.shanjiang.main.FavorBrandFragment;
-import com.app.shanjiang.model.FavoriteBrandsBean;
+import com.app.solritro.http.CommonObserver;
+import com.app.solritro.main.FavorBrandFragment;
+import com.app.solritro.model.FavoriteBrandsBean;
 
 /**
  * Favourite brand list observer; on error it only stops the refresh and loading indicators so the

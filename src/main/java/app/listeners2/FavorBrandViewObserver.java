@@ -3,9 +3,9 @@ package app.listeners2;
 import android.content.Context;
 import android.view.View;
 
-import com.app.shanjiang.http.CommonObserver;
-import com.app.shanjiang.main.FavorBrandFragment;
-import com.app.shanjiang.model.FavoriteBrandsBean;
+import com.app.solritro.http.CommonObserver;
+import com.app.solritro.main.FavorBrandFragment;
+import com.app.solritro.model.FavoriteBrandsBean;
 
 /**
  * Favourite brand observer that also takes a view for the base observer; on error it only stops

@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.galnovel.statistics.aop.aspect.PageAspect;
-import com.app.shanjiang.goods.viewmodel.FavorViewModel;
-import com.app.shanjiang.main.FavorActivity;
-import com.app.shanjiang.user.common.LoginHolder;
+import com.app.solritro.goods.viewmodel.FavorViewModel;
+import com.app.solritro.main.FavorActivity;
+import com.app.solritro.user.common.LoginHolder;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;

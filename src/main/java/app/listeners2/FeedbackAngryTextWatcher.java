@@ -3,7 +3,7 @@ package app.listeners2;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.app.shanjiang.main.FeedbackAngryActivity;
+import com.app.solritro.main.FeedbackAngryActivity;
 
 /**
  * Shows the live character count of the feedback text. The count comes from onTextChanged, so it

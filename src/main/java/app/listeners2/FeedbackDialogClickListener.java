@@ -2,8 +2,8 @@ package app.listeners2;
 
 import android.content.DialogInterface;
 
-import com.app.shanjiang.main.FeedbackAngryActivity;
-import com.app.shanjiang.main.MainApp;
+import com.app.solritro.main.FeedbackAngryActivity;
+import com.app.solritro.main.MainApp;
 
 /**
  * Index 1 starts the camera and any other index opens storage; the current photo count is then

@@ -3,7 +3,7 @@ package app.listeners2;
 import android.app.Dialog;
 import android.view.View;
 
-import com.app.shanjiang.main.FeedbackActivity;
+import com.app.solritro.main.FeedbackActivity;
 
 /**
  * 退出反馈

@@ -3,7 +3,7 @@ package app.listeners2;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.app.shanjiang.main.FeedbackAngryActivity;
+import com.app.solritro.main.FeedbackAngryActivity;
 
 /**
  * Opens the photo source dialog when the empty list is tapped, or the slot after the last photo

@@ -1,6 +1,6 @@
 package app.listeners2;
 
-import com.app.shanjiang.main.FeedbackAngryActivity;
+import com.app.solritro.main.FeedbackAngryActivity;
 
 /**
  * Posted task that runs the feedback screen's picture rotation.

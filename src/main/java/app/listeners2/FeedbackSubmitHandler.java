@@ -3,7 +3,7 @@ package app.listeners2;
 import android.os.Handler;
 import android.os.Message;
 
-import com.app.shanjiang.main.FeedbackAngryActivity;
+import com.app.solritro.main.FeedbackAngryActivity;
 
 /**
  * Only message what 0 submits the feedback; other messages are ignored.

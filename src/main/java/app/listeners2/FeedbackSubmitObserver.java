@@ -3,9 +3,9 @@ package app.listeners2;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.app.shanjiang.http.CommonObserver;
-import com.app.shanjiang.main.FeedbackAngryActivity;
-import com.app.shanjiang.model.BaseResponce;
+import com.app.solritro.http.CommonObserver;
+import com.app.solritro.main.FeedbackAngryActivity;
+import com.app.solritro.model.BaseResponce;
 
 /**
  * Handles the complaint submit response: the progress dialog always closes, and isclick is cleared

@@ -3,11 +3,11 @@ package app.listeners2;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.http.CommonObserver;
-import com.app.shanjiang.main.FeedbackActivity;
-import com.app.shanjiang.model.BaseResponce;
-import com.app.shanjiang.util.ToastUtils;
+import com.app.solritro.R;
+import com.app.solritro.http.CommonObserver;
+import com.app.solritro.main.FeedbackActivity;
+import com.app.solritro.model.BaseResponce;
+import com.app.solritro.util.ToastUtils;
 
 /**
  * 提交反馈成功的回调

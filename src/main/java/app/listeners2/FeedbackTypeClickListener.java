@@ -3,8 +3,8 @@ package app.listeners2;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.app.shanjiang.main.FeedbackActivity;
-import com.app.shanjiang.user.model.FeedBackTypeModel;
+import com.app.solritro.main.FeedbackActivity;
+import com.app.solritro.user.model.FeedBackTypeModel;
 
 import java.util.List;
 

@@ -2,9 +2,9 @@ package app.listeners2;
 
 import android.view.View;
 
-import com.app.shanjiang.data.DataFilter;
-import com.app.shanjiang.main.SpecialGoodsFragment;
-import com.app.shanjiang.ui.CustomFilterDialog;
+import com.app.solritro.data.DataFilter;
+import com.app.solritro.main.SpecialGoodsFragment;
+import com.app.solritro.ui.CustomFilterDialog;
 
 /**
  * Applies the chosen filter URL and refreshes both tab views.

@@ -2,7 +2,7 @@ package app.listeners2;
 
 import android.view.View;
 
-import com.app.shanjiang.main.ForegroundActivity;
+import com.app.solritro.main.ForegroundActivity;
 
 /**
  * Close button: finishes the foreground screen.

@@ -2,8 +2,8 @@ package app.listeners2;
 
 import android.view.animation.Animation;
 
-import com.app.shanjiang.main.GoodsFragment;
-import com.app.shanjiang.main.MainApp;
+import com.app.solritro.main.GoodsFragment;
+import com.app.solritro.main.MainApp;
 
 /**
  * When the goods animation ends, the notice animation is scheduled through the app handler.

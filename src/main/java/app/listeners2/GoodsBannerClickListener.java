@@ -3,10 +3,10 @@ package app.listeners2;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.app.shanjiang.data.JumpPageData;
-import com.app.shanjiang.main.GoodsFragment;
-import com.app.shanjiang.model.HomeBannerBean;
-import com.app.shanjiang.tool.CommJumpPage;
+import com.app.solritro.data.JumpPageData;
+import com.app.solritro.main.GoodsFragment;
+import com.app.solritro.model.HomeBannerBean;
+import com.app.solritro.tool.CommJumpPage;
 
 /**
  * Opens the page linked to a tapped banner. The item comes from the adapter the view really holds,

@@ -5,7 +5,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import com.app.shanjiang.main.GoodsFragment;
+import com.app.solritro.main.GoodsFragment;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 

@@ -3,10 +3,10 @@ package app.listeners2;
 import android.content.Intent;
 import android.view.View;
 
-import com.app.shanjiang.goods.viewmodel.FavorViewModel;
-import com.app.shanjiang.main.FavorActivity;
-import com.app.shanjiang.main.GoodsFragment;
-import com.app.shanjiang.user.common.LoginHolder;
+import com.app.solritro.goods.viewmodel.FavorViewModel;
+import com.app.solritro.main.FavorActivity;
+import com.app.solritro.main.GoodsFragment;
+import com.app.solritro.user.common.LoginHolder;
 
 /**
  * Opens the goods favourites screen, asking the user to log in first when not logged in.

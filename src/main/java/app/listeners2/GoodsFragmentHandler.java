@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.view.View;
 
-import com.app.shanjiang.main.GoodsFragment;
+import com.app.solritro.main.GoodsFragment;
 
 /**
  * 商品流页面消息处理回调

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.view.View;
 
 import com.allen.library.utils.SPUtils;
-import com.app.shanjiang.R;
-import com.app.shanjiang.http.CommonObserver;
-import com.app.shanjiang.main.GoodsFragment;
-import com.app.shanjiang.main.MainApp;
-import com.app.shanjiang.net.APIManager;
+import com.app.solritro.R;
+import com.app.solritro.http.CommonObserver;
+import com.app.solritro.main.GoodsFragment;
+import com.app.solritro.main.MainApp;
+import com.app.solritro.net.APIManager;
 
 import org.json.JSONObject;
 

@@ -2,9 +2,9 @@ package app.listeners2;
 
 import android.view.View;
 
-import com.app.shanjiang.main.GoodsFragment;
-import com.app.shanjiang.main.PromotionDetailActivity;
-import com.app.shanjiang.tool.Util;
+import com.app.solritro.main.GoodsFragment;
+import com.app.solritro.main.PromotionDetailActivity;
+import com.app.solritro.tool.Util;
 
 /**
  * Opens the boost page only for a logged-in user; otherwise the tap does nothing.

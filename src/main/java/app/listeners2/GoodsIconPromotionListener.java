@@ -3,8 +3,8 @@ package app.listeners2;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.app.shanjiang.main.GoodsFragment;
-import com.app.shanjiang.main.PromotionDetailActivity;
+import com.app.solritro.main.GoodsFragment;
+import com.app.solritro.main.PromotionDetailActivity;
 
 /**
  * Opens the boost rule page only when a rule URL is present.

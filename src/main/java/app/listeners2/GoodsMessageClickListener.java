@@ -3,9 +3,9 @@ package app.listeners2;
 import android.content.Intent;
 import android.view.View;
 
-import com.app.shanjiang.main.GoodsFragment;
-import com.app.shanjiang.user.activity.MessageCenterActivity;
-import com.app.shanjiang.user.common.LoginHolder;
+import com.app.solritro.main.GoodsFragment;
+import com.app.solritro.user.activity.MessageCenterActivity;
+import com.app.solritro.user.common.LoginHolder;
 
 /**
  * Opens the message centre, with login first when needed.

@@ -3,12 +3,12 @@ package app.listeners2;
 import android.content.Context;
 
 import com.allen.library.utils.SPUtils;
-import com.app.shanjiang.http.CommonObserver;
-import com.app.shanjiang.main.GoodsFragment;
-import com.app.shanjiang.main.MainApp;
-import com.app.shanjiang.model.NoticeResponce;
-import com.app.shanjiang.ui.NoticeDialog;
-import com.app.shanjiang.util.SharedSetting;
+import com.app.solritro.http.CommonObserver;
+import com.app.solritro.main.GoodsFragment;
+import com.app.solritro.main.MainApp;
+import com.app.solritro.model.NoticeResponce;
+import com.app.solritro.ui.NoticeDialog;
+import com.app.solritro.util.SharedSetting;
 
 /**
  * Decides whether to show a text or picture notice, and records notice codes so one-time notices

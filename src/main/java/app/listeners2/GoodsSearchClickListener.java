@@ -2,9 +2,9 @@ package app.listeners2;
 
 import android.view.View;
 
-import com.app.shanjiang.main.GoodsFragment;
-import com.app.shanjiang.mall.activity.MallSearchActivity;
-import com.app.shanjiang.user.common.UserInfoCache;
+import com.app.solritro.main.GoodsFragment;
+import com.app.solritro.mall.activity.MallSearchActivity;
+import com.app.solritro.user.common.UserInfoCache;
 
 /**
  * Opens mall search with the user's cached sex and the keyword now shown in the search box.

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.http.CommonObserver;
-import com.app.shanjiang.main.MeFragment;
-import com.app.shanjiang.net.APIManager;
-import com.app.shanjiang.user.model.HeadModel;
-import com.app.shanjiang.util.ToastUtils;
+import com.app.solritro.R;
+import com.app.solritro.http.CommonObserver;
+import com.app.solritro.main.MeFragment;
+import com.app.solritro.net.APIManager;
+import com.app.solritro.user.model.HeadModel;
+import com.app.solritro.util.ToastUtils;
 
 /**
  * Avatar upload observer: on success shows the new avatar, and if none is returned it reloads the

@@ -1,8 +1,8 @@
 package app.listeners2;
 
 import com.galnovel.statistics.http.HealthBeatAction;
-import com.app.shanjiang.main.MainApp;
-import com.app.shanjiang.statistics.api.AnalysisHttpClient;
+import com.app.solritro.main.MainApp;
+import com.app.solritro.statistics.api.AnalysisHttpClient;
 
 /**
  * Forwards each health beat callback to the analysis client's send call.

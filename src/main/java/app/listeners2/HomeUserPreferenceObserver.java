@@ -3,9 +3,9 @@ package app.listeners2;
 import android.app.Dialog;
 import android.content.Context;
 
-import com.app.shanjiang.http.CommonObserver;
-import com.app.shanjiang.main.HomeActivity;
-import com.app.shanjiang.model.UserPreferenceBean;
+import com.app.solritro.http.CommonObserver;
+import com.app.solritro.main.HomeActivity;
+import com.app.solritro.model.UserPreferenceBean;
 
 /**
  * 首页客户习惯

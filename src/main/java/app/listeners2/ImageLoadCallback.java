@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.main.ImagesActivity;
-import com.app.shanjiang.net.APIManager;
+import com.app.solritro.R;
+import com.app.solritro.main.ImagesActivity;
+import com.app.solritro.net.APIManager;
 
 /**
  * Image load callback for the images page that clears the error view and shows the image.

@@ -4,9 +4,9 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.main.ImagesActivity;
-import com.app.shanjiang.net.APIManager;
+import com.app.solritro.R;
+import com.app.solritro.main.ImagesActivity;
+import com.app.solritro.net.APIManager;
 
 import uk.co.senab.photoview.PhotoView;
 

@@ -2,7 +2,7 @@ package app.listeners2;
 
 import android.support.v4.view.ViewPager;
 
-import com.app.shanjiang.main.ImagesActivity;
+import com.app.solritro.main.ImagesActivity;
 
 /**
  * Keeps the indicator and the position label in step with the pager.

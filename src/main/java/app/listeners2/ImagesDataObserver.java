@@ -2,9 +2,9 @@ package app.listeners2;
 
 import android.content.Context;
 
-import com.app.shanjiang.data.ParseJsonData;
-import com.app.shanjiang.http.CommonObserver;
-import com.app.shanjiang.main.ImagesActivity;
+import com.app.solritro.data.ParseJsonData;
+import com.app.solritro.http.CommonObserver;
+import com.app.solritro.main.ImagesActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;

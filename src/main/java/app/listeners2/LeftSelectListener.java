@@ -2,8 +2,8 @@ package app.listeners2;
 
 import android.view.View;
 
-import com.app.shanjiang.main.SpecialGoodsFragment;
-import com.app.shanjiang.view.expandtab.ViewMiddle;
+import com.app.solritro.main.SpecialGoodsFragment;
+import com.app.solritro.view.expandtab.ViewMiddle;
 
 /**
  * Resets both selection panels when a left item is chosen.

@@ -3,9 +3,9 @@ package app.listeners2;
 import android.content.Context;
 import android.view.View;
 
-import com.app.shanjiang.http.CommonObserver;
-import com.app.shanjiang.main.MyLikeBrandActivity;
-import com.app.shanjiang.model.LikeBrandData;
+import com.app.solritro.http.CommonObserver;
+import com.app.solritro.main.MyLikeBrandActivity;
+import com.app.solritro.model.LikeBrandData;
 
 /**
  * 我喜欢的品牌数据加载回调

@@ -2,10 +2,10 @@ package app.listeners2;
 
 import android.view.View;
 
-import com.app.shanjiang.main.OrderNewActivity;
-import com.app.shanjiang.tool.Util;
-import com.app.shanjiang.user.activity.MemberCenterActivity;
-import com.app.shanjiang.user.common.LoginHolder;
+import com.app.solritro.main.OrderNewActivity;
+import com.app.solritro.tool.Util;
+import com.app.solritro.user.activity.MemberCenterActivity;
+import com.app.solritro.user.common.LoginHolder;
 
 /**
  * 登录判断点击监听

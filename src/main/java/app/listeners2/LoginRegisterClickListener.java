@@ -2,8 +2,8 @@ package app.listeners2;
 
 import android.view.View;
 
-import com.app.shanjiang.main.LoginActivity;
-import com.app.shanjiang.tool.Util;
+import com.app.solritro.main.LoginActivity;
+import com.app.solritro.tool.Util;
 
 /**
  * Register button listener that hides the keyboard before switching to the register view.

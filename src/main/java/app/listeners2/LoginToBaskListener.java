@@ -1,9 +1,9 @@
 package app.listeners2;
 
-import com.app.shanjiang.main.MeFragment;
-import com.app.shanjiang.order.activity.BaskSingleActivity;
-import com.app.shanjiang.order.enums.BaskSingleTypeEnum;
-import com.app.shanjiang.user.common.LoginHolder;
+import com.app.solritro.main.MeFragment;
+import com.app.solritro.order.activity.BaskSingleActivity;
+import com.app.solritro.order.enums.BaskSingleTypeEnum;
+import com.app.solritro.user.common.LoginHolder;
 
 /**
  * 晒单列表登录成功回调

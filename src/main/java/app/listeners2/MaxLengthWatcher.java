@@ -3,9 +3,9 @@ package app.listeners2;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.main.FeedbackActivity;
-import com.app.shanjiang.util.ToastUtils;
+import com.app.solritro.R;
+import com.app.solritro.main.FeedbackActivity;
+import com.app.solritro.util.ToastUtils;
 
 /**
  * 反馈文字描述监听，最大字数改变监听

@@ -1,9 +1,9 @@
 package app.listeners2;
 
-import com.app.shanjiang.main.MeFragment;
-import com.app.shanjiang.main.UIHelper;
-import com.app.shanjiang.order.OrderQueryType;
-import com.app.shanjiang.user.common.LoginHolder;
+import com.app.solritro.main.MeFragment;
+import com.app.solritro.main.UIHelper;
+import com.app.solritro.order.OrderQueryType;
+import com.app.solritro.user.common.LoginHolder;
 
 /**
  * After login, opens the order list filtered to orders waiting to be received.

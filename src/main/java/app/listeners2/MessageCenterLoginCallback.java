@@ -2,8 +2,8 @@ package app.listeners2;
 
 import android.content.Intent;
 
-import com.app.shanjiang.user.activity.MessageCenterActivity;
-import com.app.shanjiang.user.common.LoginHolder;
+import com.app.solritro.user.activity.MessageCenterActivity;
+import com.app.solritro.user.common.LoginHolder;
 
 /**
  * Opens the message centre after a login started from the goods screen succeeds.

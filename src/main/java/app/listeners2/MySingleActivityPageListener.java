@@ -3,8 +3,8 @@ package app.listeners2;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.main.MySingleActivity;
+import com.app.solritro.R;
+import com.app.solritro.main.MySingleActivity;
 
 /**
  * Tracks the selected tab and shows the order button and bottom bar only on page 0.

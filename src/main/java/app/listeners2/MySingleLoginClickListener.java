@@ -3,10 +3,10 @@ package app.listeners2;
 import android.view.View;
 import android.widget.Toast;
 
-import com.app.shanjiang.main.MainApp;
-import com.app.shanjiang.main.MySingleActivity;
-import com.app.shanjiang.tool.Util;
-import com.app.shanjiang.user.common.LoginHolder;
+import com.app.solritro.main.MainApp;
+import com.app.solritro.main.MySingleActivity;
+import com.app.solritro.tool.Util;
+import com.app.solritro.user.common.LoginHolder;
 
 /**
  * Opens the activity's start flow, asking for login first when the user is logged out.

@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.main.NewUserAddrsActivity;
-import com.app.shanjiang.user.activity.UserAddressDetailActivity;
+import com.app.solritro.R;
+import com.app.solritro.main.NewUserAddrsActivity;
+import com.app.solritro.user.activity.UserAddressDetailActivity;
 
 /**
  * Adds an address, allowing at most 10 entries.

@@ -2,7 +2,7 @@ package app.listeners2;
 
 import android.view.View;
 
-import com.app.shanjiang.main.NewUserAddrsActivity;
+import com.app.solritro.main.NewUserAddrsActivity;
 
 /**
  * Close button: finishes the address list screen.

@@ -2,9 +2,9 @@ package app.listeners2;
 
 import android.content.Context;
 
-import com.app.shanjiang.http.CommonObserver;
-import com.app.shanjiang.main.NewUserAddrsActivity;
-import com.app.shanjiang.model.BaseResponce;
+import com.app.solritro.http.CommonObserver;
+import com.app.solritro.main.NewUserAddrsActivity;
+import com.app.solritro.model.BaseResponce;
 
 /**
  * Response to selecting address addressIndex; finishAfter decides whether the screen may close

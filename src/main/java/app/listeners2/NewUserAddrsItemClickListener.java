@@ -3,7 +3,7 @@ package app.listeners2;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.app.shanjiang.main.NewUserAddrsActivity;
+import com.app.solritro.main.NewUserAddrsActivity;
 
 /**
  * The list is refreshed first, then the tapped row becomes the default address.

@@ -3,7 +3,7 @@ package app.listeners2;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import com.app.shanjiang.R;
+import com.app.solritro.R;
 
 /**
  * 隐藏顶部公告的动画任务

@@ -4,9 +4,9 @@ import android.graphics.Bitmap;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import com.app.shanjiang.main.GoodsFragment;
-import com.app.shanjiang.model.NoticeResponce;
-import com.app.shanjiang.ui.NoticeDialog;
+import com.app.solritro.main.GoodsFragment;
+import com.app.solritro.model.NoticeResponce;
+import com.app.solritro.ui.NoticeDialog;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 

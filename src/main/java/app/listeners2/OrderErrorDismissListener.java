@@ -2,7 +2,7 @@ package app.listeners2;
 
 import android.view.View;
 
-import com.app.shanjiang.main.UserOrderDetailActivity;
+import com.app.solritro.main.UserOrderDetailActivity;
 
 /**
  * Closes the order detail error dialog on click.

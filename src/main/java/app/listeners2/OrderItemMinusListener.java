@@ -4,8 +4,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.main.OrderItemView;
+import com.app.solritro.R;
+import com.app.solritro.main.OrderItemView;
 
 /**
  * Lowers an order item's quantity by one, never below minNum.

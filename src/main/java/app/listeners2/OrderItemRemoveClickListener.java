@@ -5,11 +5,11 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.galnovel.statistics.aop.aspect.PageAspect;
-import com.app.shanjiang.data.OrderItem;
-import com.app.shanjiang.main.CartItemView;
-import com.app.shanjiang.main.CartSpecialView;
-import com.app.shanjiang.main.MainApp;
-import com.app.shanjiang.main.OrderNewActivity;
+import com.app.solritro.data.OrderItem;
+import com.app.solritro.main.CartItemView;
+import com.app.solritro.main.CartSpecialView;
+import com.app.solritro.main.MainApp;
+import com.app.solritro.main.OrderNewActivity;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -48,7 +48,7 @@ public class OrderItemRemoveClickListener implements View.OnClickListener {
     public static void initStaticPart() {
         Factory factory = new Factory("OrderNewActivity.java", OrderItemRemoveClickListener.class);
         // The file name and trailing number only label the join point for PageAspect.
-        staticPart = factory.makeSJP("method-call", factory.makeMethodSig("1", "finish", "com.app.shanjiang.main.OrderNewActivity", "", "", "", "void"), 1515);
+        staticPart = factory.makeSJP("method-call", factory.makeMethodSig("1", "finish", "com.app.solritro.main.OrderNewActivity", "", "", "", "void"), 1515);
     }
 
     @Override

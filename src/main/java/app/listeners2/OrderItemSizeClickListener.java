@@ -2,7 +2,7 @@ package app.listeners2;
 
 import android.view.View;
 
-import com.app.shanjiang.main.OrderItemView;
+import com.app.solritro.main.OrderItemView;
 
 /**
  * Opens the size dialog for one order item with the size given at construction.

@@ -2,9 +2,9 @@ package app.listeners2;
 
 import android.view.View;
 
-import com.app.shanjiang.main.OrderNewActivity;
-import com.app.shanjiang.main.UIHelper;
-import com.app.shanjiang.order.OrderQueryType;
+import com.app.solritro.main.OrderNewActivity;
+import com.app.solritro.main.UIHelper;
+import com.app.solritro.order.OrderQueryType;
 
 /**
  * Goes to the wait-pay orders when allowed, and otherwise hides the prompt.

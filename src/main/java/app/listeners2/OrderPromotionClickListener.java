@@ -2,8 +2,8 @@ package app.listeners2;
 
 import android.view.View;
 
-import com.app.shanjiang.main.OrderNewActivity;
-import com.app.shanjiang.model.DataPromotion;
+import com.app.solritro.main.OrderNewActivity;
+import com.app.solritro.model.DataPromotion;
 
 /**
  * Passes the bound promotion to the activity's click handler. Each promotion view needs its own

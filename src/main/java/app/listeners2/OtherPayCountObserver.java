@@ -3,10 +3,10 @@ package app.listeners2;
 import android.content.Context;
 import android.view.View;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.http.CommonObserver;
-import com.app.shanjiang.main.OtherPaySuccessActivity;
-import com.app.shanjiang.model.CountByNopayResponce;
+import com.app.solritro.R;
+import com.app.solritro.http.CommonObserver;
+import com.app.solritro.main.OtherPaySuccessActivity;
+import com.app.solritro.model.CountByNopayResponce;
 
 /**
  * Shows the unpaid payment time left: -1 on a server failure and a failed-load message on a null

@@ -3,11 +3,11 @@ package app.listeners2;
 import android.app.Dialog;
 import android.content.Context;
 
-import com.app.shanjiang.http.CommonObserver;
-import com.app.shanjiang.main.OtherPaySuccessActivity;
-import com.app.shanjiang.main.UIHelper;
-import com.app.shanjiang.model.BaseBean;
-import com.app.shanjiang.order.OrderQueryType;
+import com.app.solritro.http.CommonObserver;
+import com.app.solritro.main.OtherPaySuccessActivity;
+import com.app.solritro.main.UIHelper;
+import com.app.solritro.model.BaseBean;
+import com.app.solritro.order.OrderQueryType;
 
 /**
  * Goes to the all-orders screen when the order call succeeds; otherwise it relays the server

@@ -1,7 +1,7 @@
 package app.listeners2;
 
-import com.app.shanjiang.main.MainApp;
-import com.app.shanjiang.main.OtherPaySuccessActivity;
+import com.app.solritro.main.MainApp;
+import com.app.solritro.main.OtherPaySuccessActivity;
 
 /**
  * Timer callback that tells the activity its countdown ended, handing over the text view that

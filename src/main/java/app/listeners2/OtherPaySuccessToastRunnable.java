@@ -2,7 +2,7 @@ package app.listeners2;
 
 import android.widget.Toast;
 
-import com.app.shanjiang.main.OtherPaySuccessActivity;
+import com.app.solritro.main.OtherPaySuccessActivity;
 
 /**
  * Shows a short toast with the given message; posted so the toast can be raised from outside the

@@ -2,10 +2,10 @@ package app.listeners2;
 
 import android.support.v4.app.Fragment;
 
-import com.app.shanjiang.adapter.MyPagerAdapter;
-import com.app.shanjiang.main.MySingleActivity;
-import com.app.shanjiang.main.ShowLikeFragment;
-import com.app.shanjiang.order.fragment.ShowOrderFragment;
+import com.app.solritro.adapter.MyPagerAdapter;
+import com.app.solritro.main.MySingleActivity;
+import com.app.solritro.main.ShowLikeFragment;
+import com.app.solritro.order.fragment.ShowOrderFragment;
 
 /**
  * Reloads the visible pager page by running its header refresh.

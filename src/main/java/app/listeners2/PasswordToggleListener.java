@@ -4,8 +4,8 @@ import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.main.RegisterFragment;
+import com.app.solritro.R;
+import com.app.solritro.main.RegisterFragment;
 
 /**
  * Toggles password visibility and updates the eye icon to match.

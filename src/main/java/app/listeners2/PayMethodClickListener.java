@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.RelativeLayout;
 
-import com.app.shanjiang.main.MainApp;
-import com.app.shanjiang.ui.CustomDialog;
+import com.app.solritro.main.MainApp;
+import com.app.solritro.ui.CustomDialog;
 
 /**
  * 支付点击事件

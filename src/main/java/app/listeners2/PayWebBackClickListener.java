@@ -2,7 +2,7 @@ package app.listeners2;
 
 import android.view.View;
 
-import com.app.shanjiang.main.PayWebViewActivity;
+import com.app.solritro.main.PayWebViewActivity;
 
 /**
  * Back button: defers to the activity's own back handling.

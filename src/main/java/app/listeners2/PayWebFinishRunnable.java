@@ -2,7 +2,7 @@ package app.listeners2;
 
 import android.widget.Toast;
 
-import com.app.shanjiang.main.PayWebViewActivity;
+import com.app.solritro.main.PayWebViewActivity;
 
 /**
  * Shows a message, then closes the payment page.

@@ -3,9 +3,9 @@ package app.listeners2;
 import android.annotation.SuppressLint;
 import android.widget.Toast;
 
-import com.app.shanjiang.main.PayWebViewActivity;
-import com.app.shanjiang.main.UIHelper;
-import com.app.shanjiang.order.OrderQueryType;
+import com.app.solritro.main.PayWebViewActivity;
+import com.app.solritro.main.UIHelper;
+import com.app.solritro.order.OrderQueryType;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 

@@ -2,8 +2,8 @@ package app.listeners2;
 
 import android.content.DialogInterface;
 
-import com.app.shanjiang.main.MainApp;
-import com.app.shanjiang.main.MeFragment;
+import com.app.solritro.main.MainApp;
+import com.app.solritro.main.MeFragment;
 
 /**
  * Photo source dialog listener: choice 1 uses the camera, any other choice uses storage.

@@ -3,13 +3,13 @@ package app.listeners2;
 import android.content.Context;
 import android.widget.TextView;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.adapter.BaseAdapterHelper;
-import com.app.shanjiang.adapter.QuickAdapter;
-import com.app.shanjiang.main.UserOrderDetailActivity;
-import com.app.shanjiang.net.APIManager;
-import com.app.shanjiang.order.model.PrivilegeModel;
-import com.app.shanjiang.view.roundimage.RadiusImageView;
+import com.app.solritro.R;
+import com.app.solritro.adapter.BaseAdapterHelper;
+import com.app.solritro.adapter.QuickAdapter;
+import com.app.solritro.main.UserOrderDetailActivity;
+import com.app.solritro.net.APIManager;
+import com.app.solritro.order.model.PrivilegeModel;
+import com.app.solritro.view.roundimage.RadiusImageView;
 
 import java.util.List;
 

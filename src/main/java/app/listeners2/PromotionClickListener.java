@@ -2,8 +2,8 @@ package app.listeners2;
 
 import android.view.View;
 
-import com.app.shanjiang.main.OrderNewActivity;
-import com.app.shanjiang.model.DataPromotion;
+import com.app.solritro.main.OrderNewActivity;
+import com.app.solritro.model.DataPromotion;
 
 /**
  * 促销点击监听

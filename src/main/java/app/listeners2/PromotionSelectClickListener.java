@@ -3,9 +3,9 @@ package app.listeners2;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.main.OrderNewActivity;
-import com.app.shanjiang.model.DataPromotion;
+import com.app.solritro.R;
+import com.app.solritro.main.OrderNewActivity;
+import com.app.solritro.model.DataPromotion;
 
 /**
  * 促销选择

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.galnovel.statistics.aop.aspect.PageAspect;
-import com.app.shanjiang.main.ProvinceActivity;
+import com.app.solritro.main.ProvinceActivity;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -39,6 +39,6 @@ public class ProvinceFinishClickListener implements View.OnClickListener {
      */
     public static void initStaticPart() {
         Factory factory = new Factory("ProvinceActivity.java", ProvinceFinishClickListener.class);
-        joinPoint = factory.makeSJP("method-call", factory.makeMethodSig("1", "finish", "com.app.shanjiang.main.ProvinceActivity", "", "", "", "void"), 35);
+        joinPoint = factory.makeSJP("method-call", factory.makeMethodSig("1", "finish", "com.app.solritro.main.ProvinceActivity", "", "", "", "void"), 35);
     }
 }

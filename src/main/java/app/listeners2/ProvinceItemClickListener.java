@@ -7,9 +7,9 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.galnovel.statistics.aop.aspect.PageAspect;
-import com.app.shanjiang.main.ProvinceFragment;
-import com.app.shanjiang.sortview.SortModel;
-import com.app.shanjiang.ui.UserDialogFragment;
+import com.app.solritro.main.ProvinceFragment;
+import com.app.solritro.sortview.SortModel;
+import com.app.solritro.ui.UserDialogFragment;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;

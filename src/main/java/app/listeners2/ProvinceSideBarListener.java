@@ -1,7 +1,7 @@
 package app.listeners2;
 
-import com.app.shanjiang.main.ProvinceFragment;
-import com.app.shanjiang.sortview.SideBar;
+import com.app.solritro.main.ProvinceFragment;
+import com.app.solritro.sortview.SideBar;
 
 /**
  * Jumps the province list to the position given by the side bar.

@@ -4,9 +4,9 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.main.MainApp;
-import com.app.shanjiang.main.OrderItemView;
+import com.app.solritro.R;
+import com.app.solritro.main.MainApp;
+import com.app.solritro.main.OrderItemView;
 
 /**
  * Adds one to the item quantity while the total stays below the buy-up limit.

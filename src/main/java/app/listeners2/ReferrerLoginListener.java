@@ -1,8 +1,8 @@
 package app.listeners2;
 
-import com.app.shanjiang.main.MeFragment;
-import com.app.shanjiang.user.activity.ReferrerActivity;
-import com.app.shanjiang.user.common.LoginHolder;
+import com.app.solritro.main.MeFragment;
+import com.app.solritro.user.activity.ReferrerActivity;
+import com.app.solritro.user.common.LoginHolder;
 
 /**
  * After login, opens the referrer screen for a result.

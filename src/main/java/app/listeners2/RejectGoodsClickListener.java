@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.view.View;
 
 import com.galnovel.statistics.aop.aspect.PageAspect;
-import com.app.shanjiang.goods.activity.GoodsDetailActivity;
-import com.app.shanjiang.main.RejectDetailActivity;
-import com.app.shanjiang.model.ReturnGoodsDetailResponce;
+import com.app.solritro.goods.activity.GoodsDetailActivity;
+import com.app.solritro.main.RejectDetailActivity;
+import com.app.solritro.model.ReturnGoodsDetailResponce;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -34,7 +34,7 @@ public class RejectGoodsClickListener implements View.OnClickListener {
     public static void initStaticPart() {
         // The file name and the trailing number only label the join point for PageAspect.
         Factory factory = new Factory("RejectDetailActivity.java", RejectGoodsClickListener.class);
-        staticPart = factory.makeSJP("method-call", factory.makeMethodSig("1", "startActivity", "com.app.shanjiang.main.RejectDetailActivity", "android.content.Intent", "intent", "", "void"), 549);
+        staticPart = factory.makeSJP("method-call", factory.makeMethodSig("1", "startActivity", "com.app.solritro.main.RejectDetailActivity", "android.content.Intent", "intent", "", "void"), 549);
     }
 
     @Override

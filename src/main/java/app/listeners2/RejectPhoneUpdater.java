@@ -1,8 +1,8 @@
 package app.listeners2;
 
-import com.app.shanjiang.main.MeFragment;
-import com.app.shanjiang.main.RejectDetailActivity;
-import com.app.shanjiang.model.StartResponce;
+import com.app.solritro.main.MeFragment;
+import com.app.solritro.main.RejectDetailActivity;
+import com.app.solritro.model.StartResponce;
 
 /**
  * 拨打电话信息更新的回调

@@ -5,8 +5,8 @@ import android.graphics.Rect;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.app.shanjiang.main.RejectDetailActivity;
-import com.app.shanjiang.model.ReturnGoodsDetailResponce;
+import com.app.solritro.main.RejectDetailActivity;
+import com.app.solritro.model.ReturnGoodsDetailResponce;
 
 /**
  * Left-pads the status name so its text is centred under the icon; it must run after layout so

@@ -2,7 +2,7 @@ package app.listeners2;
 
 import android.view.View;
 
-import com.app.shanjiang.main.ReleaseSingleActivity;
+import com.app.solritro.main.ReleaseSingleActivity;
 
 /**
  * Cancels an upload: closes the progress dialog and shuts down the HTTP connections.

@@ -2,7 +2,7 @@ package app.listeners2;
 
 import android.content.DialogInterface;
 
-import com.app.shanjiang.main.ReleaseSingleActivity;
+import com.app.solritro.main.ReleaseSingleActivity;
 
 /**
  * On cancel, closes the screen if upload_status is 1; otherwise stops the HTTP connections.

@@ -33,7 +33,7 @@ public class ReleaseFinishClickListener implements View.OnClickListener {
                 factory.makeMethodSig(
                         "1",
                         "finish",
-                        "com.app.shanjiang.main.ReleaseSingleActivity",
+                        "com.app.solritro.main.ReleaseSingleActivity",
                         "",
                         "",
                         "",

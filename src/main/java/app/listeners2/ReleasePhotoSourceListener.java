@@ -2,8 +2,8 @@ package app.listeners2;
 
 import android.content.DialogInterface;
 
-import com.app.shanjiang.main.MainApp;
-import com.app.shanjiang.main.ReleaseSingleActivity;
+import com.app.solritro.main.MainApp;
+import com.app.solritro.main.ReleaseSingleActivity;
 
 /**
  * Dialog choice handler for picking a photo source; index 1 opens the camera, any other index

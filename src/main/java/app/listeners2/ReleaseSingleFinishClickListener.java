@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.galnovel.statistics.aop.aspect.PageAspect;
-import com.app.shanjiang.main.ReleaseSingleActivity;
+import com.app.solritro.main.ReleaseSingleActivity;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -26,7 +26,7 @@ public class ReleaseSingleFinishClickListener implements View.OnClickListener {
     // Builds the static join point used by the page aspect for finish()
     public static void initJoinPoints(){
         Factory factory = new Factory("ReleaseSingleActivity.java", ReleaseSingleFinishClickListener.class);
-        joinPoint = factory.makeSJP("method-call", factory.makeMethodSig("1", "finish", "com.app.shanjiang.main.ReleaseSingleActivity", "", "", "", "void"), 263);
+        joinPoint = factory.makeSJP("method-call", factory.makeMethodSig("1", "finish", "com.app.solritro.main.ReleaseSingleActivity", "", "", "", "void"), 263);
     }
 
     @Override

@@ -5,9 +5,9 @@ import android.os.Message;
 import android.view.View;
 import android.widget.Toast;
 
-import com.app.shanjiang.main.MainApp;
-import com.app.shanjiang.main.ReleaseSingleActivity;
-import com.app.shanjiang.tool.Util;
+import com.app.solritro.main.MainApp;
+import com.app.solritro.main.ReleaseSingleActivity;
+import com.app.solritro.tool.Util;
 
 /**
  * Handles upload messages for the release screen by what code: 102 toast, 200 upload result, 202

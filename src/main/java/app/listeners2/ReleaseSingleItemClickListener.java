@@ -3,8 +3,8 @@ package app.listeners2;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.app.shanjiang.main.MainApp;
-import com.app.shanjiang.main.ReleaseSingleActivity;
+import com.app.solritro.main.MainApp;
+import com.app.solritro.main.ReleaseSingleActivity;
 
 /**
  * Opens the photo dialog only when the last cell is tapped, which acts as the add-photo slot, and

@@ -5,8 +5,8 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
 import com.galnovel.statistics.aop.aspect.PageAspect;
-import com.app.shanjiang.main.ReleaseSingleActivity;
-import com.app.shanjiang.main.SelectSingleActivity;
+import com.app.solritro.main.ReleaseSingleActivity;
+import com.app.solritro.main.SelectSingleActivity;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.Conversions;
@@ -29,7 +29,7 @@ public class ReleaseSingleSelectClickListener implements View.OnClickListener {
     // Builds the static join point used by the page aspect for startActivityForResult()
     public static void initJoinPoints(){
         Factory factory = new Factory("ReleaseSingleActivity.java", ReleaseSingleSelectClickListener.class);
-        joinPoint = factory.makeSJP("method-call", factory.makeMethodSig("1", "startActivityForResult", "com.app.shanjiang.main.ReleaseSingleActivity", "android.content.Intent:int", "intent:requestCode", "", "void"), 273);
+        joinPoint = factory.makeSJP("method-call", factory.makeMethodSig("1", "startActivityForResult", "com.app.solritro.main.ReleaseSingleActivity", "android.content.Intent:int", "intent:requestCode", "", "void"), 273);
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.app.logreport.LogReportAPI;
 import com.app.logreport.beans.ReportConfig;
 import com.app.logreport.http.CustomObserver;
 import com.app.logreport.utils.LogUtils;
-import com.app.shanjiang.main.StartupActivity;
+import com.app.solritro.main.StartupActivity;
 import com.orhanobut.logger.Logger;
 
 /**

@@ -5,8 +5,8 @@ import android.graphics.Rect;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.app.shanjiang.main.RejectDetailActivity;
-import com.app.shanjiang.model.ReturnGoodsDetailResponce;
+import com.app.solritro.main.RejectDetailActivity;
+import com.app.solritro.model.ReturnGoodsDetailResponce;
 
 /**
  * Centres the status name under its icon using left padding; run it after layout so sizes are

@@ -2,7 +2,7 @@ package app.listeners2;
 
 import android.view.View;
 
-import com.app.shanjiang.main.SearchResultListFragment;
+import com.app.solritro.main.SearchResultListFragment;
 
 /**
  * Clears the search history on click.

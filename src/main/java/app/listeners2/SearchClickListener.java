@@ -2,9 +2,9 @@ package app.listeners2;
 
 import android.view.View;
 
-import com.app.shanjiang.main.SearchResultListFragment;
-import com.app.shanjiang.main.SpecialGoodsFragment;
-import com.app.shanjiang.tool.Util;
+import com.app.solritro.main.SearchResultListFragment;
+import com.app.solritro.main.SpecialGoodsFragment;
+import com.app.solritro.tool.Util;
 
 /**
  * Hides the keyboard for the search field and removes the expand tab view of the special goods

@@ -2,8 +2,8 @@ package app.listeners2;
 
 import android.view.View;
 
-import com.app.shanjiang.main.SearchResultListFragment;
-import com.app.shanjiang.tool.Util;
+import com.app.solritro.main.SearchResultListFragment;
+import com.app.solritro.tool.Util;
 
 /**
  * Runs a search from the search box text, ignoring blank input.

@@ -3,8 +3,8 @@ package app.listeners2;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.app.shanjiang.main.SearchResultListFragment;
-import com.app.shanjiang.tool.Util;
+import com.app.solritro.main.SearchResultListFragment;
+import com.app.solritro.tool.Util;
 
 /**
  * Runs a search for the history entry that was tapped.

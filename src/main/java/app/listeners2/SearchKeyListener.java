@@ -4,8 +4,8 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 
-import com.app.shanjiang.main.SearchResultListFragment;
-import com.app.shanjiang.tool.Util;
+import com.app.solritro.main.SearchResultListFragment;
+import com.app.solritro.tool.Util;
 
 /**
  * Runs a search on the Enter key.

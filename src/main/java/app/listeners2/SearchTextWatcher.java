@@ -4,8 +4,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.main.SearchResultListFragment;
+import com.app.solritro.R;
+import com.app.solritro.main.SearchResultListFragment;
 
 /**
  * Changes the hint text once the search box holds text.

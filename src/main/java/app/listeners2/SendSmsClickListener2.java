@@ -2,7 +2,7 @@ package app.listeners2;
 
 import android.view.View;
 
-import com.app.shanjiang.main.RegisterFragment;
+import com.app.solritro.main.RegisterFragment;
 
 /**
  * Starts the SMS countdown and sends the code.

@@ -1,8 +1,8 @@
 package app.listeners2;
 
 import com.galnovel.statistics.http.RequestSessionIdChange;
-import com.app.shanjiang.main.MainApp;
-import com.app.shanjiang.statistics.api.AsyncHttpClient;
+import com.app.solritro.main.MainApp;
+import com.app.solritro.statistics.api.AsyncHttpClient;
 
 /**
  * Forwards statistics session id changes, old and new, to the HTTP client.

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.galnovel.statistics.aop.aspect.PageAspect;
-import com.app.shanjiang.main.SettingActivity;
+import com.app.solritro.main.SettingActivity;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -28,7 +28,7 @@ public class SettingBackClickListener implements View.OnClickListener {
     // join point describing the finish call reported to PageAspect
     public static void initStaticPart() {
         Factory factory = new Factory("SettingActivity.java", SettingBackClickListener.class);
-        staticPart = factory.makeSJP("method-call", factory.makeMethodSig("1", "finish", "com.app.shanjiang.main.SettingActivity", "", "", "", "void"), 97);
+        staticPart = factory.makeSJP("method-call", factory.makeMethodSig("1", "finish", "com.app.solritro.main.SettingActivity", "", "", "", "void"), 97);
     }
 
     @Override

@@ -2,10 +2,10 @@ package app.listeners2;
 
 import android.widget.TextView;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.main.MeFragment;
-import com.app.shanjiang.main.SettingActivity;
-import com.app.shanjiang.model.StartResponce;
+import com.app.solritro.R;
+import com.app.solritro.main.MeFragment;
+import com.app.solritro.main.SettingActivity;
+import com.app.solritro.model.StartResponce;
 
 /**
  * Receives start data and fills in the customer email and the settled email line in settings.

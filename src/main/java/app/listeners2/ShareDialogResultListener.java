@@ -1,7 +1,7 @@
 package app.listeners2;
 
-import com.app.shanjiang.data.ShareDialog;
-import com.app.shanjiang.main.OtherPaySuccessActivity;
+import com.app.solritro.data.ShareDialog;
+import com.app.solritro.main.OtherPaySuccessActivity;
 
 /**
  * Share dialog callbacks: a result reopens the activity's dialog, and any share state closes

@@ -7,9 +7,9 @@ import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
 import cn.sharesdk.wechat.friends.Wechat;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.main.LoginActivity;
-import com.app.shanjiang.util.ToastUtils;
+import com.app.solritro.R;
+import com.app.solritro.main.LoginActivity;
+import com.app.solritro.util.ToastUtils;
 import com.orhanobut.logger.Logger;
 
 import java.util.HashMap;

@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.galnovel.statistics.aop.aspect.PageAspect;
-import com.app.shanjiang.data.DataShowOrderItem;
-import com.app.shanjiang.main.ImagesActivity;
-import com.app.shanjiang.main.ShowLikeFragment;
+import com.app.solritro.data.DataShowOrderItem;
+import com.app.solritro.main.ImagesActivity;
+import com.app.solritro.main.ShowLikeFragment;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -33,7 +33,7 @@ public class ShowLikeItemClickListener2 implements AdapterView.OnItemClickListen
                 factory.makeMethodSig(
                         "1",
                         "startActivity",
-                        "com.app.shanjiang.main.ShowLikeFragment",
+                        "com.app.solritro.main.ShowLikeFragment",
                         "android.content.Intent",
                         "intent",
                         "",

@@ -3,7 +3,7 @@ package app.listeners2;
 import android.view.View;
 import android.widget.TextView;
 
-import com.app.shanjiang.main.OrderItemView;
+import com.app.solritro.main.OrderItemView;
 
 /**
  * Selects a spec option and mirrors the click into the paired spec view.

@@ -2,9 +2,9 @@ package app.listeners2;
 
 import android.view.View;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.main.SpecialGoodsActivity;
-import com.app.shanjiang.main.SpecialGoodsFragment;
+import com.app.solritro.R;
+import com.app.solritro.main.SpecialGoodsActivity;
+import com.app.solritro.main.SpecialGoodsFragment;
 
 /**
  * Shows the cart and add-to-cart controls only when isShow is true and isSkip is false.

@@ -1,6 +1,6 @@
 package app.listeners2;
 
-import com.app.shanjiang.main.SpecialGoodsActivity;
+import com.app.solritro.main.SpecialGoodsActivity;
 
 /**
  * Delayed task that starts the bag animation for the stored index on the activity's fragment.

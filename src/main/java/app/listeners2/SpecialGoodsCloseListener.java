@@ -1,7 +1,7 @@
 package app.listeners2;
 
-import com.app.shanjiang.main.SpecialGoodsFragment;
-import com.app.shanjiang.view.expandtab.ExpandTabView;
+import com.app.solritro.main.SpecialGoodsFragment;
+import com.app.solritro.view.expandtab.ExpandTabView;
 
 /**
  * On close, filter choices are reset, the list redrawn and the filter layout hidden.

@@ -1,7 +1,7 @@
 package app.listeners2;
 
-import com.app.shanjiang.main.SpecialGoodsFragment;
-import com.app.shanjiang.ui.CustomFilterDialog;
+import com.app.solritro.main.SpecialGoodsFragment;
+import com.app.solritro.ui.CustomFilterDialog;
 
 /**
  * Forwards an attribute item click to the fragment with its selected ids.

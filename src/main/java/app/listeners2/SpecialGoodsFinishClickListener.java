@@ -3,7 +3,7 @@ package app.listeners2;
 import android.view.View;
 
 import com.galnovel.statistics.aop.aspect.PageAspect;
-import com.app.shanjiang.main.SpecialGoodsActivity;
+import com.app.solritro.main.SpecialGoodsActivity;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -27,7 +27,7 @@ public class SpecialGoodsFinishClickListener implements View.OnClickListener {
                 factory.makeMethodSig(
                         "1",
                         "finish",
-                        "com.app.shanjiang.main.SpecialGoodsActivity",
+                        "com.app.solritro.main.SpecialGoodsActivity",
                         "",
                         "",
                         "",

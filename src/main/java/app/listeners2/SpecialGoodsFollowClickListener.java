@@ -2,8 +2,8 @@ package app.listeners2;
 
 import android.view.View;
 
-import com.app.shanjiang.main.SpecialGoodsActivity;
-import com.app.shanjiang.main.SpecialGoodsFragment;
+import com.app.solritro.main.SpecialGoodsActivity;
+import com.app.solritro.main.SpecialGoodsFragment;
 
 /**
  * Forwards the follow click to the fragment; it is ignored until the fragment exists.

@@ -2,9 +2,9 @@ package app.listeners2;
 
 import android.content.Context;
 
-import com.app.shanjiang.main.SpecialGoodsFragment;
-import com.app.shanjiang.model.SpecialGoodsResponce;
-import com.app.shanjiang.net.FastJsonHttpResponseHandler;
+import com.app.solritro.main.SpecialGoodsFragment;
+import com.app.solritro.model.SpecialGoodsResponce;
+import com.app.solritro.net.FastJsonHttpResponseHandler;
 
 import org.apache.http.Header;
 

@@ -2,9 +2,9 @@ package app.listeners2;
 
 import android.widget.TextView;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.main.SpecialGoodsActivity;
-import com.app.shanjiang.main.SpecialGoodsFragment;
+import com.app.solritro.R;
+import com.app.solritro.main.SpecialGoodsActivity;
+import com.app.solritro.main.SpecialGoodsFragment;
 
 /**
  * Sets the title text view to the given name, the same as the other title updater.

@@ -2,9 +2,9 @@ package app.listeners2;
 
 import android.view.View;
 
-import com.app.shanjiang.data.ShareDialog;
-import com.app.shanjiang.main.MainApp;
-import com.app.shanjiang.main.SpecialGoodsActivity;
+import com.app.solritro.data.ShareDialog;
+import com.app.solritro.main.MainApp;
+import com.app.solritro.main.SpecialGoodsActivity;
 
 /**
  * Opens the share dialog for the goods list, preferring app-wide share data when it exists.

@@ -2,8 +2,8 @@ package app.listeners2;
 
 import android.widget.Toast;
 
-import com.app.shanjiang.main.MainApp;
-import com.app.shanjiang.user.common.LoginHolder;
+import com.app.solritro.main.MainApp;
+import com.app.solritro.user.common.LoginHolder;
 
 /**
  * Runs after a login started from MySingleLoginClickListener and repeats its logged-in branch.

@@ -1,8 +1,8 @@
 package app.listeners2;
 
-import com.app.shanjiang.main.MeFragment;
-import com.app.shanjiang.main.StartupActivity;
-import com.app.shanjiang.model.StartResponce;
+import com.app.solritro.main.MeFragment;
+import com.app.solritro.main.StartupActivity;
+import com.app.solritro.model.StartResponce;
 
 /**
  * Ignores start data updates; the callback is left empty.

@@ -3,7 +3,7 @@ package app.listeners2;
 import android.os.Handler;
 import android.os.Message;
 
-import com.app.shanjiang.main.StartupActivity;
+import com.app.solritro.main.StartupActivity;
 
 /**
  * Any message, whatever its what value, moves the startup screen on to the home page.

@@ -2,8 +2,8 @@ package app.listeners2;
 
 import android.content.DialogInterface;
 
-import com.app.shanjiang.main.StartupActivity;
-import com.app.shanjiang.permissions.SDPermissions;
+import com.app.solritro.main.StartupActivity;
+import com.app.solritro.permissions.SDPermissions;
 
 /**
  * Dialog button that asks again for the permissions the app needs to start, with request code 1.

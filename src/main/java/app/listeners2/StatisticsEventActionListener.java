@@ -2,8 +2,8 @@ package app.listeners2;
 
 import com.galnovel.statistics.http.RequestActionEvent;
 import com.galnovel.statistics.http.RequestParams;
-import com.app.shanjiang.main.MainApp;
-import com.app.shanjiang.statistics.api.AsyncHttpClient;
+import com.app.solritro.main.MainApp;
+import com.app.solritro.statistics.api.AsyncHttpClient;
 
 /**
  * Forwards statistics action events to the shared HTTP client; the app reference is not used here.

@@ -2,8 +2,8 @@ package app.listeners2;
 
 import com.galnovel.statistics.bean.EventUploadBean;
 import com.galnovel.statistics.http.UploadActionEvent;
-import com.app.shanjiang.main.MainApp;
-import com.app.shanjiang.statistics.api.AnalysisHttpClient;
+import com.app.solritro.main.MainApp;
+import com.app.solritro.statistics.api.AnalysisHttpClient;
 
 /**
  * Forwards statistics event uploads to the analysis HTTP client; the app reference is not used

@@ -3,7 +3,7 @@ package app.listeners2;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.app.shanjiang.main.AskForReturnActivity;
+import com.app.solritro.main.AskForReturnActivity;
 
 /**
  * 文字改变统计监听

@@ -3,7 +3,7 @@ package app.listeners2;
 import android.os.Looper;
 import android.widget.Toast;
 
-import com.app.shanjiang.main.MyUncaughtExceptionHandler;
+import com.app.solritro.main.MyUncaughtExceptionHandler;
 
 /**
  * A thread with its own looper, so a toast can appear while the crashing main thread can't show

@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import com.allen.library.RxHttpUtils;
 import com.allen.library.interceptor.Transformer;
-import com.app.shanjiang.R;
-import com.app.shanjiang.data.DataShowOrderItem;
-import com.app.shanjiang.http.api.ApiService;
-import com.app.shanjiang.main.BaseFragment;
-import com.app.shanjiang.main.ShowLikeFragment;
+import com.app.solritro.R;
+import com.app.solritro.data.DataShowOrderItem;
+import com.app.solritro.http.api.ApiService;
+import com.app.solritro.main.BaseFragment;
+import com.app.solritro.main.ShowLikeFragment;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -2,12 +2,12 @@ package app.listeners2;
 
 import android.content.Context;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.http.CommonObserver;
-import com.app.shanjiang.main.MainApp;
-import com.app.shanjiang.main.MySingleActivity;
-import com.app.shanjiang.model.BaseResponce;
-import com.app.shanjiang.util.ToastUtils;
+import com.app.solritro.R;
+import com.app.solritro.http.CommonObserver;
+import com.app.solritro.main.MainApp;
+import com.app.solritro.main.MySingleActivity;
+import com.app.solritro.model.BaseResponce;
+import com.app.solritro.util.ToastUtils;
 
 /**
  * 取消喜欢的回调

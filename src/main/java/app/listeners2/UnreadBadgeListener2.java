@@ -3,9 +3,9 @@ package app.listeners2;
 import android.view.View;
 import android.widget.TextView;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.main.GoodsFragment;
-import com.app.shanjiang.user.common.MessageUtils;
+import com.app.solritro.R;
+import com.app.solritro.main.GoodsFragment;
+import com.app.solritro.user.common.MessageUtils;
 
 import me.leolin.shortcutbadger.ShortcutBadger;
 

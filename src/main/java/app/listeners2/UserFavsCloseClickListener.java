@@ -2,7 +2,7 @@ package app.listeners2;
 
 import android.view.View;
 
-import com.app.shanjiang.main.UserFavsActivity;
+import com.app.solritro.main.UserFavsActivity;
 
 /**
  * Close button: finishes the favourites screen.

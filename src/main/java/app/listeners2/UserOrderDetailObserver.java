@@ -3,10 +3,10 @@ package app.listeners2;
 import android.content.Context;
 import android.view.View;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.http.CommonObserver;
-import com.app.shanjiang.main.UserOrderDetailActivity;
-import com.app.shanjiang.util.ToastUtils;
+import com.app.solritro.R;
+import com.app.solritro.http.CommonObserver;
+import com.app.solritro.main.UserOrderDetailActivity;
+import com.app.solritro.util.ToastUtils;
 
 import org.json.JSONObject;
 

@@ -1,6 +1,6 @@
 package app.listeners2;
 
-import com.app.shanjiang.main.PromotionDetailActivity;
+import com.app.solritro.main.PromotionDetailActivity;
 import com.orhanobut.logger.Logger;
 
 import java.util.TimerTask;

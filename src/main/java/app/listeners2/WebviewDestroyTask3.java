@@ -1,6 +1,6 @@
 package app.listeners2;
 
-import com.app.shanjiang.main.WebviewActivity;
+import com.app.solritro.main.WebviewActivity;
 import com.orhanobut.logger.Logger;
 
 import java.util.TimerTask;

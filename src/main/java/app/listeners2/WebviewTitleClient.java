@@ -2,8 +2,8 @@ package app.listeners2;
 
 import android.widget.TextView;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.main.WebviewActivity;
+import com.app.solritro.R;
+import com.app.solritro.main.WebviewActivity;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
 

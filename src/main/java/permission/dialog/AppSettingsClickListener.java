@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
 
-import com.app.shanjiang.permissions.AppSettingsDialog;
+import com.app.solritro.permissions.AppSettingsDialog;
 
 /**
  * Opens this app's system details page in Settings, whichever dialog button was clicked.

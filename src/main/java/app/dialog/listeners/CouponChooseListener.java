@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.data.BottomDialog;
-import com.app.shanjiang.model.EventCouponBean;
+import com.app.solritro.R;
+import com.app.solritro.data.BottomDialog;
+import com.app.solritro.model.EventCouponBean;
 
 import java.util.List;
 

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
-import com.app.shanjiang.data.BottomDialog;
-import com.app.shanjiang.http.CommonObserver;
-import com.app.shanjiang.model.CenterConfBean;
-import com.app.shanjiang.model.EventCouponBean;
+import com.app.solritro.data.BottomDialog;
+import com.app.solritro.http.CommonObserver;
+import com.app.solritro.model.CenterConfBean;
+import com.app.solritro.model.EventCouponBean;
 
 /**
  * Same handling as CouponReceiveObserver: on success marks the coupon received and flags a change,

@@ -2,7 +2,7 @@ package app.dialog.listeners;
 
 import android.content.DialogInterface;
 
-import com.app.shanjiang.data.BottomDialog;
+import com.app.solritro.data.BottomDialog;
 
 /**
  * The callback runs on cancel only when something changed in the dialog.

@@ -2,7 +2,7 @@ package app.dialog.listeners;
 
 import android.view.View;
 
-import com.app.shanjiang.data.BottomDialog;
+import com.app.solritro.data.BottomDialog;
 
 /**
  * Closes the bottom dialog on click.

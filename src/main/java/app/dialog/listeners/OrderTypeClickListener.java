@@ -3,9 +3,9 @@ package app.dialog.listeners;
 import android.view.View;
 import android.widget.TextView;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.data.BottomDialog;
-import com.app.shanjiang.ui.CustomDialog;
+import com.app.solritro.R;
+import com.app.solritro.data.BottomDialog;
+import com.app.solritro.ui.CustomDialog;
 
 /**
  * selection is a one-element holder shared with the selection listener; index 0 needs no hint.

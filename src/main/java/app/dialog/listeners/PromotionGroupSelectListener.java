@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.data.BottomDialog;
+import com.app.solritro.R;
+import com.app.solritro.data.BottomDialog;
 
 /**
  * Assumes container has exactly two children; selection[0] takes the index of the clicked one.

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.data.BottomDialog;
-import com.app.shanjiang.model.DataPromotion;
+import com.app.solritro.R;
+import com.app.solritro.data.BottomDialog;
+import com.app.solritro.model.DataPromotion;
 
 /**
  * Clicking the selected option clears it, so no option is selected; otherwise it becomes the only

@@ -2,7 +2,7 @@ package app.dialog.listeners;
 
 import android.content.DialogInterface;
 
-import com.app.shanjiang.data.ShareDialog;
+import com.app.solritro.data.ShareDialog;
 
 /**
  * Cancel listener for a share dialog; the dialog field is kept but unused here.

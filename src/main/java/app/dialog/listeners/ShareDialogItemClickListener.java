@@ -3,7 +3,7 @@ package app.dialog.listeners;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.app.shanjiang.data.ShareDialog;
+import com.app.solritro.data.ShareDialog;
 
 /**
  * Maps a grid position to a share action; results holds 1-based values per position, so

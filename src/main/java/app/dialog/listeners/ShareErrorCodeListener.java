@@ -3,7 +3,7 @@ package app.dialog.listeners;
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
 
-import com.app.shanjiang.data.ShareDialog;
+import com.app.solritro.data.ShareDialog;
 
 import java.util.HashMap;
 

@@ -5,7 +5,7 @@ import android.os.Message;
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
 
-import com.app.shanjiang.data.ShareDialog;
+import com.app.solritro.data.ShareDialog;
 
 import java.util.HashMap;
 

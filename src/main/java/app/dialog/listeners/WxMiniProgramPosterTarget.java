@@ -10,11 +10,11 @@ import android.widget.ScrollView;
 
 import cn.sharesdk.framework.Platform;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.data.ShareDialog;
-import com.app.shanjiang.databinding.ItemShareWxminiprogramBinding;
-import com.app.shanjiang.photo.BitmapUtil;
-import com.app.shanjiang.util.UITool;
+import com.app.solritro.R;
+import com.app.solritro.data.ShareDialog;
+import com.app.solritro.databinding.ItemShareWxminiprogramBinding;
+import com.app.solritro.photo.BitmapUtil;
+import com.app.solritro.util.UITool;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 

@@ -3,7 +3,7 @@ package app.fashion.callbacks;
 import android.app.Dialog;
 import android.view.View;
 
-import com.app.shanjiang.fashionshop.viewmodel.FashionFavViewModel;
+import com.app.solritro.fashionshop.viewmodel.FashionFavViewModel;
 
 /**
  * Only closes the dialog; the view model is kept but not used here.

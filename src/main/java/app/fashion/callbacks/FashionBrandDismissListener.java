@@ -2,7 +2,7 @@ package app.fashion.callbacks;
 
 import android.widget.PopupWindow;
 
-import com.app.shanjiang.fashionshop.viewmodel.FashionBrandListViewModel;
+import com.app.solritro.fashionshop.viewmodel.FashionBrandListViewModel;
 
 /**
  * Resets the title bar action text's end drawable when the brand popup closes, leaving the other

@@ -2,9 +2,9 @@ package app.fashion.callbacks;
 
 import android.content.Context;
 
-import com.app.shanjiang.fashionshop.model.BrandFavModel;
-import com.app.shanjiang.fashionshop.viewmodel.FashionFavViewModel;
-import com.app.shanjiang.http.CommonObserver;
+import com.app.solritro.fashionshop.model.BrandFavModel;
+import com.app.solritro.fashionshop.viewmodel.FashionFavViewModel;
+import com.app.solritro.http.CommonObserver;
 
 /**
  * Applies one page of favourite brands to the view model; refresh replaces the list, otherwise the

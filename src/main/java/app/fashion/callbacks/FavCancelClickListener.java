@@ -3,8 +3,8 @@ package app.fashion.callbacks;
 import android.app.Dialog;
 import android.view.View;
 
-import com.app.shanjiang.fashionshop.model.FashionBrandItemModel;
-import com.app.shanjiang.fashionshop.viewmodel.FashionFavViewModel;
+import com.app.solritro.fashionshop.model.FashionBrandItemModel;
+import com.app.solritro.fashionshop.viewmodel.FashionFavViewModel;
 
 /**
  * Cancels the favourite for one brand item, then closes the confirmation dialog.

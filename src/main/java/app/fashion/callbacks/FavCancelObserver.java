@@ -2,11 +2,11 @@ package app.fashion.callbacks;
 
 import android.content.Context;
 
-import com.app.shanjiang.fashionshop.model.FashionBrandItemModel;
-import com.app.shanjiang.fashionshop.viewmodel.FashionFavViewModel;
-import com.app.shanjiang.http.CommonObserver;
-import com.app.shanjiang.model.BaseBean;
-import com.app.shanjiang.util.ToastUtils;
+import com.app.solritro.fashionshop.model.FashionBrandItemModel;
+import com.app.solritro.fashionshop.viewmodel.FashionFavViewModel;
+import com.app.solritro.http.CommonObserver;
+import com.app.solritro.model.BaseBean;
+import com.app.solritro.util.ToastUtils;
 
 /**
  * Removes the brand from the list once the server confirms the cancel.

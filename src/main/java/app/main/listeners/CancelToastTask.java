@@ -2,7 +2,7 @@ package app.main.listeners;
 
 import android.widget.Toast;
 
-import com.app.shanjiang.main.frame.MainActivity;
+import com.app.solritro.main.frame.MainActivity;
 
 /**
  * 取消吐司的任务

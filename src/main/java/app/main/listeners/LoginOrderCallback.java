@@ -2,8 +2,8 @@ package app.main.listeners;
 
 import android.content.Intent;
 
-import com.app.shanjiang.main.OrderNewActivity;
-import com.app.shanjiang.user.common.LoginHolder;
+import com.app.solritro.main.OrderNewActivity;
+import com.app.solritro.user.common.LoginHolder;
 
 /**
  * 登录成功后打开订单页的回调

@@ -3,10 +3,10 @@ package app.main.listeners;
 import android.content.Context;
 import android.view.View;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.http.CommonObserver;
-import com.app.shanjiang.main.frame.MainActivity;
-import com.app.shanjiang.model.CenterResponce;
+import com.app.solritro.R;
+import com.app.solritro.http.CommonObserver;
+import com.app.solritro.main.frame.MainActivity;
+import com.app.solritro.model.CenterResponce;
 
 /**
  * 刷新未支付订单对应的角标

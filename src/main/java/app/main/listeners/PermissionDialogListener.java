@@ -2,8 +2,8 @@ package app.main.listeners;
 
 import android.content.DialogInterface;
 
-import com.app.shanjiang.main.frame.MainActivity;
-import com.app.shanjiang.permissions.SDPermissions;
+import com.app.solritro.main.frame.MainActivity;
+import com.app.solritro.permissions.SDPermissions;
 
 /**
  * 权限对话框的监听器

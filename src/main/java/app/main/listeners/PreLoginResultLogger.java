@@ -2,7 +2,7 @@ package app.main.listeners;
 
 import cn.jiguang.verifysdk.api.PreLoginListener;
 
-import com.app.shanjiang.main.frame.MainActivity;
+import com.app.solritro.main.frame.MainActivity;
 import com.orhanobut.logger.Logger;
 
 /**

@@ -1,6 +1,6 @@
 package app.main.listeners;
 
-import com.app.shanjiang.main.frame.MainActivity;
+import com.app.solritro.main.frame.MainActivity;
 import com.mob.OperationCallback;
 import com.orhanobut.logger.Logger;
 

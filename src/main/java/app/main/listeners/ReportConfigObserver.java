@@ -5,7 +5,7 @@ import com.app.logreport.LogReportAPI;
 import com.app.logreport.beans.ReportConfig;
 import com.app.logreport.http.CustomObserver;
 import com.app.logreport.utils.LogUtils;
-import com.app.shanjiang.main.frame.MainActivity;
+import com.app.solritro.main.frame.MainActivity;
 
 /**
  * 上报配置的网络请求结果的观察者

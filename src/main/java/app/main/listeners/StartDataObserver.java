@@ -1,8 +1,8 @@
 package app.main.listeners;
 
-import com.app.shanjiang.main.MeFragment;
-import com.app.shanjiang.main.frame.MainActivity;
-import com.app.shanjiang.model.StartResponce;
+import com.app.solritro.main.MeFragment;
+import com.app.solritro.main.frame.MainActivity;
+import com.app.solritro.model.StartResponce;
 
 /**
  * 启动数据的观察者实现

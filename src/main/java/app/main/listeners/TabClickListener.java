@@ -3,15 +3,15 @@ package app.main.listeners;
 import android.content.Intent;
 import android.view.View;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.fashionshop.fragment.FashionShopFragment;
-import com.app.shanjiang.main.MeFragment;
-import com.app.shanjiang.main.OrderNewActivity;
-import com.app.shanjiang.main.frame.MainActivity;
-import com.app.shanjiang.mall.fragment.MallHomeFragment;
-import com.app.shanjiang.tool.Util;
-import com.app.shanjiang.user.common.LoginHolder;
-import com.app.shanjiang.util.StatisticsUtils;
+import com.app.solritro.R;
+import com.app.solritro.fashionshop.fragment.FashionShopFragment;
+import com.app.solritro.main.MeFragment;
+import com.app.solritro.main.OrderNewActivity;
+import com.app.solritro.main.frame.MainActivity;
+import com.app.solritro.mall.fragment.MallHomeFragment;
+import com.app.solritro.tool.Util;
+import com.app.solritro.user.common.LoginHolder;
+import com.app.solritro.util.StatisticsUtils;
 
 /**
  * tab的点击监听器，未登录时配合{@link LoginOrderCallback}登录成功后的回调一起使用

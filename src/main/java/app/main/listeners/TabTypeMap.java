@@ -1,6 +1,6 @@
 package app.main.listeners;
 
-import com.app.shanjiang.main.frame.MainActivity;
+import com.app.solritro.main.frame.MainActivity;
 
 /**
  * 页面标签和类型的映射

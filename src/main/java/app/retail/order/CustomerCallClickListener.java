@@ -3,8 +3,8 @@ package app.retail.order;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.app.shanjiang.model.StartResponce;
-import com.app.shanjiang.retail.view.RetailPopDialog;
+import com.app.solritro.model.StartResponce;
+import com.app.solritro.retail.view.RetailPopDialog;
 
 public class CustomerCallClickListener implements RetailPopDialog.OnButtonClickListener {
 

@@ -2,13 +2,13 @@ package app.retail.order;
 
 import android.view.View;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.listener.OnViewItemClickListener;
-import com.app.shanjiang.main.MainApp;
-import com.app.shanjiang.model.StartResponce;
-import com.app.shanjiang.retail.fragment.RetailOrderFragment;
-import com.app.shanjiang.retail.model.RetailOrderDataModel;
-import com.app.shanjiang.retail.view.RetailPopDialog;
+import com.app.solritro.R;
+import com.app.solritro.listener.OnViewItemClickListener;
+import com.app.solritro.main.MainApp;
+import com.app.solritro.model.StartResponce;
+import com.app.solritro.retail.fragment.RetailOrderFragment;
+import com.app.solritro.retail.model.RetailOrderDataModel;
+import com.app.solritro.retail.view.RetailPopDialog;
 
 /**
  * 订单单条记录点击事件监听器

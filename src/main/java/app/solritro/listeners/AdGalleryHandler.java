@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.view.KeyEvent;
 
-import com.app.shanjiang.ui.MyAdGallery;
+import com.app.solritro.ui.MyAdGallery;
 
 /**
  * Advances the gallery by one item per message, using the same scroll and right-key path a user

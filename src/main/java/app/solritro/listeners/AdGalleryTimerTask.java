@@ -1,6 +1,6 @@
 package app.solritro.listeners;
 
-import com.app.shanjiang.ui.MyAdGallery;
+import com.app.solritro.ui.MyAdGallery;
 
 import java.util.TimerTask;
 

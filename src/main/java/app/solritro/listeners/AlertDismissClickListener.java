@@ -2,7 +2,7 @@ package app.solritro.listeners;
 
 import android.view.View;
 
-import com.app.shanjiang.ui.AlertDialogFragment;
+import com.app.solritro.ui.AlertDialogFragment;
 
 /**
  * Closes the alert dialog without further action.

@@ -2,7 +2,7 @@ package app.solritro.listeners;
 
 import android.view.View;
 
-import com.app.shanjiang.ui.AlertDialogFragment;
+import com.app.solritro.ui.AlertDialogFragment;
 
 /**
  * Opens settings first, then closes the alert dialog.

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Message;
 
 import com.alipay.sdk.app.PayTask;
-import com.app.shanjiang.ui.Payment;
+import com.app.solritro.ui.Payment;
 
 /**
  * Must run off the main thread because PayTask.pay blocks until the Alipay flow returns; the

@@ -3,7 +3,7 @@ package app.solritro.listeners;
 import android.os.Handler;
 import android.os.Message;
 
-import com.app.shanjiang.ui.CustomClipHeadLoading;
+import com.app.solritro.ui.CustomClipHeadLoading;
 
 /**
  * Applies the current progress to the clip drawable; only message 291 is handled.

@@ -1,6 +1,6 @@
 package app.solritro.listeners;
 
-import com.app.shanjiang.ui.CustomClipHeadLoading;
+import com.app.solritro.ui.CustomClipHeadLoading;
 
 /**
  * Marks loading as running, asks the handler for one redraw, then pauses 18 ms; each run does this

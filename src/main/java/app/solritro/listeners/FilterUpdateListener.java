@@ -1,7 +1,7 @@
 package app.solritro.listeners;
 
-import com.app.shanjiang.adapter.FilterLvAdapter;
-import com.app.shanjiang.ui.CustomFilterDialog;
+import com.app.solritro.adapter.FilterLvAdapter;
+import com.app.solritro.ui.CustomFilterDialog;
 
 /**
  * Passes the adapter's current attribute selection on to the dialog's listener, if one is set.

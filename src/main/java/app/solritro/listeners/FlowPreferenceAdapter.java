@@ -3,8 +3,8 @@ package app.solritro.listeners;
 import android.content.Context;
 import android.widget.GridView;
 
-import com.app.shanjiang.adapter.UserPreferenceAdapter;
-import com.app.shanjiang.ui.UserDialogFragment;
+import com.app.solritro.adapter.UserPreferenceAdapter;
+import com.app.solritro.ui.UserDialogFragment;
 
 import java.util.List;
 

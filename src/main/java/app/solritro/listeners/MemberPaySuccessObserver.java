@@ -4,10 +4,10 @@ import android.app.Dialog;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.app.shanjiang.http.CommonObserver;
-import com.app.shanjiang.model.PayReturnResponce;
-import com.app.shanjiang.ui.MemberPayDialog;
-import com.app.shanjiang.user.member.MemberPayment;
+import com.app.solritro.http.CommonObserver;
+import com.app.solritro.model.PayReturnResponce;
+import com.app.solritro.ui.MemberPayDialog;
+import com.app.solritro.user.member.MemberPayment;
 
 /**
  * Handles the server reply to a member payment; a null reply is ignored without any message.

@@ -3,10 +3,10 @@ package app.solritro.listeners;
 import android.content.Intent;
 import android.view.View;
 
-import com.app.shanjiang.goods.activity.GoodsDetailActivity;
-import com.app.shanjiang.main.PromotionDetailActivity;
-import com.app.shanjiang.main.SpecialGoodsActivity;
-import com.app.shanjiang.ui.NoticeDialog;
+import com.app.solritro.goods.activity.GoodsDetailActivity;
+import com.app.solritro.main.PromotionDetailActivity;
+import com.app.solritro.main.SpecialGoodsActivity;
+import com.app.solritro.ui.NoticeDialog;
 
 /**
  * Opens the page the notice picture links to, chosen by picture type, then closes the dialog.

@@ -2,7 +2,7 @@ package app.solritro.listeners;
 
 import android.view.View;
 
-import com.app.shanjiang.ui.NoticeDialog;
+import com.app.solritro.ui.NoticeDialog;
 
 /**
  * Closes the notice dialog when tapped; same behaviour as NoticeDialogCloseListener.

@@ -5,11 +5,11 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import com.app.shanjiang.event.Event;
-import com.app.shanjiang.event.EventPublish;
-import com.app.shanjiang.main.MainApp;
-import com.app.shanjiang.pay.PayResult;
-import com.app.shanjiang.ui.Payment;
+import com.app.solritro.event.Event;
+import com.app.solritro.event.EventPublish;
+import com.app.solritro.main.MainApp;
+import com.app.solritro.pay.PayResult;
+import com.app.solritro.ui.Payment;
 import com.tendcloud.appcpa.TalkingDataAppCpa;
 
 import org.json.JSONException;

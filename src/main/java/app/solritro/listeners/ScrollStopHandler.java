@@ -3,7 +3,7 @@ package app.solritro.listeners;
 import android.os.Handler;
 import android.os.Message;
 
-import com.app.shanjiang.ui.MyScrollView;
+import com.app.solritro.ui.MyScrollView;
 
 /**
  * Detects the end of a scroll by polling every 50 ms until scrollTime stops changing between two

@@ -1,6 +1,6 @@
 package app.solritro.listeners;
 
-import com.app.shanjiang.data.ShareDialog;
+import com.app.solritro.data.ShareDialog;
 
 /**
  * Only closeDialog acts; it sets the web view's dialogFlag.

@@ -2,7 +2,7 @@ package app.solritro.listeners;
 
 import android.animation.ValueAnimator;
 
-import com.app.shanjiang.ui.ShimmerFrameLayout;
+import com.app.solritro.ui.ShimmerFrameLayout;
 
 /**
  * Moves the shimmer mask along a straight line between its from and to points.

@@ -2,7 +2,7 @@ package app.solritro.listeners;
 
 import android.view.ViewTreeObserver;
 
-import com.app.shanjiang.ui.ShimmerFrameLayout;
+import com.app.solritro.ui.ShimmerFrameLayout;
 
 /**
  * After each layout pass the shimmer is rebuilt for the new size and restarted if it was running

@@ -2,7 +2,7 @@ package app.solritro.listeners;
 
 import android.view.View;
 
-import com.app.shanjiang.ui.TabBargainPageIndicator;
+import com.app.solritro.ui.TabBargainPageIndicator;
 
 /**
  * Switches the pager to the tapped tab, and reports a reselect only when that tab was already

@@ -2,7 +2,7 @@ package app.solritro.listeners;
 
 import android.view.View;
 
-import com.app.shanjiang.ui.TabPageIndicator;
+import com.app.solritro.ui.TabPageIndicator;
 
 /**
  * Moves the pager to the tapped tab; tapping the current tab also notifies the reselect listener

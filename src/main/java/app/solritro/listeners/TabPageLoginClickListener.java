@@ -2,7 +2,7 @@ package app.solritro.listeners;
 
 import android.view.View;
 
-import com.app.shanjiang.ui.TabPageLogin;
+import com.app.solritro.ui.TabPageLogin;
 
 /**
  * Moves the pager to the tapped tab; a tap on the already selected tab notifies the reselect

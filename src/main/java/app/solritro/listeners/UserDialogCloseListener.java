@@ -2,7 +2,7 @@ package app.solritro.listeners;
 
 import android.view.View;
 
-import com.app.shanjiang.ui.UserDialogFragment;
+import com.app.solritro.ui.UserDialogFragment;
 
 /**
  * Closes the user dialog fragment when its close view is tapped.

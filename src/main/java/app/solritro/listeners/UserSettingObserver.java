@@ -2,9 +2,9 @@ package app.solritro.listeners;
 
 import android.content.Context;
 
-import com.app.shanjiang.http.CommonObserver;
-import com.app.shanjiang.model.BaseBean;
-import com.app.shanjiang.ui.UserDialogFragment;
+import com.app.solritro.http.CommonObserver;
+import com.app.solritro.model.BaseBean;
+import com.app.solritro.ui.UserDialogFragment;
 
 /**
  * Saves the returned setting when present and always closes the dialog, even for a null reply.

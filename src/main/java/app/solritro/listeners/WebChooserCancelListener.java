@@ -2,7 +2,7 @@ package app.solritro.listeners;
 
 import android.content.DialogInterface;
 
-import com.app.shanjiang.ui.CustomWebView;
+import com.app.solritro.ui.CustomWebView;
 
 /**
  * Answers the pending file request with null, then clears it so it is not answered twice.

@@ -2,7 +2,7 @@ package app.solritro.listeners;
 
 import android.content.DialogInterface;
 
-import com.app.shanjiang.ui.CustomWebView;
+import com.app.solritro.ui.CustomWebView;
 
 /**
  * Item 0 picks from the album, item 1 opens the camera; others do nothing.

@@ -1,6 +1,6 @@
 package app.solritro.listeners;
 
-import com.app.shanjiang.ui.ZoomableLayout;
+import com.app.solritro.ui.ZoomableLayout;
 
 /**
  * Posted to allow the zoomable layout to move again.

@@ -2,7 +2,7 @@ package app.user.handlers;
 
 import android.content.DialogInterface;
 
-import com.app.shanjiang.user.viewmodel.UserAddressDetailViewModel;
+import com.app.solritro.user.viewmodel.UserAddressDetailViewModel;
 
 public class AddressDialogCancelListener implements DialogInterface.OnCancelListener {
     public final UserAddressDetailViewModel viewModel;

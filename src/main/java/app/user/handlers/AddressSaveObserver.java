@@ -2,9 +2,9 @@ package app.user.handlers;
 
 import android.content.Context;
 
-import com.app.shanjiang.http.CommonObserver;
-import com.app.shanjiang.model.BaseResponce;
-import com.app.shanjiang.user.viewmodel.UserAddressDetailViewModel;
+import com.app.solritro.http.CommonObserver;
+import com.app.solritro.model.BaseResponce;
+import com.app.solritro.user.viewmodel.UserAddressDetailViewModel;
 
 public class AddressSaveObserver  extends CommonObserver<BaseResponce> {
     public final UserAddressDetailViewModel viewModel;

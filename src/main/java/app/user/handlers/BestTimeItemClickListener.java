@@ -3,7 +3,7 @@ package app.user.handlers;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.app.shanjiang.user.viewmodel.UserAddressDetailViewModel;
+import com.app.solritro.user.viewmodel.UserAddressDetailViewModel;
 
 public class BestTimeItemClickListener implements AdapterView.OnItemClickListener {
     public final UserAddressDetailViewModel viewModel;

@@ -3,7 +3,7 @@ package app.user.handlers;
 import android.app.Dialog;
 import android.view.View;
 
-import com.app.shanjiang.user.viewmodel.MessageCenterViewModel;
+import com.app.solritro.user.viewmodel.MessageCenterViewModel;
 
 /**
  * Closes the dialog only; the view model is held but not used.

@@ -4,12 +4,12 @@ import android.app.Dialog;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.http.CommonObserver;
-import com.app.shanjiang.main.MainApp;
-import com.app.shanjiang.model.LoginResponce;
-import com.app.shanjiang.user.common.UserInfoCache;
-import com.app.shanjiang.user.viewmodel.UserLoginViewModel;
+import com.app.solritro.R;
+import com.app.solritro.http.CommonObserver;
+import com.app.solritro.main.MainApp;
+import com.app.solritro.model.LoginResponce;
+import com.app.solritro.user.common.UserInfoCache;
+import com.app.solritro.user.viewmodel.UserLoginViewModel;
 import com.orhanobut.logger.Logger;
 
 public class LoginCallback extends CommonObserver<LoginResponce> {

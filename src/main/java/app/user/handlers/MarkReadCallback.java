@@ -3,9 +3,9 @@ package app.user.handlers;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.app.shanjiang.http.CommonObserver;
-import com.app.shanjiang.model.BaseBean;
-import com.app.shanjiang.user.model.MessageTypeResponce;
+import com.app.solritro.http.CommonObserver;
+import com.app.solritro.model.BaseBean;
+import com.app.solritro.user.model.MessageTypeResponce;
 
 public class MarkReadCallback extends CommonObserver<BaseBean> {
     public final ReadAllClickListener owner;

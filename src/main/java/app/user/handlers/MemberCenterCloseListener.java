@@ -2,7 +2,7 @@ package app.user.handlers;
 
 import android.view.View;
 
-import com.app.shanjiang.user.viewmodel.MemberCenterViewModel;
+import com.app.solritro.user.viewmodel.MemberCenterViewModel;
 
 /**
  * Click handler that closes the member center popup window.

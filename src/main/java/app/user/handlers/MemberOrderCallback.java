@@ -3,10 +3,10 @@ package app.user.handlers;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.app.shanjiang.http.CommonObserver;
-import com.app.shanjiang.main.MainApp;
-import com.app.shanjiang.user.model.MemberOrderBean;
-import com.app.shanjiang.user.viewmodel.MemberCenterViewModel;
+import com.app.solritro.http.CommonObserver;
+import com.app.solritro.main.MainApp;
+import com.app.solritro.user.model.MemberOrderBean;
+import com.app.solritro.user.viewmodel.MemberCenterViewModel;
 
 public class MemberOrderCallback extends CommonObserver<MemberOrderBean> {
     public final MemberCenterViewModel viewModel;

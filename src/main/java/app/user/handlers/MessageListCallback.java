@@ -2,9 +2,9 @@ package app.user.handlers;
 
 import android.content.Context;
 
-import com.app.shanjiang.http.CommonObserver;
-import com.app.shanjiang.user.model.MessageResponce;
-import com.app.shanjiang.user.viewmodel.MessageCenterViewModel;
+import com.app.solritro.http.CommonObserver;
+import com.app.solritro.user.model.MessageResponce;
+import com.app.solritro.user.viewmodel.MessageCenterViewModel;
 
 public class MessageListCallback extends CommonObserver<MessageResponce> {
     public final MessageCenterViewModel viewModel;

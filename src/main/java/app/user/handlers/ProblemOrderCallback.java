@@ -2,11 +2,11 @@ package app.user.handlers;
 
 import android.content.Context;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.http.CommonObserver;
-import com.app.shanjiang.order.model.OrderListDataModel;
-import com.app.shanjiang.order.model.OrderListModel;
-import com.app.shanjiang.user.viewmodel.ProblemOrderViewModel;
+import com.app.solritro.R;
+import com.app.solritro.http.CommonObserver;
+import com.app.solritro.order.model.OrderListDataModel;
+import com.app.solritro.order.model.OrderListModel;
+import com.app.solritro.user.viewmodel.ProblemOrderViewModel;
 
 import java.util.List;
 

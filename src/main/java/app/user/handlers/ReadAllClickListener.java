@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.allen.library.RxHttpUtils;
 import com.allen.library.interceptor.Transformer;
-import com.app.shanjiang.http.api.ApiService;
-import com.app.shanjiang.model.BaseBean;
-import com.app.shanjiang.user.viewmodel.MessageCenterViewModel;
+import com.app.solritro.http.api.ApiService;
+import com.app.solritro.model.BaseBean;
+import com.app.solritro.user.viewmodel.MessageCenterViewModel;
 
 public class ReadAllClickListener implements View.OnClickListener {
     public final boolean clearUnread;

@@ -2,7 +2,7 @@ package app.user.handlers;
 
 import android.view.View;
 
-import com.app.shanjiang.user.viewmodel.ReferrerViewModel;
+import com.app.solritro.user.viewmodel.ReferrerViewModel;
 
 /**
  * Closes the referrer phone dialog and does nothing else.

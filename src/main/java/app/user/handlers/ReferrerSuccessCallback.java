@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import com.app.shanjiang.http.CommonObserver;
-import com.app.shanjiang.model.BaseBean;
-import com.app.shanjiang.user.viewmodel.ReferrerViewModel;
-import com.app.shanjiang.util.ToastUtils;
+import com.app.solritro.http.CommonObserver;
+import com.app.solritro.model.BaseBean;
+import com.app.solritro.user.viewmodel.ReferrerViewModel;
+import com.app.solritro.util.ToastUtils;
 
 public class ReferrerSuccessCallback extends CommonObserver<BaseBean> {
     public final ReferrerViewModel viewModel;

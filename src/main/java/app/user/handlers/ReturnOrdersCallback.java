@@ -3,10 +3,10 @@ package app.user.handlers;
 import android.content.Context;
 import android.view.View;
 
-import com.app.shanjiang.http.CommonObserver;
-import com.app.shanjiang.user.model.ReturnOrderMessageBean;
-import com.app.shanjiang.user.model.ReturnOrderMessageListBean;
-import com.app.shanjiang.user.viewmodel.ReturnGoodsViewModel;
+import com.app.solritro.http.CommonObserver;
+import com.app.solritro.user.model.ReturnOrderMessageBean;
+import com.app.solritro.user.model.ReturnOrderMessageListBean;
+import com.app.solritro.user.viewmodel.ReturnGoodsViewModel;
 
 import java.util.List;
 

@@ -2,12 +2,12 @@ package app.user.handlers;
 
 import android.content.Context;
 
-import com.app.shanjiang.event.Event;
-import com.app.shanjiang.event.EventPublish;
-import com.app.shanjiang.http.CommonObserver;
-import com.app.shanjiang.model.BaseBean;
-import com.app.shanjiang.user.viewmodel.ReturnGoodsViewModel;
-import com.app.shanjiang.user.viewmodel.TradeMessageViewModel;
+import com.app.solritro.event.Event;
+import com.app.solritro.event.EventPublish;
+import com.app.solritro.http.CommonObserver;
+import com.app.solritro.model.BaseBean;
+import com.app.solritro.user.viewmodel.ReturnGoodsViewModel;
+import com.app.solritro.user.viewmodel.TradeMessageViewModel;
 
 public class ReturnTradeEventCallback extends CommonObserver<BaseBean> {
     public final ReturnGoodsViewModel viewModel;

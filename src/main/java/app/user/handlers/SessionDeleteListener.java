@@ -3,8 +3,8 @@ package app.user.handlers;
 import android.app.Dialog;
 import android.view.View;
 
-import com.app.shanjiang.user.model.SessionListResponce;
-import com.app.shanjiang.user.viewmodel.SessionListViewModel;
+import com.app.solritro.user.model.SessionListResponce;
+import com.app.solritro.user.viewmodel.SessionListViewModel;
 import com.qiyukf.unicorn.api.pop.POPManager;
 
 public class SessionDeleteListener implements View.OnClickListener {

@@ -3,7 +3,7 @@ package app.user.handlers;
 import android.app.Dialog;
 import android.view.View;
 
-import com.app.shanjiang.user.viewmodel.SessionListViewModel;
+import com.app.solritro.user.viewmodel.SessionListViewModel;
 
 /**
  * Closes the dialog only; the view model is held but not used.

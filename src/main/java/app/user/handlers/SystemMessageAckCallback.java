@@ -2,9 +2,9 @@ package app.user.handlers;
 
 import android.content.Context;
 
-import com.app.shanjiang.http.CommonObserver;
-import com.app.shanjiang.model.BaseBean;
-import com.app.shanjiang.user.viewmodel.SystemMessageViewModel;
+import com.app.solritro.http.CommonObserver;
+import com.app.solritro.model.BaseBean;
+import com.app.solritro.user.viewmodel.SystemMessageViewModel;
 
 public class SystemMessageAckCallback extends CommonObserver<BaseBean> {
     public final SystemMessageViewModel viewModel;

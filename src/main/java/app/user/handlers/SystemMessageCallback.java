@@ -3,10 +3,10 @@ package app.user.handlers;
 import android.content.Context;
 import android.view.View;
 
-import com.app.shanjiang.http.CommonObserver;
-import com.app.shanjiang.user.model.SysMsgListBean;
-import com.app.shanjiang.user.model.SystemMsgBean;
-import com.app.shanjiang.user.viewmodel.SystemMessageViewModel;
+import com.app.solritro.http.CommonObserver;
+import com.app.solritro.user.model.SysMsgListBean;
+import com.app.solritro.user.model.SystemMsgBean;
+import com.app.solritro.user.viewmodel.SystemMessageViewModel;
 
 import java.util.List;
 

@@ -2,9 +2,9 @@ package app.user.handlers;
 
 import android.content.Context;
 
-import com.app.shanjiang.http.CommonObserver;
-import com.app.shanjiang.user.model.TradeMessageBean;
-import com.app.shanjiang.user.viewmodel.TradeMessageViewModel;
+import com.app.solritro.http.CommonObserver;
+import com.app.solritro.user.model.TradeMessageBean;
+import com.app.solritro.user.viewmodel.TradeMessageViewModel;
 
 public class TradeMessageCallback extends CommonObserver<TradeMessageBean> {
 

@@ -3,9 +3,9 @@ package app.user.handlers;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 
-import com.app.shanjiang.adapter.TabAdapter;
-import com.app.shanjiang.user.fragment.CompensateMessageFragment;
-import com.app.shanjiang.user.viewmodel.TradeMessageViewModel;
+import com.app.solritro.adapter.TabAdapter;
+import com.app.solritro.user.fragment.CompensateMessageFragment;
+import com.app.solritro.user.viewmodel.TradeMessageViewModel;
 
 public class TradePageChangeListener implements ViewPager.OnPageChangeListener {
     public final TradeMessageViewModel viewModel;

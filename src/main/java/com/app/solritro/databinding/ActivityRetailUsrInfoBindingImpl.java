@@ -1,4 +1,4 @@
-package com.app.shanjiang.databinding;
+package com.app.solritro.databinding;
 
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
@@ -7,17 +7,17 @@ import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 
-import com.app.shanjiang.bindingconfig.BindingConfig;
-import com.app.shanjiang.generated.callback.OnClickListener;
-import com.app.shanjiang.retail.model.RetailUserInfoBean;
-import com.app.shanjiang.retail.viewmodel.RetailInfoViewModel;
+import com.app.solritro.bindingconfig.BindingConfig;
+import com.app.solritro.generated.callback.OnClickListener;
+import com.app.solritro.retail.model.RetailUserInfoBean;
+import com.app.solritro.retail.viewmodel.RetailInfoViewModel;
 
 /**
  * Binds the retail user info screen to a RetailUserInfoBean.DataBean and a RetailInfoViewModel.
  * Dirty bit 0x1 marks the bean, 0x2 the view model and 0x4 a full rebind; bits 0x8 to 0x400 record
  * which branch each "desp" flag took.
  */
-public class ActivityRetailUsrInfoBindingImpl extends ActivityRetailUsrInfoBinding implements com.app.shanjiang.generated.callback.OnClickListener.Listener {
+public class ActivityRetailUsrInfoBindingImpl extends ActivityRetailUsrInfoBinding implements com.app.solritro.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -70,7 +70,7 @@ public class ActivityRetailUsrInfoBindingImpl extends ActivityRetailUsrInfoBindi
             , (android.widget.TextView) bindings[7]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.RelativeLayout) bindings[0]
-            , (com.app.shanjiang.ui.CustomClipLoading) bindings[48]
+            , (com.app.solritro.ui.CustomClipLoading) bindings[48]
             , (android.widget.ScrollView) bindings[27]
             , (android.widget.RelativeLayout) bindings[28]
             , (android.widget.RelativeLayout) bindings[47]
@@ -179,10 +179,10 @@ public class ActivityRetailUsrInfoBindingImpl extends ActivityRetailUsrInfoBindi
         // Ids 23 and 43 are the generated ids for "bean" and "viewModel"; any other id returns
         // false so the caller can tell that the variable is not part of this layout.
         if (23 == variableId) {
-            setBean((com.app.shanjiang.retail.model.RetailUserInfoBean.DataBean) variable);
+            setBean((com.app.solritro.retail.model.RetailUserInfoBean.DataBean) variable);
         }
         else if (43 == variableId) {
-            setViewModel((com.app.shanjiang.retail.viewmodel.RetailInfoViewModel) variable);
+            setViewModel((com.app.solritro.retail.viewmodel.RetailInfoViewModel) variable);
         }
         else {
             variableSet = false;
@@ -191,7 +191,7 @@ public class ActivityRetailUsrInfoBindingImpl extends ActivityRetailUsrInfoBindi
     }
 
     @Override
-    public void setBean(@Nullable com.app.shanjiang.retail.model.RetailUserInfoBean.DataBean Bean) {
+    public void setBean(@Nullable com.app.solritro.retail.model.RetailUserInfoBean.DataBean Bean) {
         this.mBean = Bean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -202,7 +202,7 @@ public class ActivityRetailUsrInfoBindingImpl extends ActivityRetailUsrInfoBindi
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable com.app.shanjiang.retail.viewmodel.RetailInfoViewModel ViewModel) {
+    public void setViewModel(@Nullable com.app.solritro.retail.viewmodel.RetailInfoViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -380,7 +380,7 @@ public class ActivityRetailUsrInfoBindingImpl extends ActivityRetailUsrInfoBindi
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.app.shanjiang.retail.viewmodel.RetailInfoViewModel viewModel = mViewModel;
+        com.app.solritro.retail.viewmodel.RetailInfoViewModel viewModel = mViewModel;
         // A click that arrives while no view model is set is ignored.
         boolean viewModelJavaLangObjectNull = false;
 
@@ -391,12 +391,12 @@ public class ActivityRetailUsrInfoBindingImpl extends ActivityRetailUsrInfoBindi
     }
     // Listener Stub Implementations
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{
-        public com.app.shanjiang.retail.viewmodel.RetailInfoViewModel value;
+        public com.app.solritro.retail.viewmodel.RetailInfoViewModel value;
         /**
          * Returns null for a null value, so the caller installs no listener instead of one that
          * would throw in onClick.
          */
-        public OnClickListenerImpl setValue(com.app.shanjiang.retail.viewmodel.RetailInfoViewModel value) {
+        public OnClickListenerImpl setValue(com.app.solritro.retail.viewmodel.RetailInfoViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }

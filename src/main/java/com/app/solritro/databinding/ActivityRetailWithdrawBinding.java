@@ -1,4 +1,4 @@
-package com.app.shanjiang.databinding;
+package com.app.solritro.databinding;
 
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
@@ -11,10 +11,10 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.app.shanjiang.listener.TitleBarListener;
-import com.app.shanjiang.retail.model.RetailCardInfoBean;
-import com.app.shanjiang.retail.viewmodel.WithdrawViewModel;
-import com.app.shanjiang.ui.CustomClipLoading;
+import com.app.solritro.listener.TitleBarListener;
+import com.app.solritro.retail.model.RetailCardInfoBean;
+import com.app.solritro.retail.viewmodel.WithdrawViewModel;
+import com.app.solritro.ui.CustomClipLoading;
 
 /**
  * Base binding for the retail withdraw layout: it exposes the bound views and three bindable

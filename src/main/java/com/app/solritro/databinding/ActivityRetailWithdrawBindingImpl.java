@@ -1,4 +1,4 @@
-package com.app.shanjiang.databinding;
+package com.app.solritro.databinding;
 
 import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.DataBindingComponent;
@@ -13,12 +13,12 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.generated.callback.OnClickListener;
-import com.app.shanjiang.listener.TitleBarListener;
-import com.app.shanjiang.retail.model.RetailCardInfoBean;
-import com.app.shanjiang.retail.viewmodel.WithdrawViewModel;
-import com.app.shanjiang.ui.CustomClipLoading;
+import com.app.solritro.R;
+import com.app.solritro.generated.callback.OnClickListener;
+import com.app.solritro.listener.TitleBarListener;
+import com.app.solritro.retail.model.RetailCardInfoBean;
+import com.app.solritro.retail.viewmodel.WithdrawViewModel;
+import com.app.solritro.ui.CustomClipLoading;
 
 public class ActivityRetailWithdrawBindingImpl extends ActivityRetailWithdrawBinding implements OnClickListener.Listener {
 

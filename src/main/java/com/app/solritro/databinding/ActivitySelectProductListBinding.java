@@ -1,4 +1,4 @@
-package com.app.shanjiang.databinding;
+package com.app.solritro.databinding;
 
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
@@ -11,10 +11,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.listener.TitleBarListener;
-import com.app.shanjiang.listener.ViewOnClickListener;
-import com.app.shanjiang.retail.viewmodel.SelectProductViewModel;
+import com.app.solritro.R;
+import com.app.solritro.listener.TitleBarListener;
+import com.app.solritro.listener.ViewOnClickListener;
+import com.app.solritro.retail.viewmodel.SelectProductViewModel;
 import com.flyco.tablayout.SlidingTabLayout;
 
 /**

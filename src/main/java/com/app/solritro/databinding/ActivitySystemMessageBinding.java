@@ -1,4 +1,4 @@
-package com.app.shanjiang.databinding;
+package com.app.solritro.databinding;
 
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
@@ -12,11 +12,11 @@ import android.view.ViewGroup;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.listener.TitleBarListener;
-import com.app.shanjiang.ui.CustomClipLoading;
-import com.app.shanjiang.user.viewmodel.SystemMessageViewModel;
-import com.app.shanjiang.view.EmptyView;
+import com.app.solritro.R;
+import com.app.solritro.listener.TitleBarListener;
+import com.app.solritro.ui.CustomClipLoading;
+import com.app.solritro.user.viewmodel.SystemMessageViewModel;
+import com.app.solritro.view.EmptyView;
 
 /**
  * Holds the views of activity_system_message. Unlike the other bindings, it has no included

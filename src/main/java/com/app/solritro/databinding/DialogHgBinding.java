@@ -1,4 +1,4 @@
-package com.app.shanjiang.databinding;
+package com.app.solritro.databinding;
 
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;

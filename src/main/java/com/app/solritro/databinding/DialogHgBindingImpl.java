@@ -1,4 +1,4 @@
-package com.app.shanjiang.databinding;
+package com.app.solritro.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
@@ -27,7 +27,7 @@ public class DialogHgBindingImpl extends DialogHgBinding {
     }
     // views
     @NonNull
-    public final com.app.shanjiang.view.drawable.RoundLinearLayout mboundView0;
+    public final com.app.solritro.view.drawable.RoundLinearLayout mboundView0;
 
     public DialogHgBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -43,7 +43,7 @@ public class DialogHgBindingImpl extends DialogHgBinding {
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[1]
             );
-        this.mboundView0 = (com.app.shanjiang.view.drawable.RoundLinearLayout) bindings[0];
+        this.mboundView0 = (com.app.solritro.view.drawable.RoundLinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

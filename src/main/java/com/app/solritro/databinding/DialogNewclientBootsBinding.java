@@ -1,4 +1,4 @@
-package com.app.shanjiang.databinding;
+package com.app.solritro.databinding;
 
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
@@ -11,9 +11,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.app.shanjiang.listener.ViewOnClickListener;
-import com.app.shanjiang.user.model.SystemBoostModel;
-import com.app.shanjiang.view.drawable.RoundButton;
+import com.app.solritro.listener.ViewOnClickListener;
+import com.app.solritro.user.model.SystemBoostModel;
+import com.app.solritro.view.drawable.RoundButton;
 import com.qiyukf.nim.uikit.common.ui.imageview.ShapedImageView;
 
 /**

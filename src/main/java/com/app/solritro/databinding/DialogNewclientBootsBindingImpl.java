@@ -1,4 +1,4 @@
-package com.app.shanjiang.databinding;
+package com.app.solritro.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
@@ -6,7 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.app.shanjiang.listener.ViewOnClickListener;
+import com.app.solritro.listener.ViewOnClickListener;
 
 /**
  * Bit 0 tracks the model and bit 1 the listener; bit 2 is set only by invalidateAll to force a
@@ -33,7 +33,7 @@ public class DialogNewclientBootsBindingImpl extends DialogNewclientBootsBinding
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
-            , (com.app.shanjiang.view.drawable.RoundButton) bindings[6]
+            , (com.app.solritro.view.drawable.RoundButton) bindings[6]
             , (com.qiyukf.nim.uikit.common.ui.imageview.ShapedImageView) bindings[2]
             );
         // Tags are cleared after mapping so the binding tags do not stay in the views' tag slots.
@@ -75,10 +75,10 @@ public class DialogNewclientBootsBindingImpl extends DialogNewclientBootsBinding
         // Ids 21 and 8 have to match the generated BR ids for "model" and "listener"; any other id
         // returns false.
         if (21 == variableId) {
-            setModel((com.app.shanjiang.user.model.SystemBoostModel) variable);
+            setModel((com.app.solritro.user.model.SystemBoostModel) variable);
         }
         else if (8 == variableId) {
-            setListener((com.app.shanjiang.listener.ViewOnClickListener) variable);
+            setListener((com.app.solritro.listener.ViewOnClickListener) variable);
         }
         else {
             variableSet = false;
@@ -86,7 +86,7 @@ public class DialogNewclientBootsBindingImpl extends DialogNewclientBootsBinding
             return variableSet;
     }
 
-    public void setListener(@Nullable com.app.shanjiang.listener.ViewOnClickListener Listener) {
+    public void setListener(@Nullable com.app.solritro.listener.ViewOnClickListener Listener) {
         this.mListener = Listener;
         synchronized(this) {
             // The bit is set under the lock before requestRebind so that the next executeBindings
@@ -96,7 +96,7 @@ public class DialogNewclientBootsBindingImpl extends DialogNewclientBootsBinding
         notifyPropertyChanged(8);
         super.requestRebind();
     }
-    public void setModel(@Nullable com.app.shanjiang.user.model.SystemBoostModel Model) {
+    public void setModel(@Nullable com.app.solritro.user.model.SystemBoostModel Model) {
         this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -127,8 +127,8 @@ public class DialogNewclientBootsBindingImpl extends DialogNewclientBootsBinding
         java.lang.String amountWithCurrency = null;
         java.lang.String modelGetAmount = null;
         java.lang.String modelGetNickname = null;
-        com.app.shanjiang.listener.ViewOnClickListener Listener = mListener;
-        com.app.shanjiang.user.model.SystemBoostModel Model = mModel;
+        com.app.solritro.listener.ViewOnClickListener Listener = mListener;
+        com.app.solritro.user.model.SystemBoostModel Model = mModel;
 
         // 0x5 is the model bit or the full-invalidate bit.
         if ((dirtyFlags & 0x5L) != 0) {
@@ -170,10 +170,10 @@ public class DialogNewclientBootsBindingImpl extends DialogNewclientBootsBinding
         if ((dirtyFlags & 0x5L) != 0) {
 
             // 26 is passed as the span size argument to textSizeSpan.
-            com.app.shanjiang.bindingconfig.BindingConfig.textSizeSpan(this.amountTv, amountWithCurrency, 26);
+            com.app.solritro.bindingconfig.BindingConfig.textSizeSpan(this.amountTv, amountWithCurrency, 26);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.contentTv, modelGetText);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.nickNameTv, modelGetNickname);
-            com.app.shanjiang.bindingconfig.BindingConfig.loadImage(this.userIconIv, modelGetIcon);
+            com.app.solritro.bindingconfig.BindingConfig.loadImage(this.userIconIv, modelGetIcon);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -1,4 +1,4 @@
-package com.app.shanjiang.databinding;
+package com.app.solritro.databinding;
 
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
@@ -13,9 +13,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.app.shanjiang.listener.ViewOnClickListener;
-import com.app.shanjiang.model.PayResultResponce;
-import com.app.shanjiang.view.roundimage.RadiusImageView;
+import com.app.solritro.listener.ViewOnClickListener;
+import com.app.solritro.model.PayResultResponce;
+import com.app.solritro.view.roundimage.RadiusImageView;
 
 /**
  * Binding base for the pay-success dialog; mListener and mModel change only through the subclass

@@ -1,4 +1,4 @@
-package com.app.shanjiang.databinding;
+package com.app.solritro.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
@@ -6,7 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.app.shanjiang.listener.ViewOnClickListener;
+import com.app.solritro.listener.ViewOnClickListener;
 
 /**
  * Bit 0 tracks the model and bit 1 the listener; bit 2 marks a full invalidate, and bits 0 and 2
@@ -41,7 +41,7 @@ public class DialogPaySuccessLayoutBindingImpl extends DialogPaySuccessLayoutBin
             , (android.widget.Button) bindings[4]
             , (android.widget.RelativeLayout) bindings[5]
             , (android.widget.TextView) bindings[3]
-            , (com.app.shanjiang.view.roundimage.RadiusImageView) bindings[2]
+            , (com.app.solritro.view.roundimage.RadiusImageView) bindings[2]
             );
         // Only the views bound by expressions carried tags that need clearing.
         this.closeDialogView.setTag(null);
@@ -77,10 +77,10 @@ public class DialogPaySuccessLayoutBindingImpl extends DialogPaySuccessLayoutBin
         boolean variableSet = true;
         // Ids 21 and 8 must match the generated BR ids for "model" and "listener".
         if (21 == variableId) {
-            setModel((com.app.shanjiang.model.PayResultResponce.PayResultData) variable);
+            setModel((com.app.solritro.model.PayResultResponce.PayResultData) variable);
         }
         else if (8 == variableId) {
-            setListener((com.app.shanjiang.listener.ViewOnClickListener) variable);
+            setListener((com.app.solritro.listener.ViewOnClickListener) variable);
         }
         else {
             variableSet = false;
@@ -88,7 +88,7 @@ public class DialogPaySuccessLayoutBindingImpl extends DialogPaySuccessLayoutBin
             return variableSet;
     }
 
-    public void setListener(@Nullable com.app.shanjiang.listener.ViewOnClickListener Listener) {
+    public void setListener(@Nullable com.app.solritro.listener.ViewOnClickListener Listener) {
         this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -96,7 +96,7 @@ public class DialogPaySuccessLayoutBindingImpl extends DialogPaySuccessLayoutBin
         notifyPropertyChanged(8);
         super.requestRebind();
     }
-    public void setModel(@Nullable com.app.shanjiang.model.PayResultResponce.PayResultData Model) {
+    public void setModel(@Nullable com.app.solritro.model.PayResultResponce.PayResultData Model) {
         this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -121,9 +121,9 @@ public class DialogPaySuccessLayoutBindingImpl extends DialogPaySuccessLayoutBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.app.shanjiang.model.PayResultResponce.PayResultData Model = mModel;
+        com.app.solritro.model.PayResultResponce.PayResultData Model = mModel;
         java.lang.String modelGetAmount = null;
-        com.app.shanjiang.listener.ViewOnClickListener Listener = mListener;
+        com.app.solritro.listener.ViewOnClickListener Listener = mListener;
         OnClickListenerImpl ListenerOnClickAndroidViewViewOnClickListener = null;
         java.lang.String modelGetAvatar = null;
         java.lang.String textSizeSpanModelGetAmountUtilGetPirceModelAmount = null;
@@ -139,7 +139,7 @@ public class DialogPaySuccessLayoutBindingImpl extends DialogPaySuccessLayoutBin
                     modelGetAmount = Model.getAmount();
                 }
             // getPirce is called even when the model is null, in which case it receives null.
-            textSizeSpanModelGetAmountUtilGetPirceModelAmount = com.app.shanjiang.tool.Util.getPirce(modelGetAmount);
+            textSizeSpanModelGetAmountUtilGetPirceModelAmount = com.app.solritro.tool.Util.getPirce(modelGetAmount);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -165,8 +165,8 @@ public class DialogPaySuccessLayoutBindingImpl extends DialogPaySuccessLayoutBin
         if ((dirtyFlags & 0x5L) != 0) {
 
             // 18 is passed as the span size argument to textSizeSpan.
-            com.app.shanjiang.bindingconfig.BindingConfig.textSizeSpan(this.paySuccessRedMoneyTv, textSizeSpanModelGetAmountUtilGetPirceModelAmount, 18);
-            com.app.shanjiang.bindingconfig.BindingConfig.loadImage(this.paySuccessUserHeadIv, modelGetAvatar);
+            com.app.solritro.bindingconfig.BindingConfig.textSizeSpan(this.paySuccessRedMoneyTv, textSizeSpanModelGetAmountUtilGetPirceModelAmount, 18);
+            com.app.solritro.bindingconfig.BindingConfig.loadImage(this.paySuccessUserHeadIv, modelGetAvatar);
         }
     }
     // Listener Stub Implementations

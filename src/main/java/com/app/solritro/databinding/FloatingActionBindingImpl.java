@@ -1,10 +1,10 @@
-package com.app.shanjiang.databinding;
+package com.app.solritro.databinding;
 
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.app.shanjiang.R;
+import com.app.solritro.R;
 
 /**
  * Binding for the floating action layout; the like and list-top buttons share one click forwarder
@@ -89,7 +89,7 @@ public class FloatingActionBindingImpl extends FloatingActionBinding  {
         // Only variable id 8 is accepted; any other id returns false so the caller can report it
         // as unknown.
         if (8 == variableId) {
-            setListener((com.app.shanjiang.listener.ViewOnClickListener) variable);
+            setListener((com.app.solritro.listener.ViewOnClickListener) variable);
         }
         else {
             variableSet = false;
@@ -98,7 +98,7 @@ public class FloatingActionBindingImpl extends FloatingActionBinding  {
     }
 
     @Override
-    public void setListener(@Nullable com.app.shanjiang.listener.ViewOnClickListener Listener) {
+    public void setListener(@Nullable com.app.solritro.listener.ViewOnClickListener Listener) {
         this.mListener = Listener;
         synchronized(this) {
             // Bit 0x1 marks the listener as changed; the rebind then picks it up.
@@ -122,7 +122,7 @@ public class FloatingActionBindingImpl extends FloatingActionBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.app.shanjiang.listener.ViewOnClickListener Listener = mListener;
+        com.app.solritro.listener.ViewOnClickListener Listener = mListener;
         OnClickListenerImpl ListenerOnClickAndroidViewViewOnClickListener = null;
 
         // With a null listener the forwarder stays null, which clears click handling on both
@@ -147,8 +147,8 @@ public class FloatingActionBindingImpl extends FloatingActionBinding  {
     }
     // Listener Stub Implementations
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{
-        public com.app.shanjiang.listener.ViewOnClickListener value;
-        public OnClickListenerImpl setValue(com.app.shanjiang.listener.ViewOnClickListener value) {
+        public com.app.solritro.listener.ViewOnClickListener value;
+        public OnClickListenerImpl setValue(com.app.solritro.listener.ViewOnClickListener value) {
             this.value = value;
             // Returning null for a null value lets callers pass the result straight to
             // setOnClickListener and clear the handler.

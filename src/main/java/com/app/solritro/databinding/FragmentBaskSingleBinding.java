@@ -1,4 +1,4 @@
-package com.app.shanjiang.databinding;
+package com.app.solritro.databinding;
 
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
@@ -15,11 +15,11 @@ import android.widget.TextView;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.listener.ViewOnClickListener;
-import com.app.shanjiang.order.viewmodel.BaskSingleFragmentViewModel;
-import com.app.shanjiang.order.views.CatTagFlowLayout;
-import com.app.shanjiang.ui.CustomClipLoading;
+import com.app.solritro.R;
+import com.app.solritro.listener.ViewOnClickListener;
+import com.app.solritro.order.viewmodel.BaskSingleFragmentViewModel;
+import com.app.solritro.order.views.CatTagFlowLayout;
+import com.app.solritro.ui.CustomClipLoading;
 
 /**
  * Base for the bask single fragment layout; its fields are the views with ids, and the generated

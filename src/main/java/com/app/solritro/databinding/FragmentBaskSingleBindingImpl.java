@@ -1,11 +1,11 @@
-package com.app.shanjiang.databinding;
+package com.app.solritro.databinding;
 
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.order.enums.BaskSingleTypeEnum;
+import com.app.solritro.R;
+import com.app.solritro.order.enums.BaskSingleTypeEnum;
 
 /**
  * Binding for the bask single fragment; it observes viewModel.items and rebinds the list, hint
@@ -42,11 +42,11 @@ public class FragmentBaskSingleBindingImpl extends FragmentBaskSingleBinding  {
         super(bindingComponent, root, 1
             , (android.support.v7.widget.RecyclerView) bindings[4]
             , (cn.bingoogolapple.refreshlayout.BGARefreshLayout) bindings[6]
-            , (com.app.shanjiang.order.views.CatTagFlowLayout) bindings[5]
+            , (com.app.solritro.order.views.CatTagFlowLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.ImageView) bindings[8]
-            , (com.app.shanjiang.ui.CustomClipLoading) bindings[7]
+            , (com.app.solritro.ui.CustomClipLoading) bindings[7]
             , (android.widget.ImageView) bindings[3]
             );
         this.baskSingleRecyler.setTag(null);
@@ -85,10 +85,10 @@ public class FragmentBaskSingleBindingImpl extends FragmentBaskSingleBinding  {
         // Id 8 is the listener and id 43 the view model, matching the ids passed to
         // notifyPropertyChanged.
         if (8 == variableId) {
-            setListener((com.app.shanjiang.listener.ViewOnClickListener) variable);
+            setListener((com.app.solritro.listener.ViewOnClickListener) variable);
         }
         else if (43 == variableId) {
-            setViewModel((com.app.shanjiang.order.viewmodel.BaskSingleFragmentViewModel) variable);
+            setViewModel((com.app.solritro.order.viewmodel.BaskSingleFragmentViewModel) variable);
         }
         else {
             variableSet = false;
@@ -97,7 +97,7 @@ public class FragmentBaskSingleBindingImpl extends FragmentBaskSingleBinding  {
     }
 
     @Override
-    public void setListener(@Nullable com.app.shanjiang.listener.ViewOnClickListener Listener) {
+    public void setListener(@Nullable com.app.solritro.listener.ViewOnClickListener Listener) {
         this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -106,7 +106,7 @@ public class FragmentBaskSingleBindingImpl extends FragmentBaskSingleBinding  {
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable com.app.shanjiang.order.viewmodel.BaskSingleFragmentViewModel ViewModel) {
+    public void setViewModel(@Nullable com.app.solritro.order.viewmodel.BaskSingleFragmentViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -120,11 +120,11 @@ public class FragmentBaskSingleBindingImpl extends FragmentBaskSingleBinding  {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the observed items list.
-                return onChangeViewModelItems((android.databinding.ObservableList<com.app.shanjiang.order.model.BaskModel>) object, fieldId);
+                return onChangeViewModelItems((android.databinding.ObservableList<com.app.solritro.order.model.BaskModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelItems(android.databinding.ObservableList<com.app.shanjiang.order.model.BaskModel> ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(android.databinding.ObservableList<com.app.solritro.order.model.BaskModel> ViewModelItems, int fieldId) {
         // Field id 0 means the list itself changed; only that marks the items bit.
         if (fieldId == 0) {
             synchronized(this) {
@@ -142,15 +142,15 @@ public class FragmentBaskSingleBindingImpl extends FragmentBaskSingleBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        me.tatarka.bindingcollectionadapter.ItemViewSelector<com.app.shanjiang.order.model.BaskModel> viewModelItemViews = null;
-        android.databinding.ObservableList<com.app.shanjiang.order.model.BaskModel> viewModelItems = null;
-        com.app.shanjiang.listener.ViewOnClickListener Listener = mListener;
+        me.tatarka.bindingcollectionadapter.ItemViewSelector<com.app.solritro.order.model.BaskModel> viewModelItemViews = null;
+        android.databinding.ObservableList<com.app.solritro.order.model.BaskModel> viewModelItems = null;
+        com.app.solritro.listener.ViewOnClickListener Listener = mListener;
         OnClickListenerImpl ListenerOnClickAndroidViewViewOnClickListener = null;
         me.tatarka.bindingcollectionadapter.LayoutManagers.LayoutManagerFactory layoutManagerLayoutManager = null;
-        com.app.shanjiang.util.RecyclerViewItemClickSupport.OnItemClickListener onItemClickListenerOnItemClickListener = null;
-        com.app.shanjiang.order.viewmodel.BaskSingleFragmentViewModel viewModel = mViewModel;
+        com.app.solritro.util.RecyclerViewItemClickSupport.OnItemClickListener onItemClickListenerOnItemClickListener = null;
+        com.app.solritro.order.viewmodel.BaskSingleFragmentViewModel viewModel = mViewModel;
         int viewModelBaskSingleTypeEnumHotSale1Viewin = 0;
-        com.app.shanjiang.order.enums.BaskSingleTypeEnum viewModelBaskSingleType = null;
+        com.app.solritro.order.enums.BaskSingleTypeEnum viewModelBaskSingleType = null;
         boolean viewModelBaskSingleTypeEnumHotSale = false;
         android.support.v7.widget.RecyclerView.ItemDecoration viewModelItemDecoration = null;
 
@@ -215,16 +215,16 @@ public class FragmentBaskSingleBindingImpl extends FragmentBaskSingleBinding  {
         // not HOT_SALE.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            com.app.shanjiang.bindingconfig.BindingConfig.addItemDecoration(this.baskSingleRecyler, viewModelItemDecoration);
-            com.app.shanjiang.bindingconfig.BindingConfig.addOnItemClick(this.baskSingleRecyler, onItemClickListenerOnItemClickListener);
-            com.app.shanjiang.bindingconfig.BindingConfig.setLayoutManager(this.baskSingleRecyler, layoutManagerLayoutManager);
+            com.app.solritro.bindingconfig.BindingConfig.addItemDecoration(this.baskSingleRecyler, viewModelItemDecoration);
+            com.app.solritro.bindingconfig.BindingConfig.addOnItemClick(this.baskSingleRecyler, onItemClickListenerOnItemClickListener);
+            com.app.solritro.bindingconfig.BindingConfig.setLayoutManager(this.baskSingleRecyler, layoutManagerLayoutManager);
             this.commonHint.setVisibility(viewModelBaskSingleTypeEnumHotSale1Viewin);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // The adapter class is named by a string and created by the factory, so renaming that
             // class breaks binding at run time.
-            com.app.shanjiang.bindingconfig.BindingConfig.setAdapter(this.baskSingleRecyler, com.app.shanjiang.bindingconfig.BindingConfig.toItemViewArg(viewModelItemViews), viewModelItems, com.app.shanjiang.bindingconfig.BindingConfig.toRecyclerViewAdapterFactory("com.app.shanjiang.order.adapter.BaskSingleListAdapter"), null, null);
+            com.app.solritro.bindingconfig.BindingConfig.setAdapter(this.baskSingleRecyler, com.app.solritro.bindingconfig.BindingConfig.toItemViewArg(viewModelItemViews), viewModelItems, com.app.solritro.bindingconfig.BindingConfig.toRecyclerViewAdapterFactory("com.app.solritro.order.adapter.BaskSingleListAdapter"), null, null);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
@@ -233,8 +233,8 @@ public class FragmentBaskSingleBindingImpl extends FragmentBaskSingleBinding  {
     }
     // Listener Stub Implementations
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{
-        public com.app.shanjiang.listener.ViewOnClickListener value;
-        public OnClickListenerImpl setValue(com.app.shanjiang.listener.ViewOnClickListener value) {
+        public com.app.solritro.listener.ViewOnClickListener value;
+        public OnClickListenerImpl setValue(com.app.solritro.listener.ViewOnClickListener value) {
             this.value = value;
             // Returning null clears the click handler when the listener is null.
             return value == null ? null : this;

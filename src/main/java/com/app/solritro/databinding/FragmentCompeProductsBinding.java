@@ -1,4 +1,4 @@
-package com.app.shanjiang.databinding;
+package com.app.solritro.databinding;
 
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
@@ -12,11 +12,11 @@ import android.view.ViewGroup;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.fashionshop.viewmodel.CompeProductsViewModel;
-import com.app.shanjiang.listener.TitleBarListener;
-import com.app.shanjiang.listener.ViewOnClickListener;
-import com.app.shanjiang.ui.CustomClipLoading;
+import com.app.solritro.R;
+import com.app.solritro.fashionshop.viewmodel.CompeProductsViewModel;
+import com.app.solritro.listener.TitleBarListener;
+import com.app.solritro.listener.ViewOnClickListener;
+import com.app.solritro.ui.CustomClipLoading;
 
 /**
  * Base for the compe products fragment layout, with an included floating action binding.

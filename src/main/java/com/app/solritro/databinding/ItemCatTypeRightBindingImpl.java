@@ -1,12 +1,12 @@
-package com.app.shanjiang.databinding;
+package com.app.solritro.databinding;
 
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.mall.model.MallClassifyTransBean;
+import com.app.solritro.R;
+import com.app.solritro.mall.model.MallClassifyTransBean;
 
 /**
  * Binds a MallClassifyTransBean to a row with an image, a name text and an unbound layout; dirty
@@ -107,7 +107,7 @@ public class ItemCatTypeRightBindingImpl extends ItemCatTypeRightBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String modelImgUrl = null;
-        com.app.shanjiang.mall.model.MallClassifyTransBean model = mModel;
+        com.app.solritro.mall.model.MallClassifyTransBean model = mModel;
         java.lang.String modelCatName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -121,7 +121,7 @@ public class ItemCatTypeRightBindingImpl extends ItemCatTypeRightBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.app.shanjiang.bindingconfig.BindingConfig.loadImage(this.catTypeIv, modelImgUrl);
+            com.app.solritro.bindingconfig.BindingConfig.loadImage(this.catTypeIv, modelImgUrl);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelCatName);
         }
     }

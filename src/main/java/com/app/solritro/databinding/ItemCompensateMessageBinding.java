@@ -1,4 +1,4 @@
-package com.app.shanjiang.databinding;
+package com.app.solritro.databinding;
 
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
@@ -10,8 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.user.model.CompensateMessageBean;
+import com.app.solritro.R;
+import com.app.solritro.user.model.CompensateMessageBean;
 
 /**
  * Base binding for the compensate message row; it holds the explain and time text views and the

@@ -1,10 +1,10 @@
-package com.app.shanjiang.databinding;
+package com.app.solritro.databinding;
 
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.app.shanjiang.user.model.CompensateMessageBean;
+import com.app.solritro.user.model.CompensateMessageBean;
 
 /**
  * Binds the explain and time texts from a CompensateMessageBean; bit 0x1 is the model, 0x2 a full
@@ -95,7 +95,7 @@ public class ItemCompensateMessageBindingImpl extends ItemCompensateMessageBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.app.shanjiang.user.model.CompensateMessageBean model = mModel;
+        com.app.solritro.user.model.CompensateMessageBean model = mModel;
         java.lang.String modelExplain = null;
         java.lang.String modelTime = null;
 

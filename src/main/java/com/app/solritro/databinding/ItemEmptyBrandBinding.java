@@ -1,4 +1,4 @@
-package com.app.shanjiang.databinding;
+package com.app.solritro.databinding;
 
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
@@ -10,9 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.fashionshop.model.FashionBrandItemModel;
-import com.app.shanjiang.listener.ViewOnClickListener;
+import com.app.solritro.R;
+import com.app.solritro.fashionshop.model.FashionBrandItemModel;
+import com.app.solritro.listener.ViewOnClickListener;
 
 /**
  * Base binding for the empty brand list placeholder; it exposes the hint text, the go-mall button,

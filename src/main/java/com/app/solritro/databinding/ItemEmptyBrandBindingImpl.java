@@ -1,11 +1,11 @@
-package com.app.shanjiang.databinding;
+package com.app.solritro.databinding;
 
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.app.shanjiang.fashionshop.model.FashionBrandItemModel;
-import com.app.shanjiang.listener.ViewOnClickListener;
+import com.app.solritro.fashionshop.model.FashionBrandItemModel;
+import com.app.solritro.listener.ViewOnClickListener;
 
 /**
  * Bits: 0x1 model, 0x2 listener, 0x4 hint, 0x8 full rebind. The listener mask 0xa is 0x2|0x8 and
@@ -134,7 +134,7 @@ public class ItemEmptyBrandBindingImpl extends ItemEmptyBrandBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.app.shanjiang.listener.ViewOnClickListener listener = mListener;
+        com.app.solritro.listener.ViewOnClickListener listener = mListener;
         java.lang.String hint = mHint;
         android.view.View.OnClickListener listenerGoMallTvAndroidViewViewOnClickListener = null;
 

@@ -1,4 +1,4 @@
-package com.app.shanjiang.databinding;
+package com.app.solritro.databinding;
 
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
@@ -10,9 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.fashionshop.model.BaseBinddingViewTypeModel;
-import com.app.shanjiang.fashionshop.widget.banner.Banner;
+import com.app.solritro.R;
+import com.app.solritro.fashionshop.model.BaseBinddingViewTypeModel;
+import com.app.solritro.fashionshop.widget.banner.Banner;
 
 /**
  * Base binding for the banner row: a container layout plus a Banner widget, with the model

@@ -1,11 +1,11 @@
-package com.app.shanjiang.databinding;
+package com.app.solritro.databinding;
 
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.fashionshop.model.BaseBinddingViewTypeModel;
+import com.app.solritro.R;
+import com.app.solritro.fashionshop.model.BaseBinddingViewTypeModel;
 
 /**
  * Binds nothing from the model; it only maps the container and banner views into the base class.
@@ -28,7 +28,7 @@ public class ItemFashionBannerBindingImpl extends ItemFashionBannerBinding  {
     public ItemFashionBannerBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[0]
-            , (com.app.shanjiang.fashionshop.widget.banner.Banner) bindings[1]
+            , (com.app.solritro.fashionshop.widget.banner.Banner) bindings[1]
             );
         this.bannerContainer.setTag(null);
         setRootTag(root);

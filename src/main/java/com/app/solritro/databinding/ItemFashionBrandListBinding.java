@@ -1,4 +1,4 @@
-package com.app.shanjiang.databinding;
+package com.app.solritro.databinding;
 
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
@@ -11,8 +11,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.fashionshop.model.FashionBrandItemModel;
+import com.app.solritro.R;
+import com.app.solritro.fashionshop.model.FashionBrandItemModel;
 import com.github.siyamed.shapeimageview.mask.PorterShapeImageView;
 
 /**

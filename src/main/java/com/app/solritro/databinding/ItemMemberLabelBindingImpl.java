@@ -1,4 +1,4 @@
-package com.app.shanjiang.databinding;
+package com.app.solritro.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.app.shanjiang.user.model.MemberTypeBean;
+import com.app.solritro.user.model.MemberTypeBean;
 
 /**
  * Binds one MemberTypeBean to two TextViews inside a LinearLayout; the model is the only variable

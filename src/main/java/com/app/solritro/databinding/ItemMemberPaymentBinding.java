@@ -1,4 +1,4 @@
-package com.app.shanjiang.databinding;
+package com.app.solritro.databinding;
 
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
@@ -11,8 +11,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.model.PayTypeResponce;
+import com.app.solritro.R;
+import com.app.solritro.model.PayTypeResponce;
 
 /**
  * Binding for R.layout.item_member_payment that holds a pay-option row: a check image, an icon and

@@ -1,4 +1,4 @@
-package com.app.shanjiang.databinding;
+package com.app.solritro.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
@@ -11,8 +11,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.model.PayTypeResponce;
+import com.app.solritro.R;
+import com.app.solritro.model.PayTypeResponce;
 
 /**
  * Only payNameTv takes its value from the model; the check and icon images are simply exposed for

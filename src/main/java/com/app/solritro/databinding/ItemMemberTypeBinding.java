@@ -1,4 +1,4 @@
-package com.app.shanjiang.databinding;
+package com.app.solritro.databinding;
 
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
@@ -11,9 +11,9 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.listener.OnViewItemClickListener;
-import com.app.shanjiang.user.model.MemberYearTypeBean;
+import com.app.solritro.R;
+import com.app.solritro.listener.OnViewItemClickListener;
+import com.app.solritro.user.model.MemberYearTypeBean;
 
 /**
  * Binding for R.layout.item_member_type, a year-plan row with name, price, original price and

@@ -1,4 +1,4 @@
-package com.app.shanjiang.databinding;
+package com.app.solritro.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
@@ -11,9 +11,9 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.app.shanjiang.generated.callback.OnClickListener;
-import com.app.shanjiang.listener.OnViewItemClickListener;
-import com.app.shanjiang.user.model.MemberYearTypeBean;
+import com.app.solritro.generated.callback.OnClickListener;
+import com.app.solritro.listener.OnViewItemClickListener;
+import com.app.solritro.user.model.MemberYearTypeBean;
 
 /**
  * Implements the generated click Listener so that clicks on the row are sent back through

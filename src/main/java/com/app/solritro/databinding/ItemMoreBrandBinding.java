@@ -1,4 +1,4 @@
-package com.app.shanjiang.databinding;
+package com.app.solritro.databinding;
 
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.fashionshop.model.BaseBinddingViewTypeModel;
-import com.app.shanjiang.fashionshop.model.FashionBrandItemModel;
+import com.app.solritro.R;
+import com.app.solritro.fashionshop.model.BaseBinddingViewTypeModel;
+import com.app.solritro.fashionshop.model.FashionBrandItemModel;
 
 /**
  * Binding for R.layout.item_more_brand whose root height comes from the model's data item; the

@@ -1,4 +1,4 @@
-package com.app.shanjiang.databinding;
+package com.app.solritro.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
@@ -8,10 +8,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.app.shanjiang.BR;
-import com.app.shanjiang.bindingconfig.BindingConfig;
-import com.app.shanjiang.fashionshop.model.BaseBinddingViewTypeModel;
-import com.app.shanjiang.fashionshop.model.FashionBrandItemModel;
+import com.app.solritro.BR;
+import com.app.solritro.bindingconfig.BindingConfig;
+import com.app.solritro.fashionshop.model.BaseBinddingViewTypeModel;
+import com.app.solritro.fashionshop.model.FashionBrandItemModel;
 
 /**
  * Local field 0 tracks model.data, so a change notified on the data object marks flag 0x1 and the

@@ -1,4 +1,4 @@
-package com.app.shanjiang.databinding;
+package com.app.solritro.databinding;
 
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
@@ -14,9 +14,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.listener.OnViewItemClickListener;
-import com.app.shanjiang.order.model.OrderGoodsModel;
+import com.app.solritro.R;
+import com.app.solritro.listener.OnViewItemClickListener;
+import com.app.solritro.order.model.OrderGoodsModel;
 
 /**
  * Binding for the R.layout.item_order_goods_view row. It holds the three bindable inputs (model,

@@ -1,4 +1,4 @@
-package com.app.shanjiang.databinding;
+package com.app.solritro.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
@@ -14,11 +14,11 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.bindingconfig.BindingConfig;
-import com.app.shanjiang.generated.callback.OnClickListener;
-import com.app.shanjiang.listener.OnViewItemClickListener;
-import com.app.shanjiang.order.model.OrderGoodsModel;
+import com.app.solritro.R;
+import com.app.solritro.bindingconfig.BindingConfig;
+import com.app.solritro.generated.callback.OnClickListener;
+import com.app.solritro.listener.OnViewItemClickListener;
+import com.app.solritro.order.model.OrderGoodsModel;
 
 /**
  * This class copies OrderGoodsModel fields into the row's views. Changes are tracked in

@@ -1,4 +1,4 @@
-package com.app.shanjiang.databinding;
+package com.app.solritro.databinding;
 
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
@@ -12,12 +12,12 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.listener.OnViewItemClickListener;
-import com.app.shanjiang.order.OrderQueryType;
-import com.app.shanjiang.order.model.OrderListDataModel;
-import com.app.shanjiang.view.countdown.CountdownView;
-import com.app.shanjiang.view.drawable.RoundLinearLayout;
+import com.app.solritro.R;
+import com.app.solritro.listener.OnViewItemClickListener;
+import com.app.solritro.order.OrderQueryType;
+import com.app.solritro.order.model.OrderListDataModel;
+import com.app.solritro.view.countdown.CountdownView;
+import com.app.solritro.view.drawable.RoundLinearLayout;
 
 /**
  * Binding for the R.layout.item_order_view order row. It holds the order model, the click listener

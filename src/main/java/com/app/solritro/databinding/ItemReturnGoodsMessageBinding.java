@@ -1,4 +1,4 @@
-package com.app.shanjiang.databinding;
+package com.app.solritro.databinding;
 
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.app.shanjiang.user.model.ReturnOrderMessageBean;
+import com.app.solritro.user.model.ReturnOrderMessageBean;
 
 public abstract class ItemReturnGoodsMessageBinding extends ViewDataBinding {
     @NonNull

@@ -1,4 +1,4 @@
-package com.app.shanjiang.databinding;
+package com.app.solritro.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
@@ -12,8 +12,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.user.model.ReturnOrderMessageBean;
+import com.app.solritro.R;
+import com.app.solritro.user.model.ReturnOrderMessageBean;
 
 public class ItemReturnGoodsMessageBindingImpl extends ItemReturnGoodsMessageBinding {
 

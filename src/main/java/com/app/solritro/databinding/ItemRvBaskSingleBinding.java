@@ -1,4 +1,4 @@
-package com.app.shanjiang.databinding;
+package com.app.solritro.databinding;
 
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
@@ -13,11 +13,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.app.shanjiang.listener.OnViewItemClickListener;
-import com.app.shanjiang.order.enums.BaskSingleTypeEnum;
-import com.app.shanjiang.order.model.BaskModel;
-import com.app.shanjiang.order.views.CatTagFlowLayout;
-import com.app.shanjiang.view.CircleImageView;
+import com.app.solritro.listener.OnViewItemClickListener;
+import com.app.solritro.order.enums.BaskSingleTypeEnum;
+import com.app.solritro.order.model.BaskModel;
+import com.app.solritro.order.views.CatTagFlowLayout;
+import com.app.solritro.view.CircleImageView;
 
 /**
  * Exposes the views of one list item layout plus five bindable variables; the implementation

@@ -1,4 +1,4 @@
-package com.app.shanjiang.databinding;
+package com.app.solritro.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
@@ -12,15 +12,15 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.bindingconfig.BindingConfig;
-import com.app.shanjiang.generated.callback.OnClickListener;
-import com.app.shanjiang.listener.OnViewItemClickListener;
-import com.app.shanjiang.order.enums.BaskSingleTypeEnum;
-import com.app.shanjiang.order.model.BaskModel;
-import com.app.shanjiang.order.views.CatTagFlowLayout;
-import com.app.shanjiang.util.StringUtils;
-import com.app.shanjiang.view.CircleImageView;
+import com.app.solritro.R;
+import com.app.solritro.bindingconfig.BindingConfig;
+import com.app.solritro.generated.callback.OnClickListener;
+import com.app.solritro.listener.OnViewItemClickListener;
+import com.app.solritro.order.enums.BaskSingleTypeEnum;
+import com.app.solritro.order.model.BaskModel;
+import com.app.solritro.order.views.CatTagFlowLayout;
+import com.app.solritro.util.StringUtils;
+import com.app.solritro.view.CircleImageView;
 
 /**
  * Binding for one review item; dirty bits: 0x1 model, 0x2 listener, 0x4 baskSingleType, 0x8

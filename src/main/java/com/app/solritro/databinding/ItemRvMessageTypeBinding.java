@@ -1,4 +1,4 @@
-package com.app.shanjiang.databinding;
+package com.app.solritro.databinding;
 
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.app.shanjiang.user.model.MessageTypeResponce;
+import com.app.solritro.user.model.MessageTypeResponce;
 
 /**
  * Typed binding for the message-type list item. Views and inflate/bind helpers all refer to layout

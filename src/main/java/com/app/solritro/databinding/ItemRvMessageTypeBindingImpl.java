@@ -1,4 +1,4 @@
-package com.app.shanjiang.databinding;
+package com.app.solritro.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
@@ -11,8 +11,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.app.shanjiang.bindingconfig.BindingConfig;
-import com.app.shanjiang.user.model.MessageTypeResponce;
+import com.app.solritro.bindingconfig.BindingConfig;
+import com.app.solritro.user.model.MessageTypeResponce;
 
 /**
  * Dirty bits: 0x1 model, 0x2 model field 17 (number), 0x4 full rebind.

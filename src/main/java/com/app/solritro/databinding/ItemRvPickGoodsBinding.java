@@ -1,4 +1,4 @@
-package com.app.shanjiang.databinding;
+package com.app.solritro.databinding;
 
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.app.shanjiang.model.GoodsData;
+import com.app.solritro.model.GoodsData;
 
 /**
  * Typed binding for the pick-goods list item; inflate and bind use layout resource 2131493177.

@@ -1,10 +1,10 @@
-package com.app.shanjiang.databinding;
+package com.app.solritro.databinding;
 
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.app.shanjiang.bindingconfig.BindingConfig;
+import com.app.solritro.bindingconfig.BindingConfig;
 
 /**
  * Binds a brand template item: the model drives the image and the root's right margin, while the
@@ -63,10 +63,10 @@ public class ItemTemplatesBrandBindingImpl extends ItemTemplatesBrandBinding  {
         // Variable ids 21 and 39 are matched by value; any other id returns false so the caller
         // knows this layout has no such variable.
         if (21 == variableId) {
-            setModel((com.app.shanjiang.mall.model.MallTemplateItemBean) variable);
+            setModel((com.app.solritro.mall.model.MallTemplateItemBean) variable);
         }
         else if (39 == variableId) {
-            setTemplatesView((com.app.shanjiang.view.TemplatesView) variable);
+            setTemplatesView((com.app.solritro.view.TemplatesView) variable);
         }
         else {
             variableSet = false;
@@ -75,7 +75,7 @@ public class ItemTemplatesBrandBindingImpl extends ItemTemplatesBrandBinding  {
     }
 
     @Override
-    public void setModel(@Nullable com.app.shanjiang.mall.model.MallTemplateItemBean Model) {
+    public void setModel(@Nullable com.app.solritro.mall.model.MallTemplateItemBean Model) {
         this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -85,7 +85,7 @@ public class ItemTemplatesBrandBindingImpl extends ItemTemplatesBrandBinding  {
         super.requestRebind();
     }
     @Override
-    public void setTemplatesView(@Nullable com.app.shanjiang.view.TemplatesView TemplatesView) {
+    public void setTemplatesView(@Nullable com.app.solritro.view.TemplatesView TemplatesView) {
         // No dirty bit is set here, so changing the templates view alone never triggers
         // executeBindings.
         this.mTemplatesView = TemplatesView;
@@ -109,7 +109,7 @@ public class ItemTemplatesBrandBindingImpl extends ItemTemplatesBrandBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String modelImgUrl = null;
-        com.app.shanjiang.mall.model.MallTemplateItemBean model = mModel;
+        com.app.solritro.mall.model.MallTemplateItemBean model = mModel;
         int modelLastOneMarginRight = 0;
         boolean modelLastOne = false;
 
@@ -141,7 +141,7 @@ public class ItemTemplatesBrandBindingImpl extends ItemTemplatesBrandBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.app.shanjiang.fashionshop.viewmodel.BrandTemplatesViewModel.setBrandImageParams(this.brandImageIv, model);
+            com.app.solritro.fashionshop.viewmodel.BrandTemplatesViewModel.setBrandImageParams(this.brandImageIv, model);
             BindingConfig.loadImage(this.brandImageIv, modelImgUrl);
             // All three writes share the 0x5 mask, so one model change or a full invalidate
             // refreshes image params, image and margin together.

@@ -1,4 +1,4 @@
-package com.app.shanjiang.databinding;
+package com.app.solritro.databinding;
 
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.app.shanjiang.mall.model.MallClassifyTransBean;
+import com.app.solritro.mall.model.MallClassifyTransBean;
 
 /**
  * {@link ViewDataBinding} subclass for {@code res/layout/item_type_title.xml}
@@ -63,7 +63,7 @@ public abstract class ItemTypeTitleBinding extends ViewDataBinding {
     public static ItemTypeTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Uses the item_type_title layout; the result is cast to this type, so the layout must
         // generate this binding.
-        return (ItemTypeTitleBinding) ViewDataBinding.inflateInternal(inflater, com.app.shanjiang.R.layout.item_type_title, root, attachToRoot, bindingComponent);
+        return (ItemTypeTitleBinding) ViewDataBinding.inflateInternal(inflater, com.app.solritro.R.layout.item_type_title, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemTypeTitleBinding inflate(@NonNull LayoutInflater inflater) {
@@ -73,7 +73,7 @@ public abstract class ItemTypeTitleBinding extends ViewDataBinding {
     @NonNull
     public static ItemTypeTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Passes a null parent and no attaching, so the caller has to add the root view itself.
-        return (ItemTypeTitleBinding) ViewDataBinding.inflateInternal(inflater, com.app.shanjiang.R.layout.item_type_title, null, false, bindingComponent);
+        return (ItemTypeTitleBinding) ViewDataBinding.inflateInternal(inflater, com.app.solritro.R.layout.item_type_title, null, false, bindingComponent);
     }
     public static ItemTypeTitleBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -82,7 +82,7 @@ public abstract class ItemTypeTitleBinding extends ViewDataBinding {
     public static ItemTypeTitleBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Binds to a view that is already inflated; it has to come from the item_type_title
         // layout.
-        return (ItemTypeTitleBinding) bind(bindingComponent, view, com.app.shanjiang.R.layout.item_type_title);
+        return (ItemTypeTitleBinding) bind(bindingComponent, view, com.app.solritro.R.layout.item_type_title);
     }
 
 

@@ -1,10 +1,10 @@
-package com.app.shanjiang.databinding;
+package com.app.solritro.databinding;
 
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.app.shanjiang.bindingconfig.BindingConfig;
+import com.app.solritro.bindingconfig.BindingConfig;
 
 /**
  * Binds a type title row: the title text, an icon that is hidden when empty, and either the
@@ -67,7 +67,7 @@ public class ItemTypeTitleBindingImpl extends ItemTypeTitleBinding  {
         boolean variableSet = true;
         // Only id 21 is accepted; any other variable is reported as not set.
         if (21 == variableId) {
-            setModel((com.app.shanjiang.mall.model.MallClassifyTransBean) variable);
+            setModel((com.app.solritro.mall.model.MallClassifyTransBean) variable);
         }
         else {
             variableSet = false;
@@ -76,7 +76,7 @@ public class ItemTypeTitleBindingImpl extends ItemTypeTitleBinding  {
     }
 
     @Override
-    public void setModel(@Nullable com.app.shanjiang.mall.model.MallClassifyTransBean Model) {
+    public void setModel(@Nullable com.app.solritro.mall.model.MallClassifyTransBean Model) {
         this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -101,7 +101,7 @@ public class ItemTypeTitleBindingImpl extends ItemTypeTitleBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String modelTitle = null;
-        com.app.shanjiang.mall.model.MallClassifyTransBean model = mModel;
+        com.app.solritro.mall.model.MallClassifyTransBean model = mModel;
         boolean modelTop = false;
         java.lang.String modelIcon = null;
         int modelTopViewGONEViewVISIBLE = 0;

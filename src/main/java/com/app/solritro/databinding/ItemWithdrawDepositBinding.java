@@ -1,4 +1,4 @@
-package com.app.shanjiang.databinding;
+package com.app.solritro.databinding;
 
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
@@ -10,8 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.app.shanjiang.goods.model.MarqueeGroupModel;
-import com.app.shanjiang.view.roundimage.RadiusImageView;
+import com.app.solritro.goods.model.MarqueeGroupModel;
+import com.app.solritro.view.roundimage.RadiusImageView;
 
 /**
  * {@link ViewDataBinding} subclass for {@code res/layout/item_withdraw_deposit.xml}
@@ -55,7 +55,7 @@ public abstract class ItemWithdrawDepositBinding extends ViewDataBinding {
     public static ItemWithdrawDepositBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Inflates item_withdraw_deposit and casts the result, so that layout must generate this
         // binding class.
-        return (ItemWithdrawDepositBinding) ViewDataBinding.inflateInternal(inflater, com.app.shanjiang.R.layout.item_withdraw_deposit, root, attachToRoot, bindingComponent);
+        return (ItemWithdrawDepositBinding) ViewDataBinding.inflateInternal(inflater, com.app.solritro.R.layout.item_withdraw_deposit, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemWithdrawDepositBinding inflate(@NonNull LayoutInflater inflater) {
@@ -65,7 +65,7 @@ public abstract class ItemWithdrawDepositBinding extends ViewDataBinding {
     @NonNull
     public static ItemWithdrawDepositBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // The view is not attached to any parent; the caller adds it.
-        return (ItemWithdrawDepositBinding) ViewDataBinding.inflateInternal(inflater, com.app.shanjiang.R.layout.item_withdraw_deposit, null, false, bindingComponent);
+        return (ItemWithdrawDepositBinding) ViewDataBinding.inflateInternal(inflater, com.app.solritro.R.layout.item_withdraw_deposit, null, false, bindingComponent);
     }
     public static ItemWithdrawDepositBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -73,7 +73,7 @@ public abstract class ItemWithdrawDepositBinding extends ViewDataBinding {
     @Deprecated
     public static ItemWithdrawDepositBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view passed in must be the root of an inflated item_withdraw_deposit layout.
-        return (ItemWithdrawDepositBinding) bind(bindingComponent, view, com.app.shanjiang.R.layout.item_withdraw_deposit);
+        return (ItemWithdrawDepositBinding) bind(bindingComponent, view, com.app.solritro.R.layout.item_withdraw_deposit);
     }
 
 

@@ -1,10 +1,10 @@
-package com.app.shanjiang.databinding;
+package com.app.solritro.databinding;
 
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.app.shanjiang.bindingconfig.BindingConfig;
+import com.app.solritro.bindingconfig.BindingConfig;
 
 /**
  * Binds a withdraw-deposit marquee item: the nickname mask text and the icon image.
@@ -19,7 +19,7 @@ public class ItemWithdrawDepositBindingImpl extends ItemWithdrawDepositBinding  
         sViewsWithIds = new android.util.SparseIntArray();
         // The user_avatar view gets slot 3 through its id alone; it has no binding expression, so
         // it is never tagged or written.
-        sViewsWithIds.put(com.app.shanjiang.R.id.user_avatar, 3);
+        sViewsWithIds.put(com.app.solritro.R.id.user_avatar, 3);
     }
     // views
     @NonNull
@@ -36,7 +36,7 @@ public class ItemWithdrawDepositBindingImpl extends ItemWithdrawDepositBinding  
         // while the nickname text goes to mboundView2.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
-            , (com.app.shanjiang.view.roundimage.RadiusImageView) bindings[1]
+            , (com.app.solritro.view.roundimage.RadiusImageView) bindings[1]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -71,7 +71,7 @@ public class ItemWithdrawDepositBindingImpl extends ItemWithdrawDepositBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (21 == variableId) {
-            setModel((com.app.shanjiang.goods.model.MarqueeGroupModel) variable);
+            setModel((com.app.solritro.goods.model.MarqueeGroupModel) variable);
         }
         else {
             variableSet = false;
@@ -80,7 +80,7 @@ public class ItemWithdrawDepositBindingImpl extends ItemWithdrawDepositBinding  
     }
 
     @Override
-    public void setModel(@Nullable com.app.shanjiang.goods.model.MarqueeGroupModel Model) {
+    public void setModel(@Nullable com.app.solritro.goods.model.MarqueeGroupModel Model) {
         this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -104,10 +104,10 @@ public class ItemWithdrawDepositBindingImpl extends ItemWithdrawDepositBinding  
         }
         java.lang.String modelMessageInfoNickMask = null;
         java.lang.String modelIcon = null;
-        com.app.shanjiang.goods.model.MarqueeGroupModel model = mModel;
+        com.app.solritro.goods.model.MarqueeGroupModel model = mModel;
         // The nested read below is null-safe: if the model or its messageInfo is null, the
         // nickname text is set to null.
-        com.app.shanjiang.goods.model.MessageInfoModel modelMessageInfo = null;
+        com.app.solritro.goods.model.MessageInfoModel modelMessageInfo = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

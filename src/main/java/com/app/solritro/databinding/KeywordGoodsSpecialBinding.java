@@ -1,4 +1,4 @@
-package com.app.shanjiang.databinding;
+package com.app.solritro.databinding;
 
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
@@ -17,10 +17,10 @@ import android.widget.TextView;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
-import com.app.shanjiang.listener.ViewOnClickListener;
-import com.app.shanjiang.mall.viewmodel.SearchDataViewModel;
-import com.app.shanjiang.ui.CustomClipLoading;
-import com.app.shanjiang.view.DropdownButton;
+import com.app.solritro.listener.ViewOnClickListener;
+import com.app.solritro.mall.viewmodel.SearchDataViewModel;
+import com.app.solritro.ui.CustomClipLoading;
+import com.app.solritro.view.DropdownButton;
 
 /**
  * {@link ViewDataBinding} subclass for {@code res/layout/keyword_goods_special.xml}
@@ -130,7 +130,7 @@ public abstract class KeywordGoodsSpecialBinding extends ViewDataBinding {
     public static KeywordGoodsSpecialBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Inflates keyword_goods_special; the cast only works when that layout generates this
         // binding class.
-        return (KeywordGoodsSpecialBinding) ViewDataBinding.inflateInternal(inflater, com.app.shanjiang.R.layout.keyword_goods_special, root, attachToRoot, bindingComponent);
+        return (KeywordGoodsSpecialBinding) ViewDataBinding.inflateInternal(inflater, com.app.solritro.R.layout.keyword_goods_special, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static KeywordGoodsSpecialBinding inflate(@NonNull LayoutInflater inflater) {
@@ -140,7 +140,7 @@ public abstract class KeywordGoodsSpecialBinding extends ViewDataBinding {
     @NonNull
     public static KeywordGoodsSpecialBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflated with no parent and not attached, so the caller has to place the root view.
-        return (KeywordGoodsSpecialBinding) ViewDataBinding.inflateInternal(inflater, com.app.shanjiang.R.layout.keyword_goods_special, null, false, bindingComponent);
+        return (KeywordGoodsSpecialBinding) ViewDataBinding.inflateInternal(inflater, com.app.solritro.R.layout.keyword_goods_special, null, false, bindingComponent);
     }
     public static KeywordGoodsSpecialBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -148,7 +148,7 @@ public abstract class KeywordGoodsSpecialBinding extends ViewDataBinding {
     @Deprecated
     public static KeywordGoodsSpecialBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of an inflated keyword_goods_special layout.
-        return (KeywordGoodsSpecialBinding) bind(bindingComponent, view, com.app.shanjiang.R.layout.keyword_goods_special);
+        return (KeywordGoodsSpecialBinding) bind(bindingComponent, view, com.app.solritro.R.layout.keyword_goods_special);
     }
 
 

@@ -1,4 +1,4 @@
-package com.app.shanjiang.databinding;
+package com.app.solritro.databinding;
 
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -75,7 +75,7 @@ public class TitleBarBindingImpl extends TitleBarBinding  {
         // 18 is the titleBar variable id, the same id notified in setTitleBar. Any other id
         // returns false, meaning the variable is not in this layout.
         if (18 == variableId) {
-            setTitleBar((com.app.shanjiang.listener.TitleBarListener) variable);
+            setTitleBar((com.app.solritro.listener.TitleBarListener) variable);
         }
         else {
             variableSet = false;
@@ -84,7 +84,7 @@ public class TitleBarBindingImpl extends TitleBarBinding  {
     }
 
     @Override
-    public void setTitleBar(@Nullable com.app.shanjiang.listener.TitleBarListener TitleBar) {
+    public void setTitleBar(@Nullable com.app.solritro.listener.TitleBarListener TitleBar) {
         this.mTitleBar = TitleBar;
         synchronized(this) {
             // The bit must be set before requestRebind, or the scheduled pass would find nothing
@@ -110,7 +110,7 @@ public class TitleBarBindingImpl extends TitleBarBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String titleBarGetTitleName = null;
-        com.app.shanjiang.listener.TitleBarListener titleBar = mTitleBar;
+        com.app.solritro.listener.TitleBarListener titleBar = mTitleBar;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

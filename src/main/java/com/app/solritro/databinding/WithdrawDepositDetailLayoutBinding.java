@@ -1,4 +1,4 @@
-package com.app.shanjiang.databinding;
+package com.app.solritro.databinding;
 
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
@@ -11,12 +11,12 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.listener.ViewOnClickListener;
-import com.app.shanjiang.order.model.WithdrawDepositDetailModel;
-import com.app.shanjiang.view.ProgressNumberBar;
-import com.app.shanjiang.view.drawable.RoundButton;
-import com.app.shanjiang.view.roundimage.RadiusImageView;
+import com.app.solritro.R;
+import com.app.solritro.listener.ViewOnClickListener;
+import com.app.solritro.order.model.WithdrawDepositDetailModel;
+import com.app.solritro.view.ProgressNumberBar;
+import com.app.solritro.view.drawable.RoundButton;
+import com.app.solritro.view.roundimage.RadiusImageView;
 
 /**
  * Holds the views of withdraw_deposit_detail_layout and its three bindable variables. The subclass

@@ -1,4 +1,4 @@
-package com.app.shanjiang.databinding;
+package com.app.solritro.databinding;
 
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
@@ -7,9 +7,9 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.bindingconfig.BindingConfig;
-import com.app.shanjiang.util.StringUtils;
+import com.app.solritro.R;
+import com.app.solritro.bindingconfig.BindingConfig;
+import com.app.solritro.util.StringUtils;
 
 /**
  * The model drives the texts, avatar and most visibilities. showWithdrawDetail set to true hides
@@ -41,12 +41,12 @@ public class WithdrawDepositDetailLayoutBindingImpl extends WithdrawDepositDetai
     public WithdrawDepositDetailLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[5]
-            , (com.app.shanjiang.view.drawable.RoundButton) bindings[6]
+            , (com.app.solritro.view.drawable.RoundButton) bindings[6]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[9]
-            , (com.app.shanjiang.view.ProgressNumberBar) bindings[10]
+            , (com.app.solritro.view.ProgressNumberBar) bindings[10]
             , (android.widget.TextView) bindings[8]
-            , (com.app.shanjiang.view.roundimage.RadiusImageView) bindings[2]
+            , (com.app.solritro.view.roundimage.RadiusImageView) bindings[2]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[4]
             );
@@ -91,13 +91,13 @@ public class WithdrawDepositDetailLayoutBindingImpl extends WithdrawDepositDetai
         boolean variableSet = true;
         // The ids 21, 5 and 8 match the ids each setter passes to notifyPropertyChanged.
         if (21 == variableId) {
-            setModel((com.app.shanjiang.order.model.WithdrawDepositDetailModel) variable);
+            setModel((com.app.solritro.order.model.WithdrawDepositDetailModel) variable);
         }
         else if (5 == variableId) {
             setShowWithdrawDetail((java.lang.Boolean) variable);
         }
         else if (8 == variableId) {
-            setListener((com.app.shanjiang.listener.ViewOnClickListener) variable);
+            setListener((com.app.solritro.listener.ViewOnClickListener) variable);
         }
         else {
             variableSet = false;
@@ -106,7 +106,7 @@ public class WithdrawDepositDetailLayoutBindingImpl extends WithdrawDepositDetai
     }
 
     @Override
-    public void setModel(@Nullable com.app.shanjiang.order.model.WithdrawDepositDetailModel Model) {
+    public void setModel(@Nullable com.app.solritro.order.model.WithdrawDepositDetailModel Model) {
         this.mModel = Model;
         synchronized(this) {
             // Each setter owns one dirty bit: model 0x1, showWithdrawDetail 0x2, listener 0x4.
@@ -125,7 +125,7 @@ public class WithdrawDepositDetailLayoutBindingImpl extends WithdrawDepositDetai
         super.requestRebind();
     }
     @Override
-    public void setListener(@Nullable com.app.shanjiang.listener.ViewOnClickListener Listener) {
+    public void setListener(@Nullable com.app.solritro.listener.ViewOnClickListener Listener) {
         this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -153,9 +153,9 @@ public class WithdrawDepositDetailLayoutBindingImpl extends WithdrawDepositDetai
         java.lang.String modelAmountDescription = null;
         java.lang.String modelAmountFreeze = null;
         java.lang.Boolean showWithdrawDetail = mShowWithdrawDetail;
-        com.app.shanjiang.listener.ViewOnClickListener Listener = mListener;
+        com.app.solritro.listener.ViewOnClickListener Listener = mListener;
         java.lang.String modelAvatar = null;
-        com.app.shanjiang.order.model.WithdrawDepositDetailModel Model = mModel;
+        com.app.solritro.order.model.WithdrawDepositDetailModel Model = mModel;
         int modelStatus = 0;
         boolean modelAmountFreezeIsEmpty = false;
         boolean modelStatusIsZero = false;
@@ -277,8 +277,8 @@ public class WithdrawDepositDetailLayoutBindingImpl extends WithdrawDepositDetai
      * result can go straight to setOnClickListener.
      */
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{
-        public com.app.shanjiang.listener.ViewOnClickListener value;
-        public OnClickListenerImpl setValue(com.app.shanjiang.listener.ViewOnClickListener value) {
+        public com.app.solritro.listener.ViewOnClickListener value;
+        public OnClickListenerImpl setValue(com.app.solritro.listener.ViewOnClickListener value) {
             this.value = value;
             return value == null ? null : this;
         }

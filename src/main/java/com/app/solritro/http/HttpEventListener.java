@@ -1,4 +1,4 @@
-package com.app.shanjiang.http;
+package com.app.solritro.http;
 
 import android.text.TextUtils;
 
@@ -9,7 +9,7 @@ import com.app.logreport.LogReportAPI;
 import com.app.logreport.beans.LogInfo;
 import com.app.logreport.beans.LogLevel;
 import com.app.logreport.beans.ReportConfig;
-import com.app.shanjiang.main.MainApp;
+import com.app.solritro.main.MainApp;
 import com.orhanobut.logger.Logger;
 
 import io.reactivex.annotations.Nullable;

@@ -1,4 +1,4 @@
-package com.app.shanjiang.http;
+package com.app.solritro.http;
 
 import android.app.Application;
 import android.content.Context;
@@ -6,18 +6,18 @@ import android.content.Context;
 import com.allen.library.RxHttpUtils;
 import com.allen.library.config.OkHttpConfig;
 import com.allen.library.cookie.store.SPCookieStore;
-import com.app.shanjiang.http.interceptor.BaseUrlInterceptor;
-import com.app.shanjiang.http.interceptor.CommonParameterInterceptor;
-import com.app.shanjiang.http.interceptor.DynamicParameterInterceptor;
-import com.app.shanjiang.http.interceptor.ExceptionInterceptor;
-import com.app.shanjiang.http.interceptor.GZipInterceptor;
-import com.app.shanjiang.http.interceptor.ResponseInterceptor;
-import com.app.shanjiang.main.MainApp;
-import com.app.shanjiang.net.JsonRequest;
-import com.app.shanjiang.pay.Keys;
-import com.app.shanjiang.tool.Util;
-import com.app.shanjiang.util.StringUtils;
-import com.app.shanjiang.util.SystemUtils;
+import com.app.solritro.http.interceptor.BaseUrlInterceptor;
+import com.app.solritro.http.interceptor.CommonParameterInterceptor;
+import com.app.solritro.http.interceptor.DynamicParameterInterceptor;
+import com.app.solritro.http.interceptor.ExceptionInterceptor;
+import com.app.solritro.http.interceptor.GZipInterceptor;
+import com.app.solritro.http.interceptor.ResponseInterceptor;
+import com.app.solritro.main.MainApp;
+import com.app.solritro.net.JsonRequest;
+import com.app.solritro.pay.Keys;
+import com.app.solritro.tool.Util;
+import com.app.solritro.util.StringUtils;
+import com.app.solritro.util.SystemUtils;
 import com.orhanobut.logger.Logger;
 
 import java.io.IOException;

@@ -1,12 +1,12 @@
-package com.app.shanjiang.http;
+package com.app.solritro.http;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.ui.CustomClipLoading;
+import com.app.solritro.R;
+import com.app.solritro.ui.CustomClipLoading;
 import com.orhanobut.logger.Logger;
 
 public class LoadViewHelper {

@@ -1,4 +1,4 @@
-package com.app.shanjiang.main;
+package com.app.solritro.main;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -33,16 +33,16 @@ import com.allen.library.RxHttpUtils;
 import com.allen.library.interceptor.Transformer;
 import com.galnovel.statistics.aop.aspect.PageAspect;
 import com.galnovel.statistics.http.RequestParams;
-import com.app.shanjiang.R;
-import com.app.shanjiang.adapter.ReturnPicGridAdapter2;
-import com.app.shanjiang.adapter.SpinnerAdapter;
-import com.app.shanjiang.http.api.ApiService;
-import com.app.shanjiang.model.CauseBean;
-import com.app.shanjiang.model.RefundCauseBean;
-import com.app.shanjiang.photo.SelectPhotoActivity;
-import com.app.shanjiang.tool.FileUtils;
-import com.app.shanjiang.ui.ImgGridView;
-import com.app.shanjiang.util.PictureUtil;
+import com.app.solritro.R;
+import com.app.solritro.adapter.ReturnPicGridAdapter2;
+import com.app.solritro.adapter.SpinnerAdapter;
+import com.app.solritro.http.api.ApiService;
+import com.app.solritro.model.CauseBean;
+import com.app.solritro.model.RefundCauseBean;
+import com.app.solritro.photo.SelectPhotoActivity;
+import com.app.solritro.tool.FileUtils;
+import com.app.solritro.ui.ImgGridView;
+import com.app.solritro.util.PictureUtil;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -122,19 +122,19 @@ public class AskForReturnActivity extends BaseActivity implements View.OnClickLi
 	static {
 		Factory factory = new Factory("AskForReturnActivity.java", AskForReturnActivity.class);
 		tjpStartForResultSelect = factory.makeSJP("method-call",
-				factory.makeMethodSig("1", "startActivityForResult", "com.app.shanjiang.main.AskForReturnActivity",
+				factory.makeMethodSig("1", "startActivityForResult", "com.app.solritro.main.AskForReturnActivity",
 				"android.content.Intent:int", "intent:requestCode", "", "void"), 491);
 		tjpStartForResultCamera = factory.makeSJP("method-call",
-				factory.makeMethodSig("1", "startActivityForResult", "com.app.shanjiang.main.AskForReturnActivity",
+				factory.makeMethodSig("1", "startActivityForResult", "com.app.solritro.main.AskForReturnActivity",
 				"android.content.Intent:int", "intent:requestCode", "", "void"), 511);
 		tjpStartActivityReject = factory.makeSJP("method-call",
-				factory.makeMethodSig("1", "startActivity", "com.app.shanjiang.main.AskForReturnActivity",
+				factory.makeMethodSig("1", "startActivity", "com.app.solritro.main.AskForReturnActivity",
 				"android.content.Intent", "intent", "", "void"), 746);
 		tjpFinishReject = factory.makeSJP("method-call",
-				factory.makeMethodSig("1", "finish", "com.app.shanjiang.main.AskForReturnActivity", "", "", "", "void"),
+				factory.makeMethodSig("1", "finish", "com.app.solritro.main.AskForReturnActivity", "", "", "", "void"),
 				747);
 		tjpFinishBack = factory.makeSJP("method-call",
-				factory.makeMethodSig("1", "finish", "com.app.shanjiang.main.AskForReturnActivity", "", "", "", "void"),
+				factory.makeMethodSig("1", "finish", "com.app.solritro.main.AskForReturnActivity", "", "", "", "void"),
 				754);
 	}
 

@@ -1,4 +1,4 @@
-package com.app.shanjiang.main;
+package com.app.solritro.main;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -27,13 +27,13 @@ import android.widget.Toast;
 import com.allen.library.RxHttpUtils;
 import com.allen.library.interceptor.Transformer;
 import com.galnovel.statistics.http.RequestParams;
-import com.app.shanjiang.R;
-import com.app.shanjiang.adapter.AngryTypeAdapter;
-import com.app.shanjiang.adapter.ReturnPicGridAdapter2;
-import com.app.shanjiang.http.api.ApiService;
-import com.app.shanjiang.photo.SelectPhotoActivity;
-import com.app.shanjiang.tool.FileUtils;
-import com.app.shanjiang.util.PictureUtil;
+import com.app.solritro.R;
+import com.app.solritro.adapter.AngryTypeAdapter;
+import com.app.solritro.adapter.ReturnPicGridAdapter2;
+import com.app.solritro.http.api.ApiService;
+import com.app.solritro.photo.SelectPhotoActivity;
+import com.app.solritro.tool.FileUtils;
+import com.app.solritro.util.PictureUtil;
 
 import java.io.File;
 import java.util.ArrayList;

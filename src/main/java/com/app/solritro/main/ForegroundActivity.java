@@ -1,11 +1,11 @@
-package com.app.shanjiang.main;
+package com.app.solritro.main;
 
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import com.galnovel.statistics.http.RequestParams;
-import com.app.shanjiang.R;
+import com.app.solritro.R;
 
 import app.listeners2.ForegroundCloseClickListener;
 

@@ -1,4 +1,4 @@
-package com.app.shanjiang.main;
+package com.app.solritro.main;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -25,11 +25,11 @@ import com.app.logreport.LogReportAPI;
 import com.app.logreport.beans.LogInfo;
 import com.app.logreport.utils.ContextUtils;
 import com.app.logreport.utils.LogUtils;
-import com.app.shanjiang.http.api.ApiService;
-import com.app.shanjiang.main.frame.ContentFragment2;
-import com.app.shanjiang.tool.Util;
-import com.app.shanjiang.ui.CustomDialog;
-import com.app.shanjiang.util.DeviceHelper;
+import com.app.solritro.http.api.ApiService;
+import com.app.solritro.main.frame.ContentFragment2;
+import com.app.solritro.tool.Util;
+import com.app.solritro.ui.CustomDialog;
+import com.app.solritro.util.DeviceHelper;
 import com.orhanobut.logger.Logger;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-package com.app.shanjiang.main;
+package com.app.solritro.main;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -46,49 +46,49 @@ import com.app.logreport.beans.LogInfo;
 import com.app.logreport.utils.ContextUtils;
 import com.app.logreport.utils.LogUtils;
 import com.app.shanjian.plugin.imageloader.ImageLoader;
-import com.app.shanjiang.R;
-import com.app.shanjiang.dao.CbdCart;
-import com.app.shanjiang.dao.DaoMaster;
-import com.app.shanjiang.dao.DaoSession;
-import com.app.shanjiang.data.DataGoods;
-import com.app.shanjiang.data.DataGoodsNorms;
-import com.app.shanjiang.data.DataHomeType;
-import com.app.shanjiang.data.DataSpeciallist;
-import com.app.shanjiang.data.OrderItem;
-import com.app.shanjiang.data.VersionInfo;
-import com.app.shanjiang.glide.GlideImageLoaderStrategy;
-import com.app.shanjiang.http.HttpHelper;
-import com.app.shanjiang.http.api.ApiService;
-import com.app.shanjiang.http.services.StartResponseService;
-import com.app.shanjiang.http.services.StartResponseServiceImpl;
-import com.app.shanjiang.main.frame.MainActivity;
-import com.app.shanjiang.model.CartEventBean;
-import com.app.shanjiang.model.CartItemResponce;
-import com.app.shanjiang.model.CenterConfBean;
-import com.app.shanjiang.model.ConsultSourceBean;
-import com.app.shanjiang.model.PayTypeResponce;
-import com.app.shanjiang.model.StartResponce;
-import com.app.shanjiang.net.APIManager;
-import com.app.shanjiang.net.DataEncoderImpl;
-import com.app.shanjiang.order.model.TouTiaoOrderModel;
-import com.app.shanjiang.push.MonitoHomeReceiver;
-import com.app.shanjiang.statistics.api.AsyncHttpClient;
-import com.app.shanjiang.tool.SpUtil;
-import com.app.shanjiang.tool.TimeServer;
-import com.app.shanjiang.tool.UILImageLoader;
-import com.app.shanjiang.tool.Util;
-import com.app.shanjiang.ui.CustomDialog;
-import com.app.shanjiang.user.common.UserInfoCache;
-import com.app.shanjiang.util.AppUtils;
-import com.app.shanjiang.util.DANUtils;
-import com.app.shanjiang.util.DeviceHelper;
-import com.app.shanjiang.util.SharedSetting;
-import com.app.shanjiang.util.StatusBarUtils;
-import com.app.shanjiang.util.TeaAgentUtil;
-import com.app.shanjiang.util.ToastUtils;
-import com.app.shanjiang.util.UUID;
-import com.app.shanjiang.util.UseTimeUtils;
-import com.app.shanjiang.view.PayWayDialog;
+import com.app.solritro.R;
+import com.app.solritro.dao.CbdCart;
+import com.app.solritro.dao.DaoMaster;
+import com.app.solritro.dao.DaoSession;
+import com.app.solritro.data.DataGoods;
+import com.app.solritro.data.DataGoodsNorms;
+import com.app.solritro.data.DataHomeType;
+import com.app.solritro.data.DataSpeciallist;
+import com.app.solritro.data.OrderItem;
+import com.app.solritro.data.VersionInfo;
+import com.app.solritro.glide.GlideImageLoaderStrategy;
+import com.app.solritro.http.HttpHelper;
+import com.app.solritro.http.api.ApiService;
+import com.app.solritro.http.services.StartResponseService;
+import com.app.solritro.http.services.StartResponseServiceImpl;
+import com.app.solritro.main.frame.MainActivity;
+import com.app.solritro.model.CartEventBean;
+import com.app.solritro.model.CartItemResponce;
+import com.app.solritro.model.CenterConfBean;
+import com.app.solritro.model.ConsultSourceBean;
+import com.app.solritro.model.PayTypeResponce;
+import com.app.solritro.model.StartResponce;
+import com.app.solritro.net.APIManager;
+import com.app.solritro.net.DataEncoderImpl;
+import com.app.solritro.order.model.TouTiaoOrderModel;
+import com.app.solritro.push.MonitoHomeReceiver;
+import com.app.solritro.statistics.api.AsyncHttpClient;
+import com.app.solritro.tool.SpUtil;
+import com.app.solritro.tool.TimeServer;
+import com.app.solritro.tool.UILImageLoader;
+import com.app.solritro.tool.Util;
+import com.app.solritro.ui.CustomDialog;
+import com.app.solritro.user.common.UserInfoCache;
+import com.app.solritro.util.AppUtils;
+import com.app.solritro.util.DANUtils;
+import com.app.solritro.util.DeviceHelper;
+import com.app.solritro.util.SharedSetting;
+import com.app.solritro.util.StatusBarUtils;
+import com.app.solritro.util.TeaAgentUtil;
+import com.app.solritro.util.ToastUtils;
+import com.app.solritro.util.UUID;
+import com.app.solritro.util.UseTimeUtils;
+import com.app.solritro.view.PayWayDialog;
 import com.bumptech.glide.request.target.ViewTarget;
 import com.mob.MobApplication;
 import com.orhanobut.logger.LogLevel;
@@ -373,7 +373,7 @@ public class MainApp extends MobApplication {
 	 * 透传id与push id
 	 * */
 	public final void initRegistrationId(){
-		SharedPreferences preferences = getSharedPreferences("com.app.shanjiang", Build.VERSION.SDK_INT <= 10 ? Context.MODE_PRIVATE : Context.MODE_PRIVATE | Context.MODE_MULTI_PROCESS);
+		SharedPreferences preferences = getSharedPreferences("com.app.solritro", Build.VERSION.SDK_INT <= 10 ? Context.MODE_PRIVATE : Context.MODE_PRIVATE | Context.MODE_MULTI_PROCESS);
 		String id = preferences.getString("registrationId", "");
 		if (!Util.isEmpty(id)) {
 			Util.putRegistrationId(this,id);
@@ -538,7 +538,7 @@ public class MainApp extends MobApplication {
 		options.statusBarNotificationConfig = new StatusBarNotificationConfig();
 		options.statusBarNotificationConfig.notificationSmallIconId = R.mipmap.ic_launcher;
 		options.statusBarNotificationConfig.notificationEntrance = HomeActivity.class;
-		options.statusBarNotificationConfig.notificationSound = "android.resource://com.app.shanjiang/raw/msg";
+		options.statusBarNotificationConfig.notificationSound = "android.resource://com.app.solritro/raw/msg";
 
 		options.savePowerConfig = new SavePowerConfig();
 		options.uiCustomization = new UICustomization();
@@ -750,7 +750,7 @@ public class MainApp extends MobApplication {
 
 	public String getUser_id() {
 		if (TextUtils.isEmpty(user_id)) {
-			user_id = (String) SpUtil.getParam(this, "mkf_user_id", "", "com.app.shanjiang.main.user");
+			user_id = (String) SpUtil.getParam(this, "mkf_user_id", "", "com.app.solritro.main.user");
 		}
 		return user_id;
 	}
@@ -761,7 +761,7 @@ public class MainApp extends MobApplication {
 
 	public String getUser_name() {
 		if (TextUtils.isEmpty(user_name)) {
-			user_name = (String) SpUtil.getParam(this, "user_name", "", "com.app.shanjiang.main.user");
+			user_name = (String) SpUtil.getParam(this, "user_name", "", "com.app.solritro.main.user");
 		}
 		return user_name;
 
@@ -772,7 +772,7 @@ public class MainApp extends MobApplication {
 	}
 
 	public String getShop_id() {
-		return (String) SpUtil.getParam(this, "mkf_shop_id", "", "com.app.shanjiang.main.user");
+		return (String) SpUtil.getParam(this, "mkf_shop_id", "", "com.app.solritro.main.user");
 	}
 
 	public CenterConfBean getConfLinks() {

@@ -1,4 +1,4 @@
-package com.app.shanjiang.main;
+package com.app.solritro.main;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -13,13 +13,13 @@ import com.app.logreport.LogReportAPI;
 import com.app.logreport.beans.LogInfo;
 import com.app.logreport.utils.ContextUtils;
 import com.app.logreport.utils.LogUtils;
-import com.app.shanjiang.main.frame.ContentFragment2;
-import com.app.shanjiang.tool.Util;
-import com.app.shanjiang.ui.CustomWebView;
-import com.app.shanjiang.util.DeviceHelper;
-import com.app.shanjiang.util.EmptyUtil;
-import com.app.shanjiang.util.StatusBarUtils;
-import com.app.shanjiang.view.PullToRefreshView;
+import com.app.solritro.main.frame.ContentFragment2;
+import com.app.solritro.tool.Util;
+import com.app.solritro.ui.CustomWebView;
+import com.app.solritro.util.DeviceHelper;
+import com.app.solritro.util.EmptyUtil;
+import com.app.solritro.util.StatusBarUtils;
+import com.app.solritro.view.PullToRefreshView;
 
 import java.util.Timer;
 

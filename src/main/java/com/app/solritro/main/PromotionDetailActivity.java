@@ -1,4 +1,4 @@
-package com.app.shanjiang.main;
+package com.app.solritro.main;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -24,16 +24,16 @@ import com.app.logreport.LogReportAPI;
 import com.app.logreport.beans.LogInfo;
 import com.app.logreport.utils.ContextUtils;
 import com.app.logreport.utils.LogUtils;
-import com.app.shanjiang.data.DataGoods;
-import com.app.shanjiang.data.DataSpeciallist;
-import com.app.shanjiang.data.ShareDialog;
-import com.app.shanjiang.net.APIManager;
-import com.app.shanjiang.tool.Util;
-import com.app.shanjiang.ui.CustomWebView;
-import com.app.shanjiang.util.DeviceHelper;
-import com.app.shanjiang.util.EmptyUtil;
-import com.app.shanjiang.util.SystemUtils;
-import com.app.shanjiang.util.WebViewUtils;
+import com.app.solritro.data.DataGoods;
+import com.app.solritro.data.DataSpeciallist;
+import com.app.solritro.data.ShareDialog;
+import com.app.solritro.net.APIManager;
+import com.app.solritro.tool.Util;
+import com.app.solritro.ui.CustomWebView;
+import com.app.solritro.util.DeviceHelper;
+import com.app.solritro.util.EmptyUtil;
+import com.app.solritro.util.SystemUtils;
+import com.app.solritro.util.WebViewUtils;
 
 import java.io.File;
 import java.util.Timer;

@@ -1,4 +1,4 @@
-package com.app.shanjiang.main;
+package com.app.solritro.main;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
@@ -9,16 +9,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.app.shanjiang.dao.CbdChinaRegion;
-import com.app.shanjiang.dao.CbdChinaRegionDao;
-import com.app.shanjiang.main.frame.ContentFragment2;
-import com.app.shanjiang.sortview.CharacterParser;
-import com.app.shanjiang.sortview.PinyinComparator;
-import com.app.shanjiang.sortview.SideBar;
-import com.app.shanjiang.sortview.SideBarEntity;
-import com.app.shanjiang.sortview.SortModel;
-import com.app.shanjiang.stickylistview.StickyListHeadersListView;
-import com.app.shanjiang.stickylistview.StickyLvAdapter;
+import com.app.solritro.dao.CbdChinaRegion;
+import com.app.solritro.dao.CbdChinaRegionDao;
+import com.app.solritro.main.frame.ContentFragment2;
+import com.app.solritro.sortview.CharacterParser;
+import com.app.solritro.sortview.PinyinComparator;
+import com.app.solritro.sortview.SideBar;
+import com.app.solritro.sortview.SideBarEntity;
+import com.app.solritro.sortview.SortModel;
+import com.app.solritro.stickylistview.StickyListHeadersListView;
+import com.app.solritro.stickylistview.StickyLvAdapter;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -1,4 +1,4 @@
-package com.app.shanjiang.net;
+package com.app.solritro.net;
 
 import android.app.Application;
 import android.content.Context;
@@ -16,16 +16,16 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 
 import com.app.shanjian.plugin.imageloader.ImageLoader;
-import com.app.shanjiang.R;
-import com.app.shanjiang.glide.ImageConfigImpl;
-import com.app.shanjiang.main.MainApp;
-import com.app.shanjiang.tool.ImageUtil;
-import com.app.shanjiang.tool.Util;
-import com.app.shanjiang.ui.CustomDialog;
-import com.app.shanjiang.user.common.UserInfoCache;
-import com.app.shanjiang.util.MD5;
-import com.app.shanjiang.util.StringUtils;
-import com.app.shanjiang.util.SystemUtils;
+import com.app.solritro.R;
+import com.app.solritro.glide.ImageConfigImpl;
+import com.app.solritro.main.MainApp;
+import com.app.solritro.tool.ImageUtil;
+import com.app.solritro.tool.Util;
+import com.app.solritro.ui.CustomDialog;
+import com.app.solritro.user.common.UserInfoCache;
+import com.app.solritro.util.MD5;
+import com.app.solritro.util.StringUtils;
+import com.app.solritro.util.SystemUtils;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 

@@ -1,10 +1,10 @@
-package com.app.shanjiang.net;
+package com.app.solritro.net;
 
 import android.net.Uri;
 import android.util.Base64;
 
-import com.app.shanjiang.main.MainApp;
-import com.app.shanjiang.util.MD5;
+import com.app.solritro.main.MainApp;
+import com.app.solritro.util.MD5;
 
 import java.net.URLEncoder;
 import java.util.HashMap;

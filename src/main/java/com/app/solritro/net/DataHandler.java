@@ -1,4 +1,4 @@
-package com.app.shanjiang.net;
+package com.app.solritro.net;
 
 import android.content.Context;
 

@@ -1,8 +1,8 @@
-package com.app.shanjiang.net;
+package com.app.solritro.net;
 
 import android.util.Base64;
 
-import com.app.shanjiang.util.MD5;
+import com.app.solritro.util.MD5;
 
 import java.net.URLEncoder;
 

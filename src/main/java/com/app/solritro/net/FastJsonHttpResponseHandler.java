@@ -1,4 +1,4 @@
-package com.app.shanjiang.net;
+package com.app.solritro.net;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -9,8 +9,8 @@ import android.widget.ImageView;
 
 import com.alibaba.fastjson.JSON;
 import com.ant.liao.GifView;
-import com.app.shanjiang.R;
-import com.app.shanjiang.ui.CustomClipLoading;
+import com.app.solritro.R;
+import com.app.solritro.ui.CustomClipLoading;
 import com.loopj.android.http.TextHttpResponseHandler;
 import com.orhanobut.logger.Logger;
 

@@ -1,8 +1,8 @@
-package com.app.shanjiang.net;
+package com.app.solritro.net;
 
 import android.util.Log;
 
-import com.app.shanjiang.util.StringUtils;
+import com.app.solritro.util.StringUtils;
 
 import java.io.InputStream;
 

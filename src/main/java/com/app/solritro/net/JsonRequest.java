@@ -1,13 +1,13 @@
-package com.app.shanjiang.net;
+package com.app.solritro.net;
 
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.app.shanjiang.main.MainApp;
-import com.app.shanjiang.pay.Keys;
-import com.app.shanjiang.tool.MD5;
-import com.app.shanjiang.tool.Util;
-import com.app.shanjiang.util.UUID;
+import com.app.solritro.main.MainApp;
+import com.app.solritro.pay.Keys;
+import com.app.solritro.tool.MD5;
+import com.app.solritro.tool.Util;
+import com.app.solritro.util.UUID;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.loopj.android.http.BinaryHttpResponseHandler;

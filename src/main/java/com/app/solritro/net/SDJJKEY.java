@@ -1,6 +1,6 @@
-package com.app.shanjiang.net;
+package com.app.solritro.net;
 
-import com.app.shanjiang.util.AESCrypt;
+import com.app.solritro.util.AESCrypt;
 import com.orhanobut.logger.Logger;
 
 import java.security.GeneralSecurityException;

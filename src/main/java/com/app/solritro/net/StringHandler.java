@@ -1,6 +1,6 @@
-package com.app.shanjiang.net;
+package com.app.solritro.net;
 
-import com.app.shanjiang.util.StringUtils;
+import com.app.solritro.util.StringUtils;
 
 import java.io.InputStream;
 

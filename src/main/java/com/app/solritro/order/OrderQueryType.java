@@ -1,4 +1,4 @@
-package com.app.shanjiang.order;
+package com.app.solritro.order;
 
 import java.io.Serializable;
 

@@ -1,4 +1,4 @@
-package com.app.shanjiang.order;
+package com.app.solritro.order;
 
 public enum OrderStatus {
     NONE("-1", "无"),

@@ -1,4 +1,4 @@
-package com.app.shanjiang.ui;
+package com.app.solritro.ui;
 
 import app.solritro.listeners.ScrollStopHandler;
 

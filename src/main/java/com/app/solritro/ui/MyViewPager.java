@@ -1,4 +1,4 @@
-package com.app.shanjiang.ui;
+package com.app.solritro.ui;
 
 import android.content.Context;
 import android.support.v4.view.ViewPager;

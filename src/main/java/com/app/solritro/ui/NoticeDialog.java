@@ -1,4 +1,4 @@
-package com.app.shanjiang.ui;
+package com.app.solritro.ui;
 
 import app.solritro.listeners.NoticeClickListener;
 import app.solritro.listeners.NoticeDialogCloseListener;
@@ -15,9 +15,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.main.MainApp;
-import com.app.shanjiang.model.NoticeResponce;
+import com.app.solritro.R;
+import com.app.solritro.main.MainApp;
+import com.app.solritro.model.NoticeResponce;
 
 import java.io.IOException;
 

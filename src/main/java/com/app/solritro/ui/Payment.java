@@ -1,4 +1,4 @@
-package com.app.shanjiang.ui;
+package com.app.solritro.ui;
 
 import app.solritro.listeners.AlipayTaskRunnable;
 import app.solritro.listeners.PayResultHandler;
@@ -14,19 +14,19 @@ import com.app.logreport.LogReportAPI;
 import com.app.logreport.beans.LogInfo;
 import com.app.logreport.utils.ContextUtils;
 import com.app.logreport.utils.LogUtils;
-import com.app.shanjiang.R;
-import com.app.shanjiang.data.DataPayInfo;
-import com.app.shanjiang.event.Event;
-import com.app.shanjiang.event.EventPublish;
-import com.app.shanjiang.main.MainApp;
-import com.app.shanjiang.main.PayWebViewActivity;
-import com.app.shanjiang.main.frame.MainActivity;
-import com.app.shanjiang.model.PayTypeResponce;
-import com.app.shanjiang.net.APIManager;
-import com.app.shanjiang.order.activity.WithdrawDepositActivity;
-import com.app.shanjiang.tool.Util;
-import com.app.shanjiang.util.DeviceHelper;
-import com.app.shanjiang.wxapi.Wxpay;
+import com.app.solritro.R;
+import com.app.solritro.data.DataPayInfo;
+import com.app.solritro.event.Event;
+import com.app.solritro.event.EventPublish;
+import com.app.solritro.main.MainApp;
+import com.app.solritro.main.PayWebViewActivity;
+import com.app.solritro.main.frame.MainActivity;
+import com.app.solritro.model.PayTypeResponce;
+import com.app.solritro.net.APIManager;
+import com.app.solritro.order.activity.WithdrawDepositActivity;
+import com.app.solritro.tool.Util;
+import com.app.solritro.util.DeviceHelper;
+import com.app.solritro.wxapi.Wxpay;
 
 import java.text.MessageFormat;
 import java.util.List;

@@ -1,4 +1,4 @@
-package com.app.shanjiang.ui;
+package com.app.solritro.ui;
 
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
@@ -9,12 +9,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.databinding.DialogRenewalsBinding;
-import com.app.shanjiang.event.MemberTypeEvent;
-import com.app.shanjiang.listener.ViewOnClickListener;
-import com.app.shanjiang.model.ReNewListBean;
-import com.app.shanjiang.model.RenewwalsBean;
+import com.app.solritro.R;
+import com.app.solritro.databinding.DialogRenewalsBinding;
+import com.app.solritro.event.MemberTypeEvent;
+import com.app.solritro.listener.ViewOnClickListener;
+import com.app.solritro.model.ReNewListBean;
+import com.app.solritro.model.RenewwalsBean;
 
 import java.util.List;
 

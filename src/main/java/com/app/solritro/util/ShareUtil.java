@@ -1,4 +1,4 @@
-package com.app.shanjiang.util;
+package com.app.solritro.util;
 
 import observer.ShareSuccessObserver;
 
@@ -18,13 +18,13 @@ import cn.sharesdk.wechat.friends.Wechat;
 
 import com.allen.library.RxHttpUtils;
 import com.allen.library.interceptor.Transformer;
-import com.app.shanjiang.R;
-import com.app.shanjiang.databinding.LayoutShareNewWithdrawDepositBinding;
-import com.app.shanjiang.databinding.LayoutShareWithdrawDepositBinding;
-import com.app.shanjiang.http.api.ApiService;
-import com.app.shanjiang.main.MainApp;
-import com.app.shanjiang.model.ShareInfoModel;
-import com.app.shanjiang.photo.BitmapUtil;
+import com.app.solritro.R;
+import com.app.solritro.databinding.LayoutShareNewWithdrawDepositBinding;
+import com.app.solritro.databinding.LayoutShareWithdrawDepositBinding;
+import com.app.solritro.http.api.ApiService;
+import com.app.solritro.main.MainApp;
+import com.app.solritro.model.ShareInfoModel;
+import com.app.solritro.photo.BitmapUtil;
 import com.orhanobut.logger.Logger;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-package com.app.shanjiang.fashionshop.adapter;
+package com.app.solritro.fashionshop.adapter;
 
 import android.content.Context;
 import android.databinding.DataBindingUtil;
@@ -10,9 +10,9 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.app.shanjiang.databinding.ItemEmptyBrandBinding;
-import com.app.shanjiang.fashionshop.model.FashionBrandItemModel;
-import com.app.shanjiang.listener.ViewOnClickListener;
+import com.app.solritro.databinding.ItemEmptyBrandBinding;
+import com.app.solritro.fashionshop.model.FashionBrandItemModel;
+import com.app.solritro.listener.ViewOnClickListener;
 
 import callbacks.FashionBrandSpanSizeLookup;
 

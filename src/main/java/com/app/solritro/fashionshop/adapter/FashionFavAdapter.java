@@ -1,4 +1,4 @@
-package com.app.shanjiang.fashionshop.adapter;
+package com.app.solritro.fashionshop.adapter;
 
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -8,9 +8,9 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.app.shanjiang.databinding.ItemBrandFavBinding;
-import com.app.shanjiang.fashionshop.model.FashionBrandItemModel;
-import com.app.shanjiang.listener.OnViewItemClickListener;
+import com.app.solritro.databinding.ItemBrandFavBinding;
+import com.app.solritro.fashionshop.model.FashionBrandItemModel;
+import com.app.solritro.listener.OnViewItemClickListener;
 
 import me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter.ItemViewArg;

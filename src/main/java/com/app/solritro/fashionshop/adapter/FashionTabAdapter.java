@@ -1,4 +1,4 @@
-package com.app.shanjiang.fashionshop.adapter;
+package com.app.solritro.fashionshop.adapter;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;

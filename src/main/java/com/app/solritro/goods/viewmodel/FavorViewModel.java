@@ -1,16 +1,16 @@
-package com.app.shanjiang.goods.viewmodel;
+package com.app.solritro.goods.viewmodel;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 
 import com.galnovel.statistics.fragment.AnalysisFragment;
-import com.app.shanjiang.R;
-import com.app.shanjiang.databinding.ActivityFavorBinding;
-import com.app.shanjiang.main.FavorBrandFragment;
-import com.app.shanjiang.main.LookHistoryFragment;
-import com.app.shanjiang.main.MainApp;
-import com.app.shanjiang.user.fragment.FavoriteGoodsFragment;
-import com.app.shanjiang.viewmodel.BaseViewModel;
+import com.app.solritro.R;
+import com.app.solritro.databinding.ActivityFavorBinding;
+import com.app.solritro.main.FavorBrandFragment;
+import com.app.solritro.main.LookHistoryFragment;
+import com.app.solritro.main.MainApp;
+import com.app.solritro.user.fragment.FavoriteGoodsFragment;
+import com.app.solritro.viewmodel.BaseViewModel;
 
 import java.io.Serializable;
 import java.util.ArrayList;

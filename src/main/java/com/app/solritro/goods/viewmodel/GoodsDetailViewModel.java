@@ -1,15 +1,15 @@
-package com.app.shanjiang.goods.viewmodel;
+package com.app.solritro.goods.viewmodel;
 
 import android.app.Activity;
 import android.view.View;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.data.DataGoodsDetail;
-import com.app.shanjiang.data.OrderItem;
-import com.app.shanjiang.goods.adapter.CollocationGoodAdapter;
-import com.app.shanjiang.goods.model.CollocationGoodsDetailBean;
-import com.app.shanjiang.main.UIHelper;
-import com.app.shanjiang.view.HorizontalListView;
+import com.app.solritro.R;
+import com.app.solritro.data.DataGoodsDetail;
+import com.app.solritro.data.OrderItem;
+import com.app.solritro.goods.adapter.CollocationGoodAdapter;
+import com.app.solritro.goods.model.CollocationGoodsDetailBean;
+import com.app.solritro.main.UIHelper;
+import com.app.solritro.view.HorizontalListView;
 
 import callbacks.CollocationBuyClickListener;
 import callbacks.CollocationItemClickListener;

@@ -1,4 +1,4 @@
-package com.app.shanjiang.goods.viewmodel;
+package com.app.solritro.goods.viewmodel;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -8,11 +8,11 @@ import android.support.v7.widget.GridLayoutManager;
 
 import com.allen.library.RxHttpUtils;
 import com.allen.library.interceptor.Transformer;
-import com.app.shanjiang.databinding.ActivityGoodsShopBinding;
-import com.app.shanjiang.goods.adapter.SpecialProductAdapter;
-import com.app.shanjiang.goods.adapter.SpecialSpecAdapter;
-import com.app.shanjiang.goods.model.SpecialGoods;
-import com.app.shanjiang.http.api.ApiService;
+import com.app.solritro.databinding.ActivityGoodsShopBinding;
+import com.app.solritro.goods.adapter.SpecialProductAdapter;
+import com.app.solritro.goods.adapter.SpecialSpecAdapter;
+import com.app.solritro.goods.model.SpecialGoods;
+import com.app.solritro.http.api.ApiService;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -1,6 +1,6 @@
-package com.app.shanjiang.http.interceptor;
+package com.app.solritro.http.interceptor;
 
-import com.app.shanjiang.net.APIManager;
+import com.app.solritro.net.APIManager;
 import com.orhanobut.logger.Logger;
 
 import java.io.IOException;

@@ -1,9 +1,9 @@
-package com.app.shanjiang.http.interceptor;
+package com.app.solritro.http.interceptor;
 
-import com.app.shanjiang.main.MainApp;
-import com.app.shanjiang.pay.Keys;
-import com.app.shanjiang.tool.MD5;
-import com.app.shanjiang.tool.Util;
+import com.app.solritro.main.MainApp;
+import com.app.solritro.pay.Keys;
+import com.app.solritro.tool.MD5;
+import com.app.solritro.tool.Util;
 import com.orhanobut.logger.Logger;
 
 import java.io.IOException;

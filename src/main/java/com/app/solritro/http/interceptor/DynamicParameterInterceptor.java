@@ -1,7 +1,7 @@
-package com.app.shanjiang.http.interceptor;
+package com.app.solritro.http.interceptor;
 
-import com.app.shanjiang.main.MainApp;
-import com.app.shanjiang.user.common.UserInfoCache;
+import com.app.solritro.main.MainApp;
+import com.app.solritro.user.common.UserInfoCache;
 
 import java.io.IOException;
 

@@ -1,4 +1,4 @@
-package com.app.shanjiang.http.interceptor;
+package com.app.solritro.http.interceptor;
 
 import android.text.TextUtils;
 
@@ -7,8 +7,8 @@ import com.allen.library.utils.NetUtils;
 import com.app.logreport.LogReportAPI;
 import com.app.logreport.beans.LogInfo;
 import com.app.logreport.beans.LogLevel;
-import com.app.shanjiang.model.BaseBean;
-import com.app.shanjiang.util.EmptyUtil;
+import com.app.solritro.model.BaseBean;
+import com.app.solritro.util.EmptyUtil;
 import com.orhanobut.logger.Logger;
 
 import java.io.IOException;

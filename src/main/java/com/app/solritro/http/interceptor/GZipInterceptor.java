@@ -1,4 +1,4 @@
-package com.app.shanjiang.http.interceptor;
+package com.app.solritro.http.interceptor;
 
 import com.orhanobut.logger.Logger;
 

@@ -1,10 +1,10 @@
-package com.app.shanjiang.http.interceptor;
+package com.app.solritro.http.interceptor;
 
-import com.app.shanjiang.http.HttpEventListener;
-import com.app.shanjiang.http.services.IStartResponse;
-import com.app.shanjiang.main.MainApp;
-import com.app.shanjiang.tool.MD5;
-import com.app.shanjiang.util.StringUtils;
+import com.app.solritro.http.HttpEventListener;
+import com.app.solritro.http.services.IStartResponse;
+import com.app.solritro.main.MainApp;
+import com.app.solritro.tool.MD5;
+import com.app.solritro.util.StringUtils;
 import com.orhanobut.logger.Logger;
 
 import java.io.IOException;

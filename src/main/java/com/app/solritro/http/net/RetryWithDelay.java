@@ -1,4 +1,4 @@
-package com.app.shanjiang.http.net;
+package com.app.solritro.http.net;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;

@@ -1,4 +1,4 @@
-package com.app.shanjiang.main.frame;
+package com.app.solritro.main.frame;
 
 import android.view.View;
 

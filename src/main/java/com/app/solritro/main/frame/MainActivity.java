@@ -1,4 +1,4 @@
-package com.app.shanjiang.main.frame;
+package com.app.solritro.main.frame;
 
 import android.Manifest;
 import android.app.Activity;
@@ -35,32 +35,32 @@ import com.app.logreport.LogReportAPI;
 import com.app.logreport.beans.LogInfo;
 import com.app.logreport.utils.ContextUtils;
 import com.app.logreport.utils.LogUtils;
-import com.app.shanjiang.R;
-import com.app.shanjiang.event.Event;
-import com.app.shanjiang.event.EventBusUtils;
-import com.app.shanjiang.fashionshop.fragment.FashionShopFragment;
-import com.app.shanjiang.http.HttpHelper;
-import com.app.shanjiang.http.api.ApiService;
-import com.app.shanjiang.main.GoodsFragment;
-import com.app.shanjiang.main.MainApp;
-import com.app.shanjiang.main.MeFragment;
-import com.app.shanjiang.main.OrderNewActivity;
-import com.app.shanjiang.main.PreheatFragment;
-import com.app.shanjiang.mall.fragment.MallHomeFragment;
-import com.app.shanjiang.model.SchemeBean;
-import com.app.shanjiang.permissions.AppSettingsDialog;
-import com.app.shanjiang.permissions.SDPermissions;
-import com.app.shanjiang.statistics.api.AnalysisHttpClient;
-import com.app.shanjiang.tool.CommJumpPage;
-import com.app.shanjiang.tool.SpUtil;
-import com.app.shanjiang.tool.Util;
-import com.app.shanjiang.util.BannerSpreadUtils;
-import com.app.shanjiang.util.DeviceHelper;
-import com.app.shanjiang.util.PersonalLinkUtils;
-import com.app.shanjiang.util.SharedSetting;
-import com.app.shanjiang.util.SystemUtils;
-import com.app.shanjiang.util.TeaAgentUtil;
-import com.app.shanjiang.util.TraceUtil;
+import com.app.solritro.R;
+import com.app.solritro.event.Event;
+import com.app.solritro.event.EventBusUtils;
+import com.app.solritro.fashionshop.fragment.FashionShopFragment;
+import com.app.solritro.http.HttpHelper;
+import com.app.solritro.http.api.ApiService;
+import com.app.solritro.main.GoodsFragment;
+import com.app.solritro.main.MainApp;
+import com.app.solritro.main.MeFragment;
+import com.app.solritro.main.OrderNewActivity;
+import com.app.solritro.main.PreheatFragment;
+import com.app.solritro.mall.fragment.MallHomeFragment;
+import com.app.solritro.model.SchemeBean;
+import com.app.solritro.permissions.AppSettingsDialog;
+import com.app.solritro.permissions.SDPermissions;
+import com.app.solritro.statistics.api.AnalysisHttpClient;
+import com.app.solritro.tool.CommJumpPage;
+import com.app.solritro.tool.SpUtil;
+import com.app.solritro.tool.Util;
+import com.app.solritro.util.BannerSpreadUtils;
+import com.app.solritro.util.DeviceHelper;
+import com.app.solritro.util.PersonalLinkUtils;
+import com.app.solritro.util.SharedSetting;
+import com.app.solritro.util.SystemUtils;
+import com.app.solritro.util.TeaAgentUtil;
+import com.app.solritro.util.TraceUtil;
 import com.mob.MobSDK;
 import com.orhanobut.logger.Logger;
 import com.ss.android.common.applog.TeaAgent;
@@ -150,7 +150,7 @@ public class MainActivity extends AnalysisActivity implements View.OnClickListen
      * This key stores the active tab id across recreation. onSaveInstanceState writes it and
      * onCreate reads it back.
      */
-    public static final String STATE_ACTIVE_VIEW_ID = "com.app.shanjiang.main.frame.MainActivity.activeViewId";
+    public static final String STATE_ACTIVE_VIEW_ID = "com.app.solritro.main.frame.MainActivity.activeViewId";
     public long exitTime = 0;
 
     public static AnalysisFragment currentFragment;
@@ -168,10 +168,10 @@ public class MainActivity extends AnalysisActivity implements View.OnClickListen
     public static void ajc$preClinit() {
         Factory factory = new Factory("MainActivity.java", MainActivity.class);
         ajc$tjp_0 = factory.makeSJP("method-execution",
-                factory.makeMethodSig("2", "aspectOnClick", "com.app.shanjiang.main.frame.MainActivity",
+                factory.makeMethodSig("2", "aspectOnClick", "com.app.solritro.main.frame.MainActivity",
                         "android.view.View:java.lang.Object", "view:object", "", "void"), 453);
         ajc$tjp_1 = factory.makeSJP("method-call",
-                factory.makeMethodSig("1", "startActivity", "com.app.shanjiang.main.frame.MainActivity",
+                factory.makeMethodSig("1", "startActivity", "com.app.solritro.main.frame.MainActivity",
                         "android.content.Intent", "intent", "", "void"), 918);
     }
 
@@ -301,7 +301,7 @@ public class MainActivity extends AnalysisActivity implements View.OnClickListen
     private void initSP() {
         // On SDK levels above 10 the multi-process flag is added, so other processes see current
         // values. The two constant values differ, so adding them acts as a bitwise OR.
-        SharedPreferences sp = this.getSharedPreferences("com.app.shanjiang.main.user", Build.VERSION.SDK_INT > 10 ? Context.MODE_PRIVATE + Context.MODE_MULTI_PROCESS : Context.MODE_PRIVATE);
+        SharedPreferences sp = this.getSharedPreferences("com.app.solritro.main.user", Build.VERSION.SDK_INT > 10 ? Context.MODE_PRIVATE + Context.MODE_MULTI_PROCESS : Context.MODE_PRIVATE);
         // When the key is missing this defaults to true, which counts as logged in. Only an
         // explicit false triggers the logout.
         boolean isLogin = sp.getBoolean("isLoginUpdate", true);
@@ -841,7 +841,7 @@ public class MainActivity extends AnalysisActivity implements View.OnClickListen
     }
 
     public void fristStart() {
-        SpUtil.setParam(this, "isfrist", true, "com.app.shanjiang");
+        SpUtil.setParam(this, "isfrist", true, "com.app.solritro");
     }
 
     private void workInOtherThread() {

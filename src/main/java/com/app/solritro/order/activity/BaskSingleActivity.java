@@ -1,4 +1,4 @@
-package com.app.shanjiang.order.activity;
+package com.app.solritro.order.activity;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -8,13 +8,13 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.galnovel.statistics.http.RequestParams;
-import com.app.shanjiang.R;
-import com.app.shanjiang.databinding.ActivityBaskSingleBinding;
-import com.app.shanjiang.main.BindingBaseActivity;
-import com.app.shanjiang.main.MainApp;
-import com.app.shanjiang.order.enums.BaskSingleTypeEnum;
-import com.app.shanjiang.order.viewmodel.BaskSingleViewModel;
-import com.app.shanjiang.viewmodel.BaseViewModel;
+import com.app.solritro.R;
+import com.app.solritro.databinding.ActivityBaskSingleBinding;
+import com.app.solritro.main.BindingBaseActivity;
+import com.app.solritro.main.MainApp;
+import com.app.solritro.order.enums.BaskSingleTypeEnum;
+import com.app.solritro.order.viewmodel.BaskSingleViewModel;
+import com.app.solritro.viewmodel.BaseViewModel;
 
 public class BaskSingleActivity extends BindingBaseActivity<ActivityBaskSingleBinding> implements ViewPager.OnPageChangeListener {
 

@@ -1,4 +1,4 @@
-package com.app.shanjiang.order.activity;
+package com.app.solritro.order.activity;
 
 import android.content.Context;
 import android.content.Intent;
@@ -7,17 +7,17 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.galnovel.statistics.fragment.AnalysisFragment;
-import com.app.shanjiang.R;
-import com.app.shanjiang.databinding.ActivityOrderListBinding;
-import com.app.shanjiang.listener.TitleBarListener;
-import com.app.shanjiang.listener.ViewOnClickListener;
-import com.app.shanjiang.main.BindingBaseActivity;
-import com.app.shanjiang.main.MainApp;
-import com.app.shanjiang.mall.activity.MallSearchActivity;
-import com.app.shanjiang.order.OrderQueryType;
-import com.app.shanjiang.order.viewmodel.OrderViewModel;
-import com.app.shanjiang.util.SystemUtils;
-import com.app.shanjiang.viewmodel.BaseViewModel;
+import com.app.solritro.R;
+import com.app.solritro.databinding.ActivityOrderListBinding;
+import com.app.solritro.listener.TitleBarListener;
+import com.app.solritro.listener.ViewOnClickListener;
+import com.app.solritro.main.BindingBaseActivity;
+import com.app.solritro.main.MainApp;
+import com.app.solritro.mall.activity.MallSearchActivity;
+import com.app.solritro.order.OrderQueryType;
+import com.app.solritro.order.viewmodel.OrderViewModel;
+import com.app.solritro.util.SystemUtils;
+import com.app.solritro.viewmodel.BaseViewModel;
 
 public class OrderActivity extends BindingBaseActivity<ActivityOrderListBinding> implements ViewOnClickListener, TitleBarListener {
 

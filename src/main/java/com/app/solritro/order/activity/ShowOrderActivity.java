@@ -1,4 +1,4 @@
-package com.app.shanjiang.order.activity;
+package com.app.solritro.order.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -7,13 +7,13 @@ import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.adapter.MyPagerAdapter;
-import com.app.shanjiang.main.BaseFragmentActivity;
-import com.app.shanjiang.main.MainApp;
-import com.app.shanjiang.main.ReleaseSingleActivity;
-import com.app.shanjiang.order.fragment.ShowOrderFragment;
-import com.app.shanjiang.ui.PageIndicator;
+import com.app.solritro.R;
+import com.app.solritro.adapter.MyPagerAdapter;
+import com.app.solritro.main.BaseFragmentActivity;
+import com.app.solritro.main.MainApp;
+import com.app.solritro.main.ReleaseSingleActivity;
+import com.app.solritro.order.fragment.ShowOrderFragment;
+import com.app.solritro.ui.PageIndicator;
 
 import java.util.ArrayList;
 import java.util.List;

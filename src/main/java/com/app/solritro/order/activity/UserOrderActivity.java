@@ -1,4 +1,4 @@
-package com.app.shanjiang.order.activity;
+package com.app.solritro.order.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -11,16 +11,16 @@ import android.widget.TextView;
 
 import com.allen.library.RxHttpUtils;
 import com.allen.library.interceptor.Transformer;
-import com.app.shanjiang.R;
-import com.app.shanjiang.http.api.ApiService;
-import com.app.shanjiang.main.BaseActivity;
-import com.app.shanjiang.main.MainApp;
-import com.app.shanjiang.model.OrderListData;
-import com.app.shanjiang.model.OrderListResponce;
-import com.app.shanjiang.order.OrderQueryType;
-import com.app.shanjiang.order.adapter.MyOrderAdapter;
-import com.app.shanjiang.view.IsCanRefresh;
-import com.app.shanjiang.view.PullToRefreshView;
+import com.app.solritro.R;
+import com.app.solritro.http.api.ApiService;
+import com.app.solritro.main.BaseActivity;
+import com.app.solritro.main.MainApp;
+import com.app.solritro.model.OrderListData;
+import com.app.solritro.model.OrderListResponce;
+import com.app.solritro.order.OrderQueryType;
+import com.app.solritro.order.adapter.MyOrderAdapter;
+import com.app.solritro.view.IsCanRefresh;
+import com.app.solritro.view.PullToRefreshView;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-package com.app.shanjiang.order.activity;
+package com.app.solritro.order.activity;
 
 import android.content.Context;
 import android.content.Intent;
@@ -8,13 +8,13 @@ import android.view.View;
 import com.galnovel.statistics.aop.annotation.ClickTrace;
 import com.galnovel.statistics.dao.CbdAnalysis;
 import com.galnovel.statistics.http.RequestParams;
-import com.app.shanjiang.R;
-import com.app.shanjiang.databinding.ActivityWithdrawDepositBinding;
-import com.app.shanjiang.main.BindingBaseActivity;
-import com.app.shanjiang.main.PromotionDetailActivity;
-import com.app.shanjiang.order.viewmodel.WithdrawDepositViewModel;
-import com.app.shanjiang.util.TraceUtil;
-import com.app.shanjiang.viewmodel.BaseViewModel;
+import com.app.solritro.R;
+import com.app.solritro.databinding.ActivityWithdrawDepositBinding;
+import com.app.solritro.main.BindingBaseActivity;
+import com.app.solritro.main.PromotionDetailActivity;
+import com.app.solritro.order.viewmodel.WithdrawDepositViewModel;
+import com.app.solritro.util.TraceUtil;
+import com.app.solritro.viewmodel.BaseViewModel;
 import com.ss.android.common.applog.TeaAgent;
 
 /**

@@ -1,4 +1,4 @@
-package com.app.shanjiang.order.adapter;
+package com.app.solritro.order.adapter;
 
 import android.content.Context;
 import android.databinding.DataBindingUtil;
@@ -13,16 +13,16 @@ import android.widget.LinearLayout;
 import app.order.listeners.BaskItemClickListener;
 import app.order.listeners.ImpressTagAdapter;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.adapter.ShImgAdapter;
-import com.app.shanjiang.databinding.ItemRvBaskSingleBinding;
-import com.app.shanjiang.listener.OnViewItemClickListener;
-import com.app.shanjiang.main.MainApp;
-import com.app.shanjiang.order.enums.BaskSingleTypeEnum;
-import com.app.shanjiang.order.model.BaskModel;
-import com.app.shanjiang.order.model.CatTypeModel;
-import com.app.shanjiang.tool.Util;
-import com.app.shanjiang.util.UITool;
+import com.app.solritro.R;
+import com.app.solritro.adapter.ShImgAdapter;
+import com.app.solritro.databinding.ItemRvBaskSingleBinding;
+import com.app.solritro.listener.OnViewItemClickListener;
+import com.app.solritro.main.MainApp;
+import com.app.solritro.order.enums.BaskSingleTypeEnum;
+import com.app.solritro.order.model.BaskModel;
+import com.app.solritro.order.model.CatTypeModel;
+import com.app.solritro.tool.Util;
+import com.app.solritro.util.UITool;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-package com.app.shanjiang.order.fragment;
+package com.app.solritro.order.fragment;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -22,26 +22,26 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.galnovel.statistics.aop.aspect.PageAspect;
-import com.app.shanjiang.R;
-import com.app.shanjiang.adapter.ShImgAdapter;
-import com.app.shanjiang.data.DataGoods;
-import com.app.shanjiang.main.MainApp;
-import com.app.shanjiang.main.MySingleActivity;
-import com.app.shanjiang.main.ReleaseSingleActivity;
-import com.app.shanjiang.main.frame.ContentFragment2;
-import com.app.shanjiang.net.APIManager;
-import com.app.shanjiang.net.JsonRequest;
-import com.app.shanjiang.order.activity.ShowOrderActivity;
-import com.app.shanjiang.order.model.BaskModel;
-import com.app.shanjiang.order.model.CatTypeModel;
-import com.app.shanjiang.order.model.ShowOrderModel;
-import com.app.shanjiang.order.views.CatTagFlowLayout;
-import com.app.shanjiang.tool.Util;
-import com.app.shanjiang.ui.CustomDialog;
-import com.app.shanjiang.util.StringUtils;
-import com.app.shanjiang.util.UITool;
-import com.app.shanjiang.view.IsCanRefresh;
-import com.app.shanjiang.view.PullToRefreshView;
+import com.app.solritro.R;
+import com.app.solritro.adapter.ShImgAdapter;
+import com.app.solritro.data.DataGoods;
+import com.app.solritro.main.MainApp;
+import com.app.solritro.main.MySingleActivity;
+import com.app.solritro.main.ReleaseSingleActivity;
+import com.app.solritro.main.frame.ContentFragment2;
+import com.app.solritro.net.APIManager;
+import com.app.solritro.net.JsonRequest;
+import com.app.solritro.order.activity.ShowOrderActivity;
+import com.app.solritro.order.model.BaskModel;
+import com.app.solritro.order.model.CatTypeModel;
+import com.app.solritro.order.model.ShowOrderModel;
+import com.app.solritro.order.views.CatTagFlowLayout;
+import com.app.solritro.tool.Util;
+import com.app.solritro.ui.CustomDialog;
+import com.app.solritro.util.StringUtils;
+import com.app.solritro.util.UITool;
+import com.app.solritro.view.IsCanRefresh;
+import com.app.solritro.view.PullToRefreshView;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.lang.reflect.Field;
@@ -672,7 +672,7 @@ public class ShowOrderFragment extends ContentFragment2 implements PullToRefresh
         Factory factory = new Factory("ShowOrderFragment.java", ShowOrderFragment.class);
         startActivityPointcut = factory.makeSJP("method-call",
                 factory.makeMethodSig("1", "startActivityForResult",
-                        "com.app.shanjiang.order.fragment.ShowOrderFragment", "android.content.Intent:int",
+                        "com.app.solritro.order.fragment.ShowOrderFragment", "android.content.Intent:int",
                         "intent:requestCode", "", "void"), 565);
     }
 

@@ -1,13 +1,13 @@
-package com.app.shanjiang.order.model;
+package com.app.solritro.order.model;
 
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
-import com.app.shanjiang.BR;
-import com.app.shanjiang.R;
-import com.app.shanjiang.main.MainApp;
-import com.app.shanjiang.order.enums.BaskSingleTypeEnum;
-import com.app.shanjiang.util.StringUtils;
+import com.app.solritro.BR;
+import com.app.solritro.R;
+import com.app.solritro.main.MainApp;
+import com.app.solritro.order.enums.BaskSingleTypeEnum;
+import com.app.solritro.util.StringUtils;
 
 import java.util.List;
 

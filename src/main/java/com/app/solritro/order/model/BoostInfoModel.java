@@ -1,4 +1,4 @@
-package com.app.shanjiang.order.model;
+package com.app.solritro.order.model;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
-package com.app.shanjiang.order.model;
+package com.app.solritro.order.model;
 
-import com.app.shanjiang.util.StringUtils;
+import com.app.solritro.util.StringUtils;
 
 import java.io.Serializable;
 

@@ -1,6 +1,6 @@
-package com.app.shanjiang.order.model;
+package com.app.solritro.order.model;
 
-import com.app.shanjiang.model.BaseBean;
+import com.app.solritro.model.BaseBean;
 
 /**
  * @Introduce:  创建提现订单响应实体类

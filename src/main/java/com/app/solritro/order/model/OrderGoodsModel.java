@@ -1,11 +1,11 @@
-package com.app.shanjiang.order.model;
+package com.app.solritro.order.model;
 
 import android.text.TextUtils;
 
-import com.app.shanjiang.goods.model.GoodsModel;
-import com.app.shanjiang.order.OrderStatus;
-import com.app.shanjiang.order.holder.OrderActionButtonManager;
-import com.app.shanjiang.order.holder.OrderButton;
+import com.app.solritro.goods.model.GoodsModel;
+import com.app.solritro.order.OrderStatus;
+import com.app.solritro.order.holder.OrderActionButtonManager;
+import com.app.solritro.order.holder.OrderButton;
 
 import java.io.Serializable;
 

@@ -1,7 +1,7 @@
-package com.app.shanjiang.order.model;
+package com.app.solritro.order.model;
 
-import com.app.shanjiang.goods.model.MessageInfoModel;
-import com.app.shanjiang.model.BaseBean;
+import com.app.solritro.goods.model.MessageInfoModel;
+import com.app.solritro.model.BaseBean;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,4 +1,4 @@
-package com.app.shanjiang.order.viewmodel;
+package com.app.solritro.order.viewmodel;
 
 import order.ReleaseLoginCallback;
 
@@ -11,18 +11,18 @@ import android.support.v4.app.FragmentManager;
 import android.widget.ImageView;
 
 import com.galnovel.statistics.aop.aspect.PageAspect;
-import com.app.shanjiang.R;
-import com.app.shanjiang.adapter.MyPagerAdapter;
-import com.app.shanjiang.databinding.ActivityBaskSingleBinding;
-import com.app.shanjiang.main.MainApp;
-import com.app.shanjiang.main.ReleaseSingleActivity;
-import com.app.shanjiang.order.adapter.BaskSingleListAdapter;
-import com.app.shanjiang.order.enums.BaskSingleTypeEnum;
-import com.app.shanjiang.order.fragment.BaskSingleFragment;
-import com.app.shanjiang.tool.Util;
-import com.app.shanjiang.user.common.LoginHolder;
-import com.app.shanjiang.util.ToastUtils;
-import com.app.shanjiang.viewmodel.BaseViewModel;
+import com.app.solritro.R;
+import com.app.solritro.adapter.MyPagerAdapter;
+import com.app.solritro.databinding.ActivityBaskSingleBinding;
+import com.app.solritro.main.MainApp;
+import com.app.solritro.main.ReleaseSingleActivity;
+import com.app.solritro.order.adapter.BaskSingleListAdapter;
+import com.app.solritro.order.enums.BaskSingleTypeEnum;
+import com.app.solritro.order.fragment.BaskSingleFragment;
+import com.app.solritro.tool.Util;
+import com.app.solritro.user.common.LoginHolder;
+import com.app.solritro.util.ToastUtils;
+import com.app.solritro.viewmodel.BaseViewModel;
 import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;

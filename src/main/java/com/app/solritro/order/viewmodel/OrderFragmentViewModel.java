@@ -1,4 +1,4 @@
-package com.app.shanjiang.order.viewmodel;
+package com.app.solritro.order.viewmodel;
 
 import order.CallServiceClickListener;
 import order.ChatClickListener;
@@ -19,26 +19,26 @@ import android.widget.TextView;
 import com.allen.library.RxHttpUtils;
 import com.allen.library.interceptor.Transformer;
 import com.galnovel.statistics.aop.aspect.PageAspect;
-import com.app.shanjiang.R;
-import com.app.shanjiang.databinding.FragmentOrderListBinding;
-import com.app.shanjiang.http.api.ApiService;
-import com.app.shanjiang.main.MainApp;
-import com.app.shanjiang.main.UserOrderDetailActivity;
-import com.app.shanjiang.model.ConsultSourceBean;
-import com.app.shanjiang.order.OrderQueryType;
-import com.app.shanjiang.order.OrderStatus;
-import com.app.shanjiang.order.fragment.OrderListFragment;
-import com.app.shanjiang.order.model.OrderGoodsModel;
-import com.app.shanjiang.order.model.OrderListDataModel;
-import com.app.shanjiang.tool.Util;
-import com.app.shanjiang.ui.BGASDJJRefreshViewHolder;
-import com.app.shanjiang.user.common.UserInfoCache;
-import com.app.shanjiang.util.JuZanAlert;
-import com.app.shanjiang.util.NotificationUtils;
-import com.app.shanjiang.util.PhoneBindUtils;
-import com.app.shanjiang.util.SharedSetting;
-import com.app.shanjiang.view.RecycleViewDivider;
-import com.app.shanjiang.viewmodel.BaseRecyclerViewModel;
+import com.app.solritro.R;
+import com.app.solritro.databinding.FragmentOrderListBinding;
+import com.app.solritro.http.api.ApiService;
+import com.app.solritro.main.MainApp;
+import com.app.solritro.main.UserOrderDetailActivity;
+import com.app.solritro.model.ConsultSourceBean;
+import com.app.solritro.order.OrderQueryType;
+import com.app.solritro.order.OrderStatus;
+import com.app.solritro.order.fragment.OrderListFragment;
+import com.app.solritro.order.model.OrderGoodsModel;
+import com.app.solritro.order.model.OrderListDataModel;
+import com.app.solritro.tool.Util;
+import com.app.solritro.ui.BGASDJJRefreshViewHolder;
+import com.app.solritro.user.common.UserInfoCache;
+import com.app.solritro.util.JuZanAlert;
+import com.app.solritro.util.NotificationUtils;
+import com.app.solritro.util.PhoneBindUtils;
+import com.app.solritro.util.SharedSetting;
+import com.app.solritro.view.RecycleViewDivider;
+import com.app.solritro.viewmodel.BaseRecyclerViewModel;
 import com.qiyukf.unicorn.api.ProductDetail;
 
 import java.util.HashMap;
@@ -307,6 +307,6 @@ public class OrderFragmentViewModel extends BaseRecyclerViewModel<OrderListDataM
 
     public static void initJoinPoints() {
         Factory factory = new Factory("OrderFragmentViewModel.java", OrderFragmentViewModel.class);
-        startActivityForResultJoinPoint = factory.makeSJP("method-call", factory.makeMethodSig("1", "startActivityForResult", "com.app.shanjiang.order.fragment.OrderListFragment", "android.content.Intent:int", "intent:requestCode", "", "void"), 123);
+        startActivityForResultJoinPoint = factory.makeSJP("method-call", factory.makeMethodSig("1", "startActivityForResult", "com.app.solritro.order.fragment.OrderListFragment", "android.content.Intent:int", "intent:requestCode", "", "void"), 123);
     }
 }

@@ -1,4 +1,4 @@
-package com.app.shanjiang.order.viewmodel;
+package com.app.solritro.order.viewmodel;
 
 import order.OrderPageChangeListener;
 
@@ -8,15 +8,15 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.view.View;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.adapter.TabAdapter;
-import com.app.shanjiang.databinding.ActivityOrderListBinding;
-import com.app.shanjiang.main.BaseFragment;
-import com.app.shanjiang.main.MainApp;
-import com.app.shanjiang.order.OrderQueryType;
-import com.app.shanjiang.order.fragment.OrderListFragment;
-import com.app.shanjiang.order.fragment.RejectFragment;
-import com.app.shanjiang.viewmodel.BaseViewModel;
+import com.app.solritro.R;
+import com.app.solritro.adapter.TabAdapter;
+import com.app.solritro.databinding.ActivityOrderListBinding;
+import com.app.solritro.main.BaseFragment;
+import com.app.solritro.main.MainApp;
+import com.app.solritro.order.OrderQueryType;
+import com.app.solritro.order.fragment.OrderListFragment;
+import com.app.solritro.order.fragment.RejectFragment;
+import com.app.solritro.viewmodel.BaseViewModel;
 
 import java.util.ArrayList;
 import java.util.List;

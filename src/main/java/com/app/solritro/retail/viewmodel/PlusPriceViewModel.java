@@ -1,4 +1,4 @@
-package com.app.shanjiang.retail.viewmodel;
+package com.app.solritro.retail.viewmodel;
 
 import app.retail.callbacks.PlusPriceConfirmListener;
 import app.retail.callbacks.PlusPriceDialogHelper;
@@ -21,12 +21,12 @@ import android.widget.RadioGroup;
 
 import com.allen.library.RxHttpUtils;
 import com.allen.library.interceptor.Transformer;
-import com.app.shanjiang.R;
-import com.app.shanjiang.databinding.ActivityRetailPlusPriceBinding;
-import com.app.shanjiang.http.api.ApiService;
-import com.app.shanjiang.main.MainApp;
-import com.app.shanjiang.view.dialog.CommonPopDialog;
-import com.app.shanjiang.viewmodel.BaseViewModel;
+import com.app.solritro.R;
+import com.app.solritro.databinding.ActivityRetailPlusPriceBinding;
+import com.app.solritro.http.api.ApiService;
+import com.app.solritro.main.MainApp;
+import com.app.solritro.view.dialog.CommonPopDialog;
+import com.app.solritro.viewmodel.BaseViewModel;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -1,4 +1,4 @@
-package com.app.shanjiang.retail.viewmodel;
+package com.app.solritro.retail.viewmodel;
 
 import app.retail.callbacks.ProductListLoadObserver;
 
@@ -9,15 +9,15 @@ import android.view.View;
 
 import com.allen.library.RxHttpUtils;
 import com.allen.library.interceptor.Transformer;
-import com.app.shanjiang.R;
-import com.app.shanjiang.databinding.FragmentProductListBinding;
-import com.app.shanjiang.http.api.ApiService;
-import com.app.shanjiang.main.MainApp;
-import com.app.shanjiang.retail.fragment.ProductListFragment;
-import com.app.shanjiang.retail.model.ProductListDataModel;
-import com.app.shanjiang.ui.BGASDJJRefreshViewHolder;
-import com.app.shanjiang.view.RecycleViewDivider;
-import com.app.shanjiang.viewmodel.BaseRecyclerViewModel;
+import com.app.solritro.R;
+import com.app.solritro.databinding.FragmentProductListBinding;
+import com.app.solritro.http.api.ApiService;
+import com.app.solritro.main.MainApp;
+import com.app.solritro.retail.fragment.ProductListFragment;
+import com.app.solritro.retail.model.ProductListDataModel;
+import com.app.solritro.ui.BGASDJJRefreshViewHolder;
+import com.app.solritro.view.RecycleViewDivider;
+import com.app.solritro.viewmodel.BaseRecyclerViewModel;
 
 import java.util.ArrayList;
 import java.util.HashMap;

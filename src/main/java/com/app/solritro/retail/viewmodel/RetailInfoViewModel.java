@@ -1,4 +1,4 @@
-package com.app.shanjiang.retail.viewmodel;
+package com.app.solritro.retail.viewmodel;
 
 import app.retail.callbacks.RetailInfoPopClickListener;
 import app.retail.callbacks.RetailUserInfoSubscriber;
@@ -10,19 +10,19 @@ import android.view.View;
 
 import com.allen.library.RxHttpUtils;
 import com.allen.library.interceptor.Transformer;
-import com.app.shanjiang.R;
-import com.app.shanjiang.databinding.ActivityRetailUsrInfoBinding;
-import com.app.shanjiang.http.api.ApiService;
-import com.app.shanjiang.main.MainApp;
-import com.app.shanjiang.retail.RetailOrderQueryType;
-import com.app.shanjiang.retail.activity.RetailBindCardActivity;
-import com.app.shanjiang.retail.activity.RetailOrderActivity;
-import com.app.shanjiang.retail.activity.RetailWithDrawActivity;
-import com.app.shanjiang.retail.model.RetailUserInfoBean;
-import com.app.shanjiang.retail.view.RetailPopBottomDialog;
-import com.app.shanjiang.util.ToastUtils;
-import com.app.shanjiang.view.dialog.CommonPopDialog;
-import com.app.shanjiang.viewmodel.BaseViewModel;
+import com.app.solritro.R;
+import com.app.solritro.databinding.ActivityRetailUsrInfoBinding;
+import com.app.solritro.http.api.ApiService;
+import com.app.solritro.main.MainApp;
+import com.app.solritro.retail.RetailOrderQueryType;
+import com.app.solritro.retail.activity.RetailBindCardActivity;
+import com.app.solritro.retail.activity.RetailOrderActivity;
+import com.app.solritro.retail.activity.RetailWithDrawActivity;
+import com.app.solritro.retail.model.RetailUserInfoBean;
+import com.app.solritro.retail.view.RetailPopBottomDialog;
+import com.app.solritro.util.ToastUtils;
+import com.app.solritro.view.dialog.CommonPopDialog;
+import com.app.solritro.viewmodel.BaseViewModel;
 
 import java.util.HashMap;
 import java.util.Map;

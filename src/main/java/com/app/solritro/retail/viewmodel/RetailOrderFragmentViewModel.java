@@ -1,4 +1,4 @@
-package com.app.shanjiang.retail.viewmodel;
+package com.app.solritro.retail.viewmodel;
 
 import app.retail.callbacks.RetailOrderListObserver;
 
@@ -9,19 +9,19 @@ import android.view.View;
 
 import com.allen.library.RxHttpUtils;
 import com.allen.library.interceptor.Transformer;
-import com.app.shanjiang.R;
-import com.app.shanjiang.databinding.FragmentRetailOrderListBinding;
-import com.app.shanjiang.http.api.ApiService;
-import com.app.shanjiang.main.MainApp;
-import com.app.shanjiang.net.FastJsonHttpResponseHandler;
-import com.app.shanjiang.retail.RetailOrderQueryType;
-import com.app.shanjiang.retail.activity.RetailOrderDetailActivity;
-import com.app.shanjiang.retail.fragment.RetailOrderFragment;
-import com.app.shanjiang.retail.model.RetailOrderDataModel;
-import com.app.shanjiang.retail.model.RetailOrderModel;
-import com.app.shanjiang.ui.BGASDJJRefreshViewHolder;
-import com.app.shanjiang.view.RecycleViewDivider;
-import com.app.shanjiang.viewmodel.BaseRecyclerViewModel;
+import com.app.solritro.R;
+import com.app.solritro.databinding.FragmentRetailOrderListBinding;
+import com.app.solritro.http.api.ApiService;
+import com.app.solritro.main.MainApp;
+import com.app.solritro.net.FastJsonHttpResponseHandler;
+import com.app.solritro.retail.RetailOrderQueryType;
+import com.app.solritro.retail.activity.RetailOrderDetailActivity;
+import com.app.solritro.retail.fragment.RetailOrderFragment;
+import com.app.solritro.retail.model.RetailOrderDataModel;
+import com.app.solritro.retail.model.RetailOrderModel;
+import com.app.solritro.ui.BGASDJJRefreshViewHolder;
+import com.app.solritro.view.RecycleViewDivider;
+import com.app.solritro.viewmodel.BaseRecyclerViewModel;
 
 import java.util.HashMap;
 import java.util.List;

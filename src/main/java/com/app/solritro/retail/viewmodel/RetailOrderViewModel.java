@@ -1,4 +1,4 @@
-package com.app.shanjiang.retail.viewmodel;
+package com.app.solritro.retail.viewmodel;
 
 import app.retail.callbacks.OrderPageChangeListener;
 
@@ -8,12 +8,12 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.view.View;
 
-import com.app.shanjiang.adapter.TabAdapter;
-import com.app.shanjiang.databinding.ActivityRetailOrderListBinding;
-import com.app.shanjiang.main.BaseFragment;
-import com.app.shanjiang.retail.RetailOrderQueryType;
-import com.app.shanjiang.retail.fragment.RetailOrderFragment;
-import com.app.shanjiang.viewmodel.BaseViewModel;
+import com.app.solritro.adapter.TabAdapter;
+import com.app.solritro.databinding.ActivityRetailOrderListBinding;
+import com.app.solritro.main.BaseFragment;
+import com.app.solritro.retail.RetailOrderQueryType;
+import com.app.solritro.retail.fragment.RetailOrderFragment;
+import com.app.solritro.viewmodel.BaseViewModel;
 
 import java.util.ArrayList;
 import java.util.List;

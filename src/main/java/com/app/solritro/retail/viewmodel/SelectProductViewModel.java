@@ -1,4 +1,4 @@
-package com.app.shanjiang.retail.viewmodel;
+package com.app.solritro.retail.viewmodel;
 
 import app.retail.callbacks.ProductPageChangeListener;
 
@@ -7,14 +7,14 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 
-import com.app.shanjiang.adapter.TabAdapter;
-import com.app.shanjiang.databinding.ActivitySelectProductListBinding;
-import com.app.shanjiang.main.BaseFragment;
-import com.app.shanjiang.main.MainApp;
-import com.app.shanjiang.retail.fragment.ProductListFragment;
-import com.app.shanjiang.retail.model.ProductListDataModel;
-import com.app.shanjiang.retail.model.RetailProductTypeBean;
-import com.app.shanjiang.viewmodel.BaseViewModel;
+import com.app.solritro.adapter.TabAdapter;
+import com.app.solritro.databinding.ActivitySelectProductListBinding;
+import com.app.solritro.main.BaseFragment;
+import com.app.solritro.main.MainApp;
+import com.app.solritro.retail.fragment.ProductListFragment;
+import com.app.solritro.retail.model.ProductListDataModel;
+import com.app.solritro.retail.model.RetailProductTypeBean;
+import com.app.solritro.viewmodel.BaseViewModel;
 
 import java.util.ArrayList;
 import java.util.HashSet;

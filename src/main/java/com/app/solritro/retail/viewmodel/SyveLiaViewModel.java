@@ -1,4 +1,4 @@
-package com.app.shanjiang.retail.viewmodel;
+package com.app.solritro.retail.viewmodel;
 
 import app.retail.callbacks.ShareQrCodeObserver;
 import app.retail.callbacks.ShareResultListener;
@@ -23,19 +23,19 @@ import cn.sharesdk.wechat.moments.WechatMoments;
 
 import com.allen.library.RxHttpUtils;
 import com.allen.library.interceptor.Transformer;
-import com.app.shanjiang.R;
-import com.app.shanjiang.databinding.ActivitySyveLiaBinding;
-import com.app.shanjiang.http.api.ApiService;
-import com.app.shanjiang.main.MainApp;
-import com.app.shanjiang.retail.View2ImageUtils;
-import com.app.shanjiang.retail.adapter.RetailPaperAdapter;
-import com.app.shanjiang.retail.model.RetailProductBean;
-import com.app.shanjiang.retail.model.RetailShopInfoBean;
-import com.app.shanjiang.retail.model.ShareProductBean;
-import com.app.shanjiang.retail.sqliteUtils.WeChatDBUtils;
-import com.app.shanjiang.retail.utils.RotationPageTransformer;
-import com.app.shanjiang.util.ToastUtils;
-import com.app.shanjiang.viewmodel.BaseViewModel;
+import com.app.solritro.R;
+import com.app.solritro.databinding.ActivitySyveLiaBinding;
+import com.app.solritro.http.api.ApiService;
+import com.app.solritro.main.MainApp;
+import com.app.solritro.retail.View2ImageUtils;
+import com.app.solritro.retail.adapter.RetailPaperAdapter;
+import com.app.solritro.retail.model.RetailProductBean;
+import com.app.solritro.retail.model.RetailShopInfoBean;
+import com.app.solritro.retail.model.ShareProductBean;
+import com.app.solritro.retail.sqliteUtils.WeChatDBUtils;
+import com.app.solritro.retail.utils.RotationPageTransformer;
+import com.app.solritro.util.ToastUtils;
+import com.app.solritro.viewmodel.BaseViewModel;
 import com.loopj.android.http.Base64;
 
 import java.io.File;

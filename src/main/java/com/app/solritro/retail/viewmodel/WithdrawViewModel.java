@@ -1,4 +1,4 @@
-package com.app.shanjiang.retail.viewmodel;
+package com.app.solritro.retail.viewmodel;
 
 import app.retail.callbacks.EditChangedWatcher;
 import app.retail.callbacks.WithdrawResultObserver;
@@ -11,11 +11,11 @@ import android.text.TextWatcher;
 
 import com.allen.library.RxHttpUtils;
 import com.allen.library.interceptor.Transformer;
-import com.app.shanjiang.databinding.ActivityRetailWithdrawBinding;
-import com.app.shanjiang.http.api.ApiService;
-import com.app.shanjiang.retail.activity.RetailBindCardActivity;
-import com.app.shanjiang.util.ToastUtils;
-import com.app.shanjiang.viewmodel.BaseViewModel;
+import com.app.solritro.databinding.ActivityRetailWithdrawBinding;
+import com.app.solritro.http.api.ApiService;
+import com.app.solritro.retail.activity.RetailBindCardActivity;
+import com.app.solritro.util.ToastUtils;
+import com.app.solritro.viewmodel.BaseViewModel;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -1,4 +1,4 @@
-package com.app.shanjiang.user.member;
+package com.app.solritro.user.member;
 
 import payment.PayRunnable;
 import payment.PayHandler;
@@ -8,8 +8,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.widget.Toast;
 
-import com.app.shanjiang.model.PayReturnResponce;
-import com.app.shanjiang.wxapi.Wxpay;
+import com.app.solritro.model.PayReturnResponce;
+import com.app.solritro.wxapi.Wxpay;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 
 /**

@@ -1,4 +1,4 @@
-package com.app.shanjiang.user.model;
+package com.app.solritro.user.model;
 
 import java.io.Serializable;
 import java.util.List;

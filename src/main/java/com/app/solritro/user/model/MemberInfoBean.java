@@ -1,6 +1,6 @@
-package com.app.shanjiang.user.model;
+package com.app.solritro.user.model;
 
-import com.app.shanjiang.tool.Util;
+import com.app.solritro.tool.Util;
 
 import java.io.Serializable;
 import java.text.MessageFormat;

@@ -1,6 +1,6 @@
-package com.app.shanjiang.user.model;
+package com.app.solritro.user.model;
 
-import com.app.shanjiang.model.BaseBean;
+import com.app.solritro.model.BaseBean;
 
 /**
  * Response wrapper around the payment page details.

@@ -1,7 +1,7 @@
-package com.app.shanjiang.user.model;
+package com.app.solritro.user.model;
 
 import com.alibaba.fastjson.annotation.JSONField;
-import com.app.shanjiang.model.BaseBean;
+import com.app.solritro.model.BaseBean;
 
 import java.util.List;
 

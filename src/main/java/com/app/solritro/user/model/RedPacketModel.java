@@ -1,7 +1,7 @@
-package com.app.shanjiang.user.model;
+package com.app.solritro.user.model;
 
-import com.app.shanjiang.model.BaseBean;
-import com.app.shanjiang.util.StringUtils;
+import com.app.solritro.model.BaseBean;
+import com.app.solritro.util.StringUtils;
 
 /**
  * 红包对象

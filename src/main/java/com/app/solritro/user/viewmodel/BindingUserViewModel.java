@@ -1,4 +1,4 @@
-package com.app.shanjiang.user.viewmodel;
+package com.app.solritro.user.viewmodel;
 
 import app.user.handlers.BindingUserAliasHandler;
 import app.user.handlers.BindingUserBindClickListener;
@@ -20,17 +20,17 @@ import android.widget.Toast;
 
 import com.allen.library.RxHttpUtils;
 import com.allen.library.interceptor.Transformer;
-import com.app.shanjiang.R;
-import com.app.shanjiang.databinding.ActivityBindingUserBinding;
-import com.app.shanjiang.http.api.ApiService;
-import com.app.shanjiang.model.LoginResponce;
-import com.app.shanjiang.tool.Util;
-import com.app.shanjiang.ui.CustomDialog;
-import com.app.shanjiang.user.model.BindingUserModel;
-import com.app.shanjiang.util.CountDownUtil;
-import com.app.shanjiang.util.StringUtils;
-import com.app.shanjiang.util.ToastUtils;
-import com.app.shanjiang.viewmodel.BaseViewModel;
+import com.app.solritro.R;
+import com.app.solritro.databinding.ActivityBindingUserBinding;
+import com.app.solritro.http.api.ApiService;
+import com.app.solritro.model.LoginResponce;
+import com.app.solritro.tool.Util;
+import com.app.solritro.ui.CustomDialog;
+import com.app.solritro.user.model.BindingUserModel;
+import com.app.solritro.util.CountDownUtil;
+import com.app.solritro.util.StringUtils;
+import com.app.solritro.util.ToastUtils;
+import com.app.solritro.viewmodel.BaseViewModel;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -1,4 +1,4 @@
-package com.app.shanjiang.user.viewmodel;
+package com.app.solritro.user.viewmodel;
 
 import app.user.handlers.CompensateListObserver;
 import app.user.handlers.CompensateSuccessObserver;
@@ -8,11 +8,11 @@ import android.view.View;
 
 import com.allen.library.RxHttpUtils;
 import com.allen.library.interceptor.Transformer;
-import com.app.shanjiang.R;
-import com.app.shanjiang.databinding.FragmentCompensateMessageBinding;
-import com.app.shanjiang.http.api.ApiService;
-import com.app.shanjiang.user.model.CompensateMessageBean;
-import com.app.shanjiang.viewmodel.BaseRecyclerViewModel;
+import com.app.solritro.R;
+import com.app.solritro.databinding.FragmentCompensateMessageBinding;
+import com.app.solritro.http.api.ApiService;
+import com.app.solritro.user.model.CompensateMessageBean;
+import com.app.solritro.viewmodel.BaseRecyclerViewModel;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -1,4 +1,4 @@
-package com.app.shanjiang.user.viewmodel;
+package com.app.solritro.user.viewmodel;
 
 import app.user.handlers.FavoriteCancelClickListener;
 import app.user.handlers.FavoriteDialogDismissClickListener;
@@ -16,18 +16,18 @@ import android.widget.Toast;
 
 import com.allen.library.RxHttpUtils;
 import com.allen.library.interceptor.Transformer;
-import com.app.shanjiang.R;
-import com.app.shanjiang.databinding.ActivityFavorBinding;
-import com.app.shanjiang.databinding.FragmentFavoriteGoodsBinding;
-import com.app.shanjiang.goods.activity.GoodsDetailActivity;
-import com.app.shanjiang.http.api.ApiService;
-import com.app.shanjiang.main.MainApp;
-import com.app.shanjiang.ui.CustomDialog;
-import com.app.shanjiang.user.adapter.FavoriteGoodsAdapter;
-import com.app.shanjiang.user.model.FavoriteGoodsBean;
-import com.app.shanjiang.user.model.FavoriteGoodsListBean;
-import com.app.shanjiang.user.model.FavoriteGoodsTransBean;
-import com.app.shanjiang.viewmodel.BaseRecyclerViewModel;
+import com.app.solritro.R;
+import com.app.solritro.databinding.ActivityFavorBinding;
+import com.app.solritro.databinding.FragmentFavoriteGoodsBinding;
+import com.app.solritro.goods.activity.GoodsDetailActivity;
+import com.app.solritro.http.api.ApiService;
+import com.app.solritro.main.MainApp;
+import com.app.solritro.ui.CustomDialog;
+import com.app.solritro.user.adapter.FavoriteGoodsAdapter;
+import com.app.solritro.user.model.FavoriteGoodsBean;
+import com.app.solritro.user.model.FavoriteGoodsListBean;
+import com.app.solritro.user.model.FavoriteGoodsTransBean;
+import com.app.solritro.viewmodel.BaseRecyclerViewModel;
 
 import java.util.ArrayList;
 import java.util.List;

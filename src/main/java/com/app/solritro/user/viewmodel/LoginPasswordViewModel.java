@@ -1,4 +1,4 @@
-package com.app.shanjiang.user.viewmodel;
+package com.app.solritro.user.viewmodel;
 
 import app.user.handlers.PasswordLoginObserver;
 
@@ -9,14 +9,14 @@ import android.widget.Toast;
 
 import com.allen.library.RxHttpUtils;
 import com.allen.library.interceptor.Transformer;
-import com.app.shanjiang.R;
-import com.app.shanjiang.databinding.FragmentPasswordLoginBinding;
-import com.app.shanjiang.http.api.ApiService;
-import com.app.shanjiang.main.MainApp;
-import com.app.shanjiang.tool.Util;
-import com.app.shanjiang.ui.CustomDialog;
-import com.app.shanjiang.user.common.LoginHolder;
-import com.app.shanjiang.viewmodel.BaseViewModel;
+import com.app.solritro.R;
+import com.app.solritro.databinding.FragmentPasswordLoginBinding;
+import com.app.solritro.http.api.ApiService;
+import com.app.solritro.main.MainApp;
+import com.app.solritro.tool.Util;
+import com.app.solritro.ui.CustomDialog;
+import com.app.solritro.user.common.LoginHolder;
+import com.app.solritro.viewmodel.BaseViewModel;
 import com.orhanobut.logger.Logger;
 
 import java.util.HashMap;

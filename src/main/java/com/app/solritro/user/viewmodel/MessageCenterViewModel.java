@@ -1,4 +1,4 @@
-package com.app.shanjiang.user.viewmodel;
+package com.app.solritro.user.viewmodel;
 
 import app.user.handlers.MessageListCallback;
 import app.user.handlers.ReadAllClickListener;
@@ -13,20 +13,20 @@ import android.widget.TextView;
 
 import com.allen.library.RxHttpUtils;
 import com.allen.library.interceptor.Transformer;
-import com.app.shanjiang.R;
-import com.app.shanjiang.databinding.ActivityMessageCenterBinding;
-import com.app.shanjiang.http.api.ApiService;
-import com.app.shanjiang.main.MainApp;
-import com.app.shanjiang.main.SessionListFragment;
-import com.app.shanjiang.ui.CustomDialog;
-import com.app.shanjiang.user.activity.MessageListActivity;
-import com.app.shanjiang.user.activity.SystemMessageActivity;
-import com.app.shanjiang.user.activity.TradeMessageActivity;
-import com.app.shanjiang.user.model.MessageResponce;
-import com.app.shanjiang.user.model.MessageTypeResponce;
-import com.app.shanjiang.util.UITool;
-import com.app.shanjiang.view.RecycleViewDivider;
-import com.app.shanjiang.viewmodel.BaseRecyclerViewModel;
+import com.app.solritro.R;
+import com.app.solritro.databinding.ActivityMessageCenterBinding;
+import com.app.solritro.http.api.ApiService;
+import com.app.solritro.main.MainApp;
+import com.app.solritro.main.SessionListFragment;
+import com.app.solritro.ui.CustomDialog;
+import com.app.solritro.user.activity.MessageListActivity;
+import com.app.solritro.user.activity.SystemMessageActivity;
+import com.app.solritro.user.activity.TradeMessageActivity;
+import com.app.solritro.user.model.MessageResponce;
+import com.app.solritro.user.model.MessageTypeResponce;
+import com.app.solritro.util.UITool;
+import com.app.solritro.view.RecycleViewDivider;
+import com.app.solritro.viewmodel.BaseRecyclerViewModel;
 import com.orhanobut.logger.Logger;
 
 import java.util.List;

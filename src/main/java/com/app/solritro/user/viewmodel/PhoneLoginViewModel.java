@@ -1,15 +1,15 @@
-package com.app.shanjiang.user.viewmodel;
+package com.app.solritro.user.viewmodel;
 
 import android.content.Context;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.databinding.ActivityPhoneCodeLoginBinding;
-import com.app.shanjiang.user.fragment.LoginPasswordFragment;
-import com.app.shanjiang.user.fragment.LoginSmsFragment;
-import com.app.shanjiang.viewmodel.BaseViewModel;
+import com.app.solritro.R;
+import com.app.solritro.databinding.ActivityPhoneCodeLoginBinding;
+import com.app.solritro.user.fragment.LoginPasswordFragment;
+import com.app.solritro.user.fragment.LoginSmsFragment;
+import com.app.solritro.viewmodel.BaseViewModel;
 import com.orhanobut.logger.Logger;
 
 /**

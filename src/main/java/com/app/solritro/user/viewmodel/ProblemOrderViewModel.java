@@ -1,4 +1,4 @@
-package com.app.shanjiang.user.viewmodel;
+package com.app.solritro.user.viewmodel;
 
 import app.user.handlers.ProblemOrderCallback;
 
@@ -8,15 +8,15 @@ import android.view.View;
 
 import com.allen.library.RxHttpUtils;
 import com.allen.library.interceptor.Transformer;
-import com.app.shanjiang.databinding.ActivityProblemOrderBinding;
-import com.app.shanjiang.http.api.ApiService;
-import com.app.shanjiang.main.MainApp;
-import com.app.shanjiang.net.FastJsonHttpResponseHandler;
-import com.app.shanjiang.order.model.OrderListDataModel;
-import com.app.shanjiang.order.model.OrderListModel;
-import com.app.shanjiang.ui.BGASDJJRefreshViewHolder;
-import com.app.shanjiang.view.RecycleViewDivider;
-import com.app.shanjiang.viewmodel.BaseRecyclerViewModel;
+import com.app.solritro.databinding.ActivityProblemOrderBinding;
+import com.app.solritro.http.api.ApiService;
+import com.app.solritro.main.MainApp;
+import com.app.solritro.net.FastJsonHttpResponseHandler;
+import com.app.solritro.order.model.OrderListDataModel;
+import com.app.solritro.order.model.OrderListModel;
+import com.app.solritro.ui.BGASDJJRefreshViewHolder;
+import com.app.solritro.view.RecycleViewDivider;
+import com.app.solritro.viewmodel.BaseRecyclerViewModel;
 
 import java.util.HashMap;
 import java.util.List;

@@ -1,4 +1,4 @@
-package com.app.shanjiang.user.viewmodel;
+package com.app.solritro.user.viewmodel;
 
 import app.user.handlers.ReferrerDismissListener;
 import app.user.handlers.ReferrerConfirmListener;
@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import com.allen.library.RxHttpUtils;
 import com.allen.library.interceptor.Transformer;
-import com.app.shanjiang.R;
-import com.app.shanjiang.databinding.ActivityReferrerBinding;
-import com.app.shanjiang.http.api.ApiService;
-import com.app.shanjiang.ui.CustomDialog;
-import com.app.shanjiang.util.StringUtils;
-import com.app.shanjiang.util.ToastUtils;
-import com.app.shanjiang.viewmodel.BaseViewModel;
+import com.app.solritro.R;
+import com.app.solritro.databinding.ActivityReferrerBinding;
+import com.app.solritro.http.api.ApiService;
+import com.app.solritro.ui.CustomDialog;
+import com.app.solritro.util.StringUtils;
+import com.app.solritro.util.ToastUtils;
+import com.app.solritro.viewmodel.BaseViewModel;
 
 import java.util.HashMap;
 import java.util.Map;

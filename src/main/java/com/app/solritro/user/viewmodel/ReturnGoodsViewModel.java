@@ -1,4 +1,4 @@
-package com.app.shanjiang.user.viewmodel;
+package com.app.solritro.user.viewmodel;
 
 import app.user.handlers.ReturnOrdersCallback;
 import app.user.handlers.ReturnTradeEventCallback;
@@ -8,11 +8,11 @@ import android.view.View;
 
 import com.allen.library.RxHttpUtils;
 import com.allen.library.interceptor.Transformer;
-import com.app.shanjiang.databinding.FragmentReturnGoodsBinding;
-import com.app.shanjiang.http.api.ApiService;
-import com.app.shanjiang.tool.Util;
-import com.app.shanjiang.user.model.ReturnOrderMessageBean;
-import com.app.shanjiang.viewmodel.BaseRecyclerViewModel;
+import com.app.solritro.databinding.FragmentReturnGoodsBinding;
+import com.app.solritro.http.api.ApiService;
+import com.app.solritro.tool.Util;
+import com.app.solritro.user.model.ReturnOrderMessageBean;
+import com.app.solritro.viewmodel.BaseRecyclerViewModel;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -1,4 +1,4 @@
-package com.app.shanjiang.user.viewmodel;
+package com.app.solritro.user.viewmodel;
 
 import app.user.handlers.SessionDeleteListener;
 import app.user.handlers.SessionDismissListener;
@@ -9,16 +9,16 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 import android.widget.TextView;
 
-import com.app.shanjiang.R;
-import com.app.shanjiang.databinding.FragmentSessionListBinding;
-import com.app.shanjiang.main.MainApp;
-import com.app.shanjiang.model.ConsultSourceBean;
-import com.app.shanjiang.ui.CustomDialog;
-import com.app.shanjiang.user.common.UserInfoCache;
-import com.app.shanjiang.user.model.SessionListResponce;
-import com.app.shanjiang.util.UITool;
-import com.app.shanjiang.view.RecycleViewDivider;
-import com.app.shanjiang.viewmodel.BaseRecyclerViewModel;
+import com.app.solritro.R;
+import com.app.solritro.databinding.FragmentSessionListBinding;
+import com.app.solritro.main.MainApp;
+import com.app.solritro.model.ConsultSourceBean;
+import com.app.solritro.ui.CustomDialog;
+import com.app.solritro.user.common.UserInfoCache;
+import com.app.solritro.user.model.SessionListResponce;
+import com.app.solritro.util.UITool;
+import com.app.solritro.view.RecycleViewDivider;
+import com.app.solritro.viewmodel.BaseRecyclerViewModel;
 import com.qiyukf.unicorn.api.pop.OnSessionListChangedListener;
 import com.qiyukf.unicorn.api.pop.POPManager;
 import com.qiyukf.unicorn.api.pop.Session;

@@ -1,4 +1,4 @@
-package com.app.shanjiang.user.viewmodel;
+package com.app.solritro.user.viewmodel;
 
 import app.user.handlers.SystemMessageCallback;
 import app.user.handlers.SystemMessageAckCallback;
@@ -8,11 +8,11 @@ import android.view.View;
 
 import com.allen.library.RxHttpUtils;
 import com.allen.library.interceptor.Transformer;
-import com.app.shanjiang.databinding.ActivitySystemMessageBinding;
-import com.app.shanjiang.http.api.ApiService;
-import com.app.shanjiang.main.WebviewActivity;
-import com.app.shanjiang.user.model.SystemMsgBean;
-import com.app.shanjiang.viewmodel.BaseRecyclerViewModel;
+import com.app.solritro.databinding.ActivitySystemMessageBinding;
+import com.app.solritro.http.api.ApiService;
+import com.app.solritro.main.WebviewActivity;
+import com.app.solritro.user.model.SystemMsgBean;
+import com.app.solritro.viewmodel.BaseRecyclerViewModel;
 
 import java.util.HashMap;
 import java.util.Map;

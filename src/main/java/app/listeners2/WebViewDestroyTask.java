@@ -1,6 +1,6 @@
 package app.listeners2;
 
-import com.app.shanjiang.main.ClassifyFragment;
+import com.app.solritro.main.ClassifyFragment;
 import com.orhanobut.logger.Logger;
 
 import java.util.TimerTask;
