@@ -5,7 +5,7 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
-import com.galnovel.statistics.basicdata.helper.DeviceHelper;
+import com.app.solritro.util.DeviceHelper;
 
 /**
  * Appends one sensor reading to the helper's oritention string, then stops listening.

@@ -12,7 +12,7 @@ public class RewinderFactory implements DataRewinder.Factory<Object> {
 	
 	
 	@NonNull @Override public DataRewinder<Object> build(@NonNull Object data) {
-		return new DataRewinderRegistry.a_2(data);
+		return new DataRewinderRegistry().build(data);
 	}
 	
 	@NonNull @Override public Class<Object> getDataClass() {

@@ -3,7 +3,7 @@ package com.galnovel.statistics;
 import android.Manifest;
 import android.content.Context;
 
-import com.galnovel.statistics.basicdata.Utils;
+import com.app.logreport.utils.Utils;
 import com.galnovel.statistics.dao.CbdAnalysis;
 
 /**

@@ -45,6 +45,10 @@ public class Utils {
         return false;
     }
 
+    public static boolean checkPermission(Context context, String permissionName) {
+        return ContextCompat.checkSelfPermission(context, permissionName) == PackageManager.PERMISSION_GRANTED;
+    }
+
     public static int getIntegerSafety(String number) {
         int ret = 0;
         try {

@@ -370,10 +370,10 @@ public class ActivityBindingUserBindingImpl extends ActivityBindingUserBinding {
         // after invalidateAll, and they are never swapped afterwards.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editPhone, (android.text.TextWatcher)null, (android.text.TextWatcher)null, (android.text.TextWatcher)null, editPhoneandroidTextAttrChanged);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.password, (android.text.TextWatcher)null, (android.text.TextWatcher)null, (android.text.TextWatcher)null, passwordandroidTextAttrChanged);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.recommendPhoneEv, (android.text.TextWatcher)null, (android.text.TextWatcher)null, (android.text.TextWatcher)null, recommendPhoneEvandroidTextAttrChanged);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.verifiCode, (android.text.TextWatcher)null, (android.text.TextWatcher)null, (android.text.TextWatcher)null, verifiCodeandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editPhone, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, editPhoneandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.password, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, passwordandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.recommendPhoneEv, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, recommendPhoneEvandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.verifiCode, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, verifiCodeandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 

@@ -86,7 +86,7 @@ import com.app.solritro.util.SharedSetting;
 import com.app.solritro.util.StatusBarUtils;
 import com.app.solritro.util.TeaAgentUtil;
 import com.app.solritro.util.ToastUtils;
-import com.app.solritro.util.UUID;
+import com.app.logreport.utils.UUID;
 import com.app.solritro.util.UseTimeUtils;
 import com.app.solritro.view.PayWayDialog;
 import com.bumptech.glide.request.target.ViewTarget;

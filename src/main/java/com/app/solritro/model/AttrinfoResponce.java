@@ -1,6 +1,6 @@
 package com.app.solritro.model;
 
-import com.app.solritro.AppResources.string;
+import com.app.solritro.R.string;
 
 /**
  * Attribute info response. Unlike the other beans, most fields use the imported type string rather

@@ -7,7 +7,7 @@ import com.app.solritro.main.MainApp;
 import com.app.solritro.pay.Keys;
 import com.app.solritro.tool.MD5;
 import com.app.solritro.tool.Util;
-import com.app.solritro.util.UUID;
+import com.app.logreport.utils.UUID;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.loopj.android.http.BinaryHttpResponseHandler;

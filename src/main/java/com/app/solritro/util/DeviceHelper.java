@@ -49,6 +49,10 @@ public final class DeviceHelper {
      * call uses.
      */
     public Context mContext;
+    /**
+     * Orientation sensor values, appended by app.sensor.OrientationListener.
+     */
+    public String oritention = "";
 
     public DeviceHelper(Context context) {
         this.mContext = context;

@@ -1,6 +1,6 @@
 package com.app.solritro.util;
 
-import callback.ServerChangeTask;
+import app.callbacks.ServerChangeTask;
 
 import android.content.Context;
 import android.content.SharedPreferences;

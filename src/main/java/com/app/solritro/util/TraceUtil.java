@@ -7,6 +7,7 @@ import com.galnovel.statistics.AnalysisManager;
 import com.galnovel.statistics.dao.CbdAnalysis;
 import com.galnovel.statistics.upload.util.TimeCorrectManager;
 import com.app.solritro.user.common.UserInfoCache;
+import com.app.logreport.utils.UUID;
 
 /**
  * 自定义功能统计
@@ -60,7 +61,7 @@ public class TraceUtil {
         // Log time comes from the corrected server date, not the device clock.
         cbdAnalysis.setLogTime(TimeUtils.millis2String(cbdAnalysis.getCreateDate().getTime()));
         //本次启动id
-        cbdAnalysis.setParam10(com.app.solritro.util.UUID.getUUID());
+        cbdAnalysis.setParam10(UUID.getUUID());
         return cbdAnalysis;
     }
 }

@@ -1,6 +1,6 @@
 package com.app.solritro.util;
 
-import callback.UseTimeCallback;
+import app.callbacks.UseTimeCallback;
 
 import android.content.Context;
 

@@ -1,10 +1,10 @@
 package com.app.solritro.util;
 
-import callback.VersionCancelListener;
-import callback.VersionCheckClickListener;
-import callback.VersionKeyListener;
-import callback.VersionUpdateClickListener;
-import callback.VersionSkipClickListener;
+import app.callbacks.VersionCancelListener;
+import app.callbacks.VersionCheckClickListener;
+import app.callbacks.VersionKeyListener;
+import app.callbacks.VersionUpdateClickListener;
+import app.callbacks.VersionSkipClickListener;
 
 import android.annotation.SuppressLint;
 import android.app.DownloadManager;

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import app.listeners.EmptyViewClickListener;
 
-import com.app.solritro.AppResources;
+import com.app.solritro.R;
 import com.app.solritro.view.drawable.RoundButton;
 
 import java.lang.annotation.Retention;
@@ -77,7 +77,7 @@ public class EmptyView extends FrameLayout {
     private void getAttrArray(@Nullable AttributeSet attrs) {
         // The indices follow the declared order of the EmptyView styleable; note that index 2 is
         // the image and 3 is the text for the plain layout.
-        TypedArray typedArray = mContext.obtainStyledAttributes(attrs, AppResources.styleable.EmptyView);
+        TypedArray typedArray = mContext.obtainStyledAttributes(attrs, R.styleable.EmptyView);
         mEmptyClickImages = typedArray.getResourceId(0, 0);
         mEmptyStrRes = typedArray.getResourceId(1, 0);
         mEmptyNoClickStrRes = typedArray.getResourceId(3, 0);

@@ -9,6 +9,7 @@ import com.app.solritro.databinding.DialogNewclientBootsBinding;
 import com.app.solritro.main.MainApp;
 import com.app.solritro.user.model.SystemBoostModel;
 import com.app.solritro.util.UITool;
+import com.app.solritro.view.dialog.BaseFragmentDialog;
 
 /**
  * Centered, non-cancelable dialog that shows a SystemBoostModel read from its arguments and

@@ -17,7 +17,7 @@ import com.app.solritro.main.MainApp;
 import com.app.solritro.net.APIManager;
 import com.app.solritro.tool.Util;
 
-import listener.SpecialSpecClickListener;
+import app.goods.listener.SpecialSpecClickListener;
 
 import java.util.List;
 

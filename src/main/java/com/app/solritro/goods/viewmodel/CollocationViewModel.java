@@ -44,7 +44,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import callbacks.CollocationPriceObserver;
+import app.goods.collocation.CollocationPriceObserver;
 import callbacks.CollocationDialogCloseListener;
 import callbacks.CollocationConfirmListener;
 import callbacks.CollocationColorSelectListener;

@@ -15,7 +15,7 @@ import com.app.solritro.viewmodel.BaseViewModel;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import callbacks.FavorPageChangeListener;
+import app.goods.collocation.FavorPageChangeListener;
 
 /**
  * View model for the favorites screen, with three pages: favorite goods, favorite brands and

@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import callbacks.GoodsShopScrollListener;
+import app.goods.collocation.GoodsShopScrollListener;
 import callbacks.SpecialListObserver;
 import callbacks.SpecialBaseInfoObserver;
 import callbacks.GoodsShopHandler;

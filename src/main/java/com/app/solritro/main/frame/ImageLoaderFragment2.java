@@ -18,7 +18,7 @@ import com.app.solritro.R;
 import com.app.solritro.adapter.ImageLoaderAdapter;
 import com.app.solritro.data.DataGoods;
 import com.app.solritro.goods.activity.GoodsDetailActivity;
-import com.app.solritro.main.MainActivity;
+import com.app.solritro.main.frame.MainActivity;
 import com.app.solritro.main.MainApp;
 import com.app.solritro.main.PromotionDetailActivity;
 import com.app.solritro.main.SpecialGoodsActivity;

@@ -106,8 +106,8 @@ public class MallClassifyListViewModel extends BaseRecyclerViewModel<MallClassif
         // Each CAT_TYPE row records where it starts in the flat list, taken before any of its rows
         // are added.
         int position = newList.size();
-        List<MallGoodsInfoBean> goodsInfoBeans = hotCatTypeBean.getItems();
-        SparseArray<List<MallGoodsInfoBean>> sparse = new SparseArray<>();
+        List<MallCatTypeBean> goodsInfoBeans = hotCatTypeBean.getItems();
+        SparseArray<List<MallCatTypeBean>> sparse = new SparseArray<>();
         int size = goodsInfoBeans.size();
         // i counts groups of four goods; the list for i is created lazily, so a new group starts
         // only when the current one is full.
@@ -116,7 +116,7 @@ public class MallClassifyListViewModel extends BaseRecyclerViewModel<MallClassif
             // A CAT_TYPE row is added as soon as its group is created, and later goods are added
             // to that same list in place. Example: 10 goods give rows of 4, 4 and 2; an empty
             // items list gives no row.
-            List<MallGoodsInfoBean> goodsInfos = sparse.get(i);
+            List<MallCatTypeBean> goodsInfos = sparse.get(i);
             if (goodsInfos == null) {
                 goodsInfos = new ArrayList<>();
                 sparse.put(i, goodsInfos);

@@ -1,9 +1,9 @@
 package com.app.solritro.view.expandtab;
 
-import Wa.FilterResetClickListener;
-import Wa.PopupHeaderClickListener;
-import Wa.ShowStockCheckListener;
-import Wa.TabClickListener;
+import app.ui.expandtab.FilterResetClickListener;
+import app.ui.expandtab.PopupHeaderClickListener;
+import app.ui.expandtab.ShowStockCheckListener;
+import app.ui.expandtab.TabClickListener;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;

@@ -1,6 +1,6 @@
 package com.app.solritro.view.expandtab;
 
-import Wa.FilterItemClickListener;
+import app.ui.expandtab.FilterItemClickListener;
 
 import android.content.Context;
 import android.graphics.Color;

@@ -99,4 +99,15 @@ public class MethodAspect {
             Logger.e("MethodAspect AsyncHttpClient.eventAction 执行监听事件" + params.formJsonString());
         }
     }
+
+    /** The one instance of this aspect, as the AspectJ compiler adds it to a singleton aspect. */
+    private static final MethodAspect INSTANCE = new MethodAspect();
+
+    public static MethodAspect aspectOf() {
+        return INSTANCE;
+    }
+
+    public static boolean hasAspect() {
+        return true;
+    }
 }

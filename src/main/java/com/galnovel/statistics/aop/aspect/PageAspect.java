@@ -238,4 +238,15 @@ public class PageAspect {
     @Pointcut("call(* android.support.v4.app.Fragment.startActivityForResult(..))")
     public void fragmentForResultAnnotated() {
     }
+
+    /** The one instance of this aspect, as the AspectJ compiler adds it to a singleton aspect. */
+    private static final PageAspect INSTANCE = new PageAspect();
+
+    public static PageAspect aspectOf() {
+        return INSTANCE;
+    }
+
+    public static boolean hasAspect() {
+        return true;
+    }
 }

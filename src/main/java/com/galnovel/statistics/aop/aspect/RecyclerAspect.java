@@ -202,4 +202,14 @@ public class RecyclerAspect {
         }
     }
 
+    /** The one instance of this aspect, as the AspectJ compiler adds it to a singleton aspect. */
+    private static final RecyclerAspect INSTANCE = new RecyclerAspect();
+
+    public static RecyclerAspect aspectOf() {
+        return INSTANCE;
+    }
+
+    public static boolean hasAspect() {
+        return true;
+    }
 }

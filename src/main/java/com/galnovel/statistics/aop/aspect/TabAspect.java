@@ -29,4 +29,15 @@ public class TabAspect {
         joinPoint.proceed();
         Logger.e("LogReportApi: " + "TabAspect weaveJoinPoint");
     }
+
+    /** The one instance of this aspect, as the AspectJ compiler adds it to a singleton aspect. */
+    private static final TabAspect INSTANCE = new TabAspect();
+
+    public static TabAspect aspectOf() {
+        return INSTANCE;
+    }
+
+    public static boolean hasAspect() {
+        return true;
+    }
 }

@@ -227,4 +227,15 @@ public class TraceAspect {
             joinPoint.proceed();
         }
     }
+
+    /** The one instance of this aspect, as the AspectJ compiler adds it to a singleton aspect. */
+    private static final TraceAspect INSTANCE = new TraceAspect();
+
+    public static TraceAspect aspectOf() {
+        return INSTANCE;
+    }
+
+    public static boolean hasAspect() {
+        return true;
+    }
 }

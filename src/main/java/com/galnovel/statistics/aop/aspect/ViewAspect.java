@@ -163,4 +163,15 @@ public class ViewAspect {
             joinPoint.proceed();
         }
     }
+
+    /** The one instance of this aspect, as the AspectJ compiler adds it to a singleton aspect. */
+    private static final ViewAspect INSTANCE = new ViewAspect();
+
+    public static ViewAspect aspectOf() {
+        return INSTANCE;
+    }
+
+    public static boolean hasAspect() {
+        return true;
+    }
 }

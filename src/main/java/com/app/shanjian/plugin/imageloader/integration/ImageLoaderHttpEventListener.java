@@ -1,6 +1,6 @@
 package com.app.shanjian.plugin.imageloader.integration;
 
-import W.a_2;
+import app.net.metrics.ImageLoaderEventListenerFactory;
 
 import android.text.TextUtils;
 
@@ -20,7 +20,7 @@ public class ImageLoaderHttpEventListener extends EventListener {
      * seen by connectStart for it, so a later connect overwrites an earlier one.
      */
     public static Map<String, String> serverIps = new HashMap();
-    public static final Factory FACTORY = new a_2();
+    public static final Factory FACTORY = new ImageLoaderEventListenerFactory();
     public String url;
 
     public ImageLoaderHttpEventListener(long id, HttpUrl httpUrl, long time) {
@@ -29,7 +29,7 @@ public class ImageLoaderHttpEventListener extends EventListener {
     }
 
     // Accessor constructor used by the factory.
-    public ImageLoaderHttpEventListener(long id, HttpUrl httpUrl, long time, a_2 factory) {
+    public ImageLoaderHttpEventListener(long id, HttpUrl httpUrl, long time, ImageLoaderEventListenerFactory factory) {
         this(id, httpUrl, time);
     }
 

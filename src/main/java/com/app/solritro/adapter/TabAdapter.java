@@ -1,0 +1,5 @@
+package com.app.solritro.adapter;
+
+public class TabAdapter {
+
+}

@@ -1,0 +1,5 @@
+package com.app.solritro.fashionshop.widget.banner.loader;
+
+public class BannerImageLoader {
+
+}

@@ -1,0 +1,4 @@
+package com.app.solritro.goods.activity;
+
+public class GoodsShopActivity extends com.app.solritro.main.SwipeBackBaseActivity {
+}

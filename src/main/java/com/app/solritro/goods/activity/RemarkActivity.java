@@ -1,0 +1,4 @@
+package com.app.solritro.goods.activity;
+
+public class RemarkActivity extends com.app.solritro.main.SwipeBackBaseActivity {
+}

@@ -1,0 +1,5 @@
+package com.app.solritro.goods.adapter;
+
+public class CollocationGoodAdapter {
+
+}

@@ -1,0 +1,24 @@
+package com.app.solritro.main;
+
+import android.view.View;
+
+import com.app.solritro.R;
+import com.galnovel.statistics.activity.AnalysisActivity;
+
+import app.listeners2.BaseBackClickListener;
+
+/**
+ * Base of the plain and data-bound screens: the back button of a screen's title bar (R.id.btn_back)
+ * behaves like the system back key.
+ */
+public class BaseCompatActivity extends AnalysisActivity {
+
+    @Override
+    public void onContentChanged() {
+        super.onContentChanged();
+        View back = findViewById(R.id.btn_back);
+        if (back != null) {
+            back.setOnClickListener(new BaseBackClickListener(this));
+        }
+    }
+}

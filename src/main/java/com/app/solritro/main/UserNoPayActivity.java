@@ -1,0 +1,4 @@
+package com.app.solritro.main;
+
+public class UserNoPayActivity extends BaseActivity {
+}

@@ -1,0 +1,4 @@
+package com.app.solritro.order.fragment;
+
+public class RejectFragment extends com.app.solritro.main.BaseFragment {
+}

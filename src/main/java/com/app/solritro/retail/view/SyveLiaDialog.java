@@ -1,0 +1,7 @@
+package com.app.solritro.retail.view;
+
+import android.app.Dialog;
+
+public class SyveLiaDialog extends Dialog {
+
+}

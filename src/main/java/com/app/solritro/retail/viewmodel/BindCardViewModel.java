@@ -1,0 +1,5 @@
+package com.app.solritro.retail.viewmodel;
+
+public class BindCardViewModel extends com.app.solritro.viewmodel.BaseViewModel<com.app.solritro.databinding.ActivityRetailBindCardBinding> {
+public BindCardViewModel(){super(null);}
+}

@@ -1,0 +1,5 @@
+package com.app.solritro.sortview;
+
+public class CharacterParser {
+
+}

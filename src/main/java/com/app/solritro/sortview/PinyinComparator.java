@@ -1,0 +1,7 @@
+package com.app.solritro.sortview;
+
+import java.util.Comparator;
+
+public class PinyinComparator implements Comparator<SortModel> {
+
+}

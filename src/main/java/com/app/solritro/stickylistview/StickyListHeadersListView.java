@@ -1,0 +1,7 @@
+package com.app.solritro.stickylistview;
+
+import android.widget.FrameLayout;
+
+public class StickyListHeadersListView extends FrameLayout {
+
+}

@@ -1,0 +1,7 @@
+package com.app.solritro.stickylistview;
+
+import android.widget.BaseAdapter;
+
+public class StickyLvAdapter extends BaseAdapter {
+
+}

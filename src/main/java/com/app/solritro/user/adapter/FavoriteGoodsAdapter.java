@@ -1,0 +1,5 @@
+package com.app.solritro.user.adapter;
+
+public class FavoriteGoodsAdapter {
+
+}

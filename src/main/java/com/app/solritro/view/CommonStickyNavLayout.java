@@ -1,0 +1,7 @@
+package com.app.solritro.view;
+
+import android.widget.LinearLayout;
+
+public class CommonStickyNavLayout extends LinearLayout {
+
+}

@@ -1,0 +1,7 @@
+package com.app.solritro.view;
+
+import android.app.Dialog;
+
+public class MemberUserCenterDialog extends Dialog {
+
+}

@@ -1,0 +1,5 @@
+package com.manuelpeinado.quickreturnheader;
+
+public class ListViewScrollObserver {
+
+}

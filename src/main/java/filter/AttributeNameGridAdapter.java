@@ -1,0 +1,7 @@
+package filter;
+
+import android.widget.BaseAdapter;
+
+public class AttributeNameGridAdapter extends BaseAdapter {
+
+}
