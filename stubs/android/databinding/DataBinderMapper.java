@@ -1,4 +1,4 @@
-// Stand-in for the data-binding 3.x runtime's DataBinderMapper: finds the binding class of a layout.
+// Stand-in for the data-binding 3.x runtime (com.android.databinding:library 3.x, not served): the mapper from layout ids to binding classes.
 package android.databinding;
 
 import android.view.View;

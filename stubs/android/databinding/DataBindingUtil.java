@@ -1,4 +1,4 @@
-// Stand-in for the data-binding 3.x runtime's DataBindingUtil (com.android.databinding:library 1.3.1's one looks for a generated mapper of the 1.x form).
+// Stand-in for the data-binding 3.x runtime (com.android.databinding:library 3.x, not served): DataBindingUtil, finding the app's generated mapper by name.
 package android.databinding;
 
 import android.app.Activity;

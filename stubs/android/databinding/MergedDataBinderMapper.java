@@ -1,4 +1,4 @@
-// Stand-in for the data-binding 3.x runtime's MergedDataBinderMapper: asks each added mapper and its dependencies in turn.
+// Stand-in for the data-binding 3.x runtime (com.android.databinding:library 3.x, not served): a mapper asking each added mapper and its dependencies in turn.
 package android.databinding;
 
 import android.view.View;

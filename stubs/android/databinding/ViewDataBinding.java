@@ -1,19 +1,19 @@
-// Stand-in for the data-binding 3.x runtime's ViewDataBinding (com.android.databinding:library 1.3.1 lacks the 3.x members the generated bindings call).
+// Stand-in for the data-binding 3.x runtime (com.android.databinding:library 3.x, not served): ViewDataBinding with the 3.x members the generated bindings call.
 package android.databinding;
 
 import android.arch.lifecycle.GenericLifecycleObserver;
 import android.arch.lifecycle.Lifecycle;
 import android.arch.lifecycle.LifecycleOwner;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.LayoutInflater;
-import android.graphics.drawable.Drawable;
-import android.content.res.ColorStateList;
 
 import java.lang.ref.WeakReference;
 import java.util.List;

@@ -22,15 +22,26 @@ public class AsyncExecutorRunner implements Runnable {
         } catch (Exception e) {
             Object errorEvent;
             try {
-                errorEvent = executor.failureEventConstructor.newInstance(e);
+                errorEvent = ((java.lang.reflect.Constructor<?>) privateField("failureEventConstructor")).newInstance(e);
             } catch (Exception e1) {
                 Log.e(EventBus.TAG, "Original exception:", e);
                 throw new RuntimeException("Could not create failure event", e1);
             }
             if (errorEvent instanceof HasExecutionScope) {
-                ((HasExecutionScope) errorEvent).setExecutionScope(executor.scope);
+                ((HasExecutionScope) errorEvent).setExecutionScope(privateField("scope"));
             }
-            executor.eventBus.post(errorEvent);
+            ((EventBus) privateField("eventBus")).post(errorEvent);
+        }
+    }
+
+    /** The executor's settings are private fields of AsyncExecutor, so they are read by reflection. */
+    private Object privateField(String name) {
+        try {
+            java.lang.reflect.Field field = AsyncExecutor.class.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(executor);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

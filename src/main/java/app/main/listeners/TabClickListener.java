@@ -30,14 +30,14 @@ public class TabClickListener implements View.OnClickListener {
 
             // Home keeps its existing fragment, so it is changed first then the icon, unlike other
             // tabs.
-            case R.id.gs_rlayout:
+            case R.id.nav_goods:
                 activity.changeIcon(MainActivity.TabType.HOME);
                 activity.changeFragment(activity.gsFragment);
                 activity.requestActionPage();
                 activity.aspectOnClick(v, null);
                 break;
 
-            case R.id.mall_rlayout:
+            case R.id.nav_mall:
                 // Tab fragments are created lazily on first click and then reused, keeping their
                 // state across tab switches.
                 if (activity.mallFragment == null) {
@@ -51,7 +51,7 @@ public class TabClickListener implements View.OnClickListener {
                 break;
             // The order tab opens a separate activity instead of switching fragments, and changes
             // no icon.
-            case R.id.orderReturnRLayout:
+            case R.id.nav_bag:
                 // When logged out, login starts with request code 181 and LoginOrderCallback opens
                 // the order page only on success.
                 if (!Util.getLoginStatus(activity.context)) {
@@ -64,7 +64,7 @@ public class TabClickListener implements View.OnClickListener {
                 activity.requestActionPage();
                 break;
             // The Me and fashion shop tabs do not call aspectOnClick, unlike home and mall.
-            case R.id.me_rlayout:
+            case R.id.nav_me:
                 if (activity.meFragment == null) {
                     activity.meFragment = new MeFragment();
                 }
@@ -73,7 +73,7 @@ public class TabClickListener implements View.OnClickListener {
                 activity.requestActionPage();
                 break;
 
-            case R.id.tab_fashionshop_rl:
+            case R.id.nav_fashion_shop:
                 if (activity.mFashionShopFragment == null) {
                     activity.mFashionShopFragment = new FashionShopFragment();
                 }

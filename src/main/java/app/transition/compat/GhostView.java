@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.support.annotation.NonNull;
-import android.support.transition.R_2;
+import android.support.transition.R;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -158,10 +158,10 @@ public class GhostView extends View implements GhostViewContract{
     }
 
     public static void setGhostView(@NonNull View view, GhostView ghostView) {
-        view.setTag(R_2.id.ghost_view, ghostView);
+        view.setTag(R.id.ghost_view, ghostView);
     }
 
     public static GhostView getGhostView(@NonNull View view) {
-        return (GhostView) view.getTag(R_2.id.ghost_view);
+        return (GhostView) view.getTag(R.id.ghost_view);
     }
 }

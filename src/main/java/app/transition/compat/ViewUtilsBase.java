@@ -2,7 +2,7 @@ package app.transition.compat;
 
 import android.graphics.Matrix;
 import android.support.annotation.NonNull;
-import android.support.transition.R_2;
+import android.support.transition.R;
 import android.view.View;
 import android.view.ViewParent;
 
@@ -16,7 +16,7 @@ public class ViewUtilsBase {
      * 0.5 gives a view alpha of 0.4. With nothing saved, alpha is applied directly.
      */
     public void setTransitionAlpha(@NonNull View view, float alpha) {
-        final Float savedAlpha = (Float) view.getTag(R_2.id.save_non_transition_alpha);
+        final Float savedAlpha = (Float) view.getTag(R.id.save_non_transition_alpha);
         if (savedAlpha != null) {
             view.setAlpha(savedAlpha * alpha);
         } else {
@@ -29,7 +29,7 @@ public class ViewUtilsBase {
      * alpha of 0 makes the float division give infinity or NaN.
      */
     public float getTransitionAlpha(@NonNull View view) {
-        final Float savedAlpha = (Float) view.getTag(R_2.id.save_non_transition_alpha);
+        final Float savedAlpha = (Float) view.getTag(R.id.save_non_transition_alpha);
         if (savedAlpha != null) {
             return view.getAlpha() / savedAlpha;
         } else {
@@ -40,15 +40,15 @@ public class ViewUtilsBase {
     public void saveTransitionAlpha(@NonNull View view) {
         // Saves only on the first call, so nested transitions keep the alpha the view had before
         // any of them began.
-        if (view.getTag(R_2.id.save_non_transition_alpha) == null) {
-            view.setTag(R_2.id.save_non_transition_alpha, view.getAlpha());
+        if (view.getTag(R.id.save_non_transition_alpha) == null) {
+            view.setTag(R.id.save_non_transition_alpha, view.getAlpha());
         }
     }
 
     public void clearSavedAlpha(@NonNull View view) {
         // The saved alpha is kept while the view is not VISIBLE.
         if (view.getVisibility() == View.VISIBLE) {
-            view.setTag(R_2.id.save_non_transition_alpha, null);
+            view.setTag(R.id.save_non_transition_alpha, null);
         }
     }
 

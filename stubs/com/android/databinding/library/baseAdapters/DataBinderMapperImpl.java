@@ -1,4 +1,4 @@
-// Stand-in for the mapper generated into com.android.databinding:adapters: the adapters module has no layouts and only BR._all.
+// Stand-in for com.android.databinding:adapters 3.x (not served): its generated mapper; the adapters module has no layouts and only BR._all.
 package com.android.databinding.library.baseAdapters;
 
 import android.databinding.DataBinderMapper;

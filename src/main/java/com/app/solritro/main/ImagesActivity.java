@@ -70,7 +70,7 @@ public class ImagesActivity extends BaseActivity {
 		params.put("goods_id",gsId);
 		RxHttpUtils.createApi(ApiService.class)
 				.lookImage(params)
-				.compose(Transformer.<DataImages>switchSchedulers())
+				.compose(Transformer.<String>switchSchedulers())
 				.subscribe(new ImagesDataObserver(this,this));
     }
 	

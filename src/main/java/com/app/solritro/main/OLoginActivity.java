@@ -56,6 +56,7 @@ public class OLoginActivity extends BindingBaseActivity<ActivityLoginBinding> {
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         holder = new LoginHolder(this);
+        getBinding().getViewModel().setLogonHolder(holder);
         holder.setTelNumberValue(getBinding().loginMobileTv);
         EventBusUtils.register(this);
     }

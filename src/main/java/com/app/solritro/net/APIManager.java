@@ -88,6 +88,13 @@ public abstract class APIManager {
                 TIMEURL = TIMEURL2;
                 break;
         }
+        // -Dsolritro.server=http://127.0.0.1:<port> points every host at that server
+        String server = System.getProperty("solritro.server");
+        if (server != null) {
+            HOST = YUE_HOST = server;
+            HTTPS = YUE_HTTPS = server + "/api.php?";
+            TIMEURL = server + "/t?os=android";
+        }
     }
 
     public static int defaultPicture = R.mipmap.bg_shangpincover;//默认显示的图

@@ -442,7 +442,7 @@ public class CustomWebView extends WebView {
             map.put("system_version", SystemUtils.getSystemVersion());
             map.put("system_model", StringUtils.replaceSpecialStr(SystemUtils.getSystemModel()));
             map.put("app_type", "3");
-            return new com.alibaba.fastjson.JSONObject(map).toJSONString();
+            return new com.alibaba.fastjson.JSONObject((Map) map).toJSONString();
         }
 
         /**

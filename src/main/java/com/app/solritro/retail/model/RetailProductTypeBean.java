@@ -3,7 +3,6 @@ package com.app.solritro.retail.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.app.solritro.model.BaseBean;
 
 import java.io.Serializable;
 import java.util.List;
@@ -11,9 +10,28 @@ import java.util.List;
 /**
  * Reply of "RetailGoods/cateList": the goods categories a retail shop can pick from.
  */
-public class RetailProductTypeBean extends BaseBean implements Serializable {
+public class RetailProductTypeBean implements Serializable {
 
+    /** 1 on success. */
+    public int result;
+    public String message;
     public DataBean data;
+
+    public int getResult() {
+        return result;
+    }
+
+    public void setResult(int result) {
+        this.result = result;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
 
     public DataBean getData() {
         return data;

@@ -1,4 +1,4 @@
-package drawable;
+package android.support.graphics.drawable;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
