@@ -56,6 +56,10 @@ public class ShopApi {
             case "other/saveregistrationid": return saveRegistrationId(r);
             case "other/payment": return payment();
             case "goods/bargainlist": return ok().fluentPut("goods", new JSONArray());
+            case "users/centerconf": return ok().fluentPut("links", new JSONArray());
+            case "message/systemmsgcount": return ok().fluentPut("data", new JSONArray());
+            case "users/getuserinfo": return preferences(r);
+            case "users/userinfo": return savePreferences(r);
             case "users/gettips": return ok().fluentPut("data", new JSONObject(true).fluentPut("tipsStatus", false));
             case "other/usetime":
             case "other/actionspec":
@@ -78,11 +82,16 @@ public class ShopApi {
                 return goodsPage(r, "goodsList", false);
             case "goods/goodslist": return goodsPage(r, "goods", true);
             case "goods/speciallistbycate": return specialsByCate(r);
+            case "goods/specialgoods": return specialGoods(r);
             case "mall/malltypeselection":
             case "goods/catenavtypeselection":
                 return ok().fluentPut("attributes", new JSONArray());
             case "mall/hotkeyword": return keywords(null);
             case "mall/guesskeyword": return keywords(r.get("keyword"));
+            // the brand-mall and fashion tabs
+            case "mall/home": return mallHome();
+            case "trend/trendhome": return trendHome();
+            case "trend/trendbrand": return trendBrands(r);
             // goods
             case "goods/info": return goodsInfo(r);
             case "goods/image": return goodsImages(r);
@@ -367,6 +376,111 @@ public class ShopApi {
         return ok().fluentPut("proxy", "0").fluentPut("data", data);
     }
 
+    private JSONObject preferences(ShopRequest r) {
+        ShopState.User user = state.signedIn(r);
+        JSONArray cats = new JSONArray();
+        for (ShopState.Category c : state.categories) {
+            boolean chosen = user != null && user.preferredCats.contains(c.catId);
+            cats.add(new JSONObject(true).fluentPut("catId", c.catId).fluentPut("catName", c.catName)
+                    .fluentPut("catIcon", image(c.colour)).fluentPut("catPressIcon", image(c.colour))
+                    .fluentPut("selected", chosen).fluentPut("choose", chosen));
+        }
+        return ok().fluentPut("sex", user != null ? user.sex : "0").fluentPut("cats", cats);
+    }
+
+    /** sex and cat_id (a comma list) of the preferences dialog. */
+    private JSONObject savePreferences(ShopRequest r) {
+        ShopState.User user = state.signedIn(r);
+        if (user == null) {
+            return needLogin();
+        }
+        user.sex = r.get("sex", user.sex);
+        user.preferredCats.clear();
+        for (String id : r.get("cat_id", "").split(",")) {
+            if (state.category(id.trim()) != null) {
+                user.preferredCats.add(id.trim());
+            }
+        }
+        return ok().fluentPut("message", "保存成功");
+    }
+
+    // ---- the brand-mall and fashion tabs ----------------------------------------------------
+
+    private JSONArray bannerList() {
+        JSONArray banners = new JSONArray();
+        for (ShopState.Banner b : state.banners) {
+            banners.add(new JSONObject(true).fluentPut("bannerId", b.link).fluentPut("bannerImg", image(b.colour))
+                    .fluentPut("type", b.type).fluentPut("link", b.link));
+        }
+        return banners;
+    }
+
+    /** The best sellers, as the mall and fashion tabs list goods. */
+    private JSONObject goodsBlock(String title) {
+        List<ShopState.Goods> sorted = new ArrayList<>(state.goods);
+        sorted.sort((a, b) -> Integer.compare(b.saleNum, a.saleNum));
+        JSONArray items = new JSONArray();
+        for (int i = 0; i < sorted.size(); i++) {
+            items.add(goodsItem(sorted.get(i)).fluentPut("position", i).fluentPut("goodsTotal", sorted.size()));
+        }
+        return new JSONObject(true).fluentPut("title", title).fluentPut("icon", "").fluentPut("items", items);
+    }
+
+    private JSONObject mallHome() {
+        JSONArray brands = new JSONArray();
+        for (ShopState.Brand b : state.brands) {
+            brands.add(new JSONObject(true).fluentPut("brandId", b.brandId).fluentPut("brandName", b.brandName)
+                    .fluentPut("imgUrl", image(b.colour)).fluentPut("isDown", false));
+        }
+        return ok().fluentPut("bannerRatio", "750:360").fluentPut("banners", bannerList())
+                .fluentPut("templates", new JSONArray())
+                .fluentPut("brands", new JSONObject(true).fluentPut("title", "品牌").fluentPut("icon", "").fluentPut("items", brands))
+                .fluentPut("goods", goodsBlock("热销"));
+    }
+
+    private JSONObject brandItem(ShopState.Brand b) {
+        int count = 0;
+        int sold = 0;
+        for (ShopState.Goods g : state.goods) {
+            if (g.brandId.equals(b.brandId)) {
+                count++;
+                sold += g.saleNum;
+            }
+        }
+        return new JSONObject(true).fluentPut("brandId", b.brandId).fluentPut("brandName", b.brandName)
+                .fluentPut("brandIcon", image(b.colour)).fluentPut("imgUrl", image(b.colour))
+                .fluentPut("number", String.valueOf(count)).fluentPut("saleNum", String.valueOf(sold));
+    }
+
+    private JSONObject trendHome() {
+        JSONArray items = new JSONArray();
+        for (ShopState.Brand b : state.brands) {
+            items.add(brandItem(b));
+        }
+        JSONArray styles = new JSONArray();
+        styles.add(new JSONObject(true).fluentPut("brandStyleId", "1").fluentPut("title", "品牌").fluentPut("icon", "")
+                .fluentPut("items", items));
+        return ok().fluentPut("bannerRatio", "750:360").fluentPut("banners", bannerList())
+                .fluentPut("templates", new JSONArray()).fluentPut("trendBrands", styles)
+                .fluentPut("goodsList", goodsBlock("精选"));
+    }
+
+    /** The brands the user follows. */
+    private JSONObject trendBrands(ShopRequest r) {
+        ShopState.User user = state.signedIn(r);
+        if (user == null) {
+            return needLogin();
+        }
+        JSONArray items = new JSONArray();
+        for (String id : user.brands) {
+            ShopState.Brand b = state.brand(id);
+            if (b != null) {
+                items.add(brandItem(b));
+            }
+        }
+        return ok().fluentPut("nextPage", 0).fluentPut("items", items);
+    }
+
     // ---- categories and search --------------------------------------------------------------
 
     private JSONObject catTypes() {
@@ -432,7 +546,7 @@ public class ShopApi {
             for (ShopState.Goods g : state.goods) {
                 if (g.brandId.equals(b.brandId) && g.catId.equals(catId)) {
                     all.add(new JSONObject(true).fluentPut("linkId", b.brandId).fluentPut("title", b.brandName)
-                            .fluentPut("imgUrl", image(b.colour)).fluentPut("type", 2).fluentPut("wh", "750:360")
+                            .fluentPut("imgUrl", image(b.colour)).fluentPut("type", 3).fluentPut("wh", "750:360")
                             .fluentPut("salePoint", "").fluentPut("saleTime", ""));
                     break;
                 }
@@ -441,6 +555,49 @@ public class ShopApi {
         JSONObject reply = ok();
         reply.put("data", new JSONArray(new ArrayList<Object>(page(all, r, reply))));
         return reply;
+    }
+
+    /**
+     * The goods of a sale event (special_id or brand_id: a brand here), or of a search (keyword),
+     * with cat_id, sort_type and show_stock (1: in stock only). The event runs for a week from now.
+     */
+    private JSONObject specialGoods(ShopRequest r) {
+        ShopState.Brand brand = state.brand(r.get("special_id", r.get("brand_id", "")));
+        String keyword = r.get("keyword", "");
+        if (brand == null && keyword.isEmpty()) {
+            return fail("活动不存在");
+        }
+        String catId = r.get("cat_id", "");
+        boolean inStock = r.getInt("show_stock", 0) == 1;
+        List<ShopState.Goods> found = new ArrayList<>();
+        for (ShopState.Goods g : state.goods) {
+            if ((brand == null || g.brandId.equals(brand.brandId)) && (keyword.isEmpty() || g.name.contains(keyword))
+                    && (catId.isEmpty() || catId.equals(g.catId)) && (!inStock || g.stock() > 0)) {
+                found.add(g);
+            }
+        }
+        final int sort = r.getInt("sort_type", 0);
+        if (sort >= 1 && sort <= 3) {
+            found.sort((a, b) -> sort == 1 ? Integer.compare(b.saleNum, a.saleNum)
+                    : sort == 2 ? Double.compare(a.crazyPrice, b.crazyPrice) : Double.compare(b.crazyPrice, a.crazyPrice));
+        }
+        long now = System.currentTimeMillis() / 1000;
+        JSONObject reply = ok();
+        JSONArray data = new JSONArray();
+        for (ShopState.Goods g : page(found, r, reply)) {
+            data.add(goodsItem(g));
+        }
+        reply.put("nowpage", String.valueOf(reply.getIntValue("nowpage")));
+        return reply.fluentPut("title", brand != null ? brand.brandName : keyword)
+                .fluentPut("specialId", brand != null ? brand.brandId : "")
+                .fluentPut("brandId", brand != null ? brand.brandId : "")
+                .fluentPut("brandIcon", brand != null ? image(brand.colour) : "")
+                .fluentPut("imgUrl", brand != null ? image(brand.colour) : "")
+                .fluentPut("saletype", 1)
+                .fluentPut("openTime", now - 86400)
+                .fluentPut("closeTime", now + 7 * 86400)
+                .fluentPut("currentTime", now)
+                .fluentPut("data", data);
     }
 
     private JSONObject keywords(String typed) {

@@ -111,6 +111,8 @@ public class ShopState {
         public int avatarVersion;
         /** Favourite goods id to the spec chosen, in the order added. */
         public Map<String, Integer> favourites = new LinkedHashMap<>();
+        /** Preferred categories (Users/userInfo). */
+        public List<String> preferredCats = new ArrayList<>();
         /** Brands followed. */
         public List<String> brands = new ArrayList<>();
         /** Goods looked at, the latest first. */

@@ -7,38 +7,48 @@ import android.content.Context;
 import android.content.res.XmlResourceParser;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.view.ContextThemeWrapper;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.xmlpull.v1.XmlPullParser;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Every layout in res/layout inflates with the app theme, and every data-bound layout that the
- * app's mapper knows comes back from DataBindingUtil as the binding the mapper builds for it, with
- * each view and included binding found in the tree.
+ * Every layout in res/layout inflates in an activity with the app theme, and every data-bound
+ * layout that the app's mapper knows comes back from DataBindingUtil as the binding the mapper
+ * builds for it, with each view and included binding found in the tree.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutInflationTest {
 
   @Test
   public void everyLayoutInflatesAndEveryBoundLayoutFindsAllItsViews() throws Exception {
-    Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+    // an activity with the app theme, as the screens inflate them (some views expect an Activity)
+    Context context = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    context.setTheme(R.style.AppTheme);
     LayoutInflater inflater = LayoutInflater.from(context);
     List<String> failures = new ArrayList<>();
 
+    // R.layout also holds the libraries' layouts; only the app's own res/layout is checked here
+    File dir = new File("src/main/res/layout");
+    String[] files = dir.list();
+    assertTrue("no layouts in " + dir.getAbsolutePath(), files != null && files.length > 0);
     int layouts = 0;
     for (Field field : R.layout.class.getFields()) {
+      if (!new File(dir, field.getName() + ".xml").exists()) {
+        continue;
+      }
       int id = field.getInt(null);
       layouts++;
       try {
@@ -47,7 +57,7 @@ public class LayoutInflationTest {
         failures.add(field.getName() + ": " + describe(t));
       }
     }
-    assertTrue("no layouts in R.layout", layouts > 0);
+    assertEquals("layout files with an R.layout field", files.length, layouts);
 
     DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     int bound = 0;

@@ -1,5 +1,7 @@
 package com.app.solritro.main;
 
+import com.app.solritro.R;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;

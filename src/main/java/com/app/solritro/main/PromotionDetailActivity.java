@@ -1,5 +1,7 @@
 package com.app.solritro.main;
 
+import com.app.solritro.R;
+
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.ContentValues;

@@ -3,6 +3,7 @@ package com.app.solritro.wxapi;
 import android.content.Context;
 import android.widget.Toast;
 
+import com.app.solritro.main.MainApp;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -11,9 +12,6 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
  * WeChat Pay: hands a pay request signed by the server to the WeChat app.
  */
 public class Wxpay {
-
-    /** Pay number of the last request handed to WeChat, for the pay result. */
-    public static String payNo;
 
     public Context context;
     public IWXAPI api;
@@ -28,7 +26,8 @@ public class Wxpay {
             Toast.makeText(context, "请先安装微信", Toast.LENGTH_SHORT).show();
             return;
         }
-        Wxpay.payNo = payNo;
+        // Kept for the pay result, which refreshes this order's state.
+        MainApp.getAppInstance().order_no = payNo;
         api.registerApp(req.appId);
         api.sendReq(req);
     }

@@ -27,14 +27,13 @@ public class GoodsShopActivity extends SwipeBackBaseActivity {
         viewModel = new GoodsShopViewModel(binding, getIntent());
         binding.rg.setOnCheckedChangeListener(new GoodsTabCheckListener(this));
         binding.rgGoods.getPaint().setFakeBoldText(true);
-        binding.btnBack.setOnClickListener(this);
         binding.btnClose.setOnClickListener(this);
     }
 
     @Override
     public void onClick(View view) {
         super.onClick(view);
-        if (view == binding.btnBack || view == binding.btnClose) {
+        if (view == binding.btnClose) {
             finish();
         }
     }

@@ -1,5 +1,7 @@
 package com.app.solritro.mall.viewmodel;
 
+import com.app.solritro.R;
+
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.BaseObservable;
@@ -184,9 +186,9 @@ public class ClassifyGoodsWebViewModel extends BaseRecyclerViewModel<MallGoodsIn
 
 
     private void initDropdownTab() {
-        dropdownIn = AnimationUtils.loadAnimation(mContext, 2130771998);
-        dropdownOut = AnimationUtils.loadAnimation(mContext, 2130772000);
-        dropdownMaskOut = AnimationUtils.loadAnimation(mContext, 2130771999);
+        dropdownIn = AnimationUtils.loadAnimation(mContext, R.anim.dropdown_in);
+        dropdownOut = AnimationUtils.loadAnimation(mContext, R.anim.dropdown_out);
+        dropdownMaskOut = AnimationUtils.loadAnimation(mContext, R.anim.dropdown_mask_out);
         List<DropdownItemBean> menuDatas = new ArrayList<>();
         String[] menuTypes = mContext.getResources().getStringArray(2130903086);
         shortSortTypes = mContext.getResources().getStringArray(2130903087);

@@ -38,7 +38,7 @@ public class PhoneLoginViewModel extends BaseViewModel<ActivityPhoneCodeLoginBin
         // currentFragment is always set to smsFragment, whatever fragment is passed in.
         currentFragment = smsFragment;
         FragmentTransaction transaction = getFragmentManager().beginTransaction();
-        transaction.setCustomAnimations(2130772010, 2130772004);
+        transaction.setCustomAnimations(R.anim.login_fragment_enter, R.anim.login_fragment_exit);
         transaction.replace(R.id.fragment_container, fragment, "loginFragmentTag");
         // Every switch is pushed onto the back stack, so Back undoes switches one at a time,
         // including the first one.
