@@ -16,7 +16,9 @@ import java.util.concurrent.Executors;
 /**
  * Routes: {@code /api.php?m=M&a=A} (also {@code /api.php/M/A}) to {@link ShopApi}, with m and a
  * matched case-insensitively; {@code /t} to the server time in seconds; {@code /img/RRGGBB.png} to a
- * solid-colour image; {@code /avatar/USERID} to an uploaded avatar. Sign, timestamp and unknown parameters are ignored.
+ * solid-colour image; {@code /avatar/USERID} to an uploaded avatar; the analytics uploads
+ * ({@code /upload/event}, {@code /upload/device}, {@code /health}) to code 10000. Sign,
+ * timestamp and unknown parameters are ignored.
  */
 public class ShopServer {
 
@@ -81,6 +83,9 @@ public class ShopServer {
                     } else {
                         send(exchange, 200, "image/png", png);
                     }
+                } else if (path.equals("/upload/event") || path.equals("/upload/device") || path.equals("/health")) {
+                    // the analytics uploads (BuildConfig.UPLOAD_ANALYZE): taken, nothing is kept
+                    send(exchange, 200, "application/json; charset=utf-8", "{\"code\":\"10000\",\"result\":\"1\"}");
                 } else if (path.startsWith("/avatar/")) {
                     byte[] avatar = state.avatar(path.substring("/avatar/".length()));
                     if (avatar == null) {

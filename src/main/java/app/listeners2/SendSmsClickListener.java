@@ -18,7 +18,7 @@ public class SendSmsClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Each tap replaces the activity's timer with a new one.
-		activity.time = activity.new SmsCountDownTimer(60000L, 1000L);
+		activity.time = activity.new CodeCountDownTimer(60000L, 1000L);
 		activity.time.start();
 		activity.sendSMS();
 	}

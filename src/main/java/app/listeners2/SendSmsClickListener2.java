@@ -25,7 +25,7 @@ public class SendSmsClickListener2 implements View.OnClickListener {
 
         if (fragment.isClick) {
             // Runs for 60 s, ticking once per second.
-            fragment.time = fragment.new SmsCountDownTimer(60 * 1000, 1000);
+            fragment.time = fragment.new ResendCountDownTimer(60 * 1000, 1000);
             fragment.time.start();
             fragment.sendSMS();
         }

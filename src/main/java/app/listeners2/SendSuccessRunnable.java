@@ -12,6 +12,6 @@ public class SendSuccessRunnable implements Runnable {
 
     @Override
     public void run() {
-        host.observer.target.sendSuccess();
+        host.observer.activity.sendSuccess();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.galnovel.statistics.aop.annotation.ClickTrace;
 import com.galnovel.statistics.aop.aspect.TraceAspect;
 import com.app.solritro.main.GoodsFragment;
-import com.app.solritro.main.GoodsFragment$7$AjcClosure1;
+import com.app.solritro.main.SexClickClosure;
 import com.app.solritro.main.HomeActivity;
 
 import org.aspectj.lang.JoinPoint;
@@ -41,7 +41,7 @@ public class SexClickListener implements View.OnClickListener {
             JoinPoint linkClosureAndJoinPoint = Factory.makeJP(clickStaticPart, this, this, view);
             TraceAspect aspectOf = TraceAspect.aspectOf();
             Object[] objArray = new Object[] {this, view, linkClosureAndJoinPoint};
-            aspectOf.weaveJoinPoint(new GoodsFragment$7$AjcClosure1(objArray).linkClosureAndJoinPoint(69648));
+            aspectOf.weaveJoinPoint(new SexClickClosure(objArray).linkClosureAndJoinPoint(69648));
         } catch (Throwable exception) {
             throw sneakyThrow(exception);
         }

@@ -4,7 +4,7 @@ import com.app.solritro.mall.model.MallGoodsListBean;
 import com.app.solritro.mall.viewmodel.ClassifyGoodsWebViewModel;
 
 /**
- * Passes the held bean to dispatchBean when posted.
+ * Passes the held bean to renderGoodsOf when posted.
  */
 public class WebGoodsListRunnable implements Runnable {
 	public final ClassifyGoodsWebViewModel.GoodsListHandler observer;
@@ -17,6 +17,6 @@ public class WebGoodsListRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		ClassifyGoodsWebViewModel.GoodsListHandler.dispatchBean(observer, bean);
+		ClassifyGoodsWebViewModel.GoodsListHandler.renderGoodsOf(observer, bean);
 	}
 }

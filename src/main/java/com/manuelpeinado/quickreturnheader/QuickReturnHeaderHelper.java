@@ -123,7 +123,7 @@ public class QuickReturnHeaderHelper implements ViewTreeObserver.OnGlobalLayoutL
         }
     }
 
-    private void onScrollIdle() {
+    public final void onScrollIdle() {
         // Height is read again here because it may still have been 0 when createView ran before
         // layout.
         headerHeight = realHeader.getMeasuredHeight();
@@ -169,7 +169,7 @@ public class QuickReturnHeaderHelper implements ViewTreeObserver.OnGlobalLayoutL
         }
     }
 
-    private void snap(boolean snapped) {
+    public final void snap(boolean snapped) {
         // Listeners hear only real changes, never repeats of the same state.
         if (this.snapped == snapped) {
             return;

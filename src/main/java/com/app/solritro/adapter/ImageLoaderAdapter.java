@@ -8,7 +8,7 @@ import com.app.solritro.tool.Util;
 
 import java.util.List;
 
-public abstract class ImageLoaderAdapter extends BaseAdapter {
+public abstract class ImageLoaderAdapter<T> extends BaseAdapter {
 	public static final float ff = 1.0550724F;
 	/**
 	 * Height-to-width ratios against a 345 base, with 5dp added to each height term. The dp
@@ -43,7 +43,7 @@ public abstract class ImageLoaderAdapter extends BaseAdapter {
 	public abstract View rebuildView(int position, View convertView,
 			ViewGroup parent);
 
-	public abstract List dataProvider();
+	public abstract List<T> dataProvider();
 
 	/**
 	 * Empties the backing list in place, so any caller holding the same list sees it emptied too.

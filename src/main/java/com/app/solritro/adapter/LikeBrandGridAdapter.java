@@ -194,6 +194,7 @@ public class LikeBrandGridAdapter extends BaseAdapter  {
 	}
 
 	public class LikeClickListener implements View.OnClickListener {
+		public final LikeBrandGridAdapter adapter = LikeBrandGridAdapter.this;
 		public String actionType;
 		public BrandData brand;
 

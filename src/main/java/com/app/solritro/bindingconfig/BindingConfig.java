@@ -1,7 +1,7 @@
 package com.app.solritro.bindingconfig;
 
 import bindingsupport.RefreshDelegateWrapper;
-import bindingsupport.StringAdapterFactory;
+import app.binding.adapter.RecyclerAdapterFactory;
 
 import android.databinding.BindingAdapter;
 import android.databinding.BindingConversion;
@@ -255,6 +255,6 @@ public class BindingConfig {
      */
     @BindingConversion
     public static BindingRecyclerViewAdapterFactory toRecyclerViewAdapterFactory(String tag) {
-        return new StringAdapterFactory(tag);
+        return new RecyclerAdapterFactory(tag);
     }
 }

@@ -125,6 +125,7 @@ public class CartSpecialView {
 
 
     public class SpecialClickListener implements View.OnClickListener {
+        public final CartSpecialView cartView = CartSpecialView.this;
         @Override
         public void onClick(View view) {
             // Which dialog opens depends on the clicked id: event rows open coupons and the

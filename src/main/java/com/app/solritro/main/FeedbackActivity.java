@@ -118,7 +118,7 @@ public class FeedbackActivity extends SwipeBackBaseActivity implements View.OnCl
         StringBuilder goodsIds = new StringBuilder();
         for (int i = 0; i < mSelectOrderList.size(); i++) {
             OrderListDataModel model = mSelectOrderList.get(i);
-            orderIds.append(model.getOrderId());
+            orderIds.append(model.getOrderNo());
             if (i < mSelectOrderList.size() - 1) {
                 orderIds.append(",");
             }

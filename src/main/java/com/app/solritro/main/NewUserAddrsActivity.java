@@ -103,6 +103,7 @@ public class NewUserAddrsActivity extends BaseActivity {
 
     // 地址列表的adapter类
     public class AddressAdapter extends BaseAdapter {
+        public final NewUserAddrsActivity activity = NewUserAddrsActivity.this;
         public Context context;
         public LayoutInflater layoutInflater;
         public List<NewAddressBean.DataBean> addsList;
@@ -255,7 +256,7 @@ public class NewUserAddrsActivity extends BaseActivity {
         mapBean.put("best_time", curDataBean.getBestTime());
         // The request always asks for default 1, whatever single is.
         mapBean.put("default", "1");
-        Map<String,Object> map  = new HashMap<>();
+        Map<String,String> map  = new HashMap<>();
         RxHttpUtils.createApi(ApiService.class)
                 .editAddress(mapBean,map)
                 .compose(Transformer.switchSchedulers())

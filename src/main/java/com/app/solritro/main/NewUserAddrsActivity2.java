@@ -98,6 +98,7 @@ public class NewUserAddrsActivity2 extends BaseActivity {
 
     // 地址列表的adapter类
     public class AddressAdapter extends BaseAdapter {
+        public final NewUserAddrsActivity2 activity = NewUserAddrsActivity2.this;
         public Context context;
         public LayoutInflater layoutInflater;
         public List<HashMap<String, Object>> addsList;
@@ -255,7 +256,7 @@ public class NewUserAddrsActivity2 extends BaseActivity {
         mapBean.put("best_time", curDataBean.get("best_time"));
         // The request asks for default 1 even when single is false.
         mapBean.put("default", "1");
-        Map<String,Object> map  = new HashMap<>();
+        Map<String,String> map  = new HashMap<>();
         RxHttpUtils.createApi(ApiService.class)
                 .editAddress(mapBean,map)
                 .compose(Transformer.switchSchedulers())

@@ -28,7 +28,7 @@ import java.util.Timer;
 import app.listeners2.PreheatBackListener;
 import app.listeners2.PreheatCloseListener;
 import app.listeners2.PreheatReloadListener;
-import callbacks.PreheatUpdateListener;
+import app.listeners2.PreheatClickListener;
 import app.listeners2.WebviewDestroyTask;
 
 /**
@@ -113,7 +113,7 @@ public class PreheatFragment extends ContentFragment2 implements CustomWebView.T
     }
 
     private void initListener(){
-        ivUpdate.setOnClickListener(new PreheatUpdateListener(this));
+        ivUpdate.setOnClickListener(new PreheatClickListener(this));
         ivBack.setOnClickListener(new PreheatReloadListener(this));
         // This listener replaces the one set on the line above, because a view holds only one
         // click listener, so the back icon runs PreheatBackListener.

@@ -388,7 +388,7 @@ public class RegisterFragment extends ContentFragment2 implements View.OnClickLi
         map.put("operate", 1 + "");
         RxHttpUtils.createApi(ApiService.class)
                 .getRegVerCode(map)
-                .compose(Transformer.<String>switchSchedulers())
+                .compose(Transformer.switchSchedulers())
                 .subscribe(new RegisterCodeObserver(this, getActivity()));
     }
 }

@@ -20,7 +20,7 @@ public class SexClickClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        SexClickListener.onClickBody((SexClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+        SexClickListener.handleClick((SexClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

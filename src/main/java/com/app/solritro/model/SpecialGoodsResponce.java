@@ -119,6 +119,10 @@ public class SpecialGoodsResponce extends BaseBean {
         return shareTitle;
     }
 
+    public String getTitle() {
+        return title;
+    }
+
     public void setShareTitle(String shareTitle) {
         this.shareTitle = shareTitle;
     }

@@ -416,6 +416,7 @@ public class CustomWebView extends WebView {
 
 
     public class AndroidBridge {
+        public final CustomWebView webView = CustomWebView.this;
 
         @JavascriptInterface
         public int networkType() {
@@ -505,7 +506,7 @@ public class CustomWebView extends WebView {
                 updateLoginData();
             }
             else {
-                LoginHolder.newInstance(activity, new LoginRefreshListener(this)).startLoginActivity(100);
+                LoginHolder.newInstance(activity, new ViewHolderLoginRefresher2(this)).startLoginActivity(100);
             }
         }
 
@@ -926,7 +927,7 @@ public class CustomWebView extends WebView {
         if (Util.getLoginStatus(activity))
             updateLoginData();
         else {
-            LoginHolder.newInstance(activity, new ViewHolderLoginRefresher2(this)).startLoginActivity(100);
+            LoginHolder.newInstance(activity, new LoginRefreshListener(this)).startLoginActivity(100);
         }
     }
 

@@ -1,7 +1,7 @@
 package com.app.solritro.util;
 
-import statistics.MallBannerObserver;
-import statistics.MallEntranceObserver;
+import app.callbacks.StatisticsAckObserverAlt;
+import app.callbacks.StatisticsAckObserver;
 
 import android.content.Context;
 
@@ -44,7 +44,7 @@ public class StatisticsUtils {
                 .createApi(ApiService.class)
                 .mallClick()
                 .compose(Transformer.switchSchedulers())
-                .subscribe(new MallEntranceObserver(this, mContext));
+                .subscribe(new StatisticsAckObserver(this, mContext));
     }
 
     public void mallBrannerLog(String brannerId) {
@@ -55,6 +55,6 @@ public class StatisticsUtils {
                 .createApi(ApiService.class)
                 .mallBannerClick(map)
                 .compose(Transformer.switchSchedulers())
-                .subscribe(new MallBannerObserver(this, mContext));
+                .subscribe(new StatisticsAckObserverAlt(this, mContext));
     }
 }

@@ -135,8 +135,8 @@ import app.goods.detail.CartClickListener;
 import app.goods.detail.CartFlyAnimationListener;
 import app.goods.detail.CollectResultHandler;
 import app.goods.detail.CollocationClickListener;
-import goodsdetail.CollocationPopCloseClickListener;
-import goodsdetail.CollocationPopLayoutListener;
+import app.goods.detail.DismissSpecPopClickListener;
+import app.goods.detail.LayoutGravityListener;
 import app.goods.detail.ColorSelectImageListener;
 import app.goods.detail.ColorSelectListener;
 import app.goods.detail.ColorSelectUrlListener;
@@ -153,9 +153,9 @@ import app.goods.detail.GalleryImageCallback;
 import app.goods.detail.GoHomeClickListener;
 import app.goods.detail.GoodDialogLoginListener;
 import app.goods.detail.GoodsDetailObserver;
-import goodsdetail.GoodsInfoObserver;
+import app.goods.detail.GoodsDetailObserver2;
 import app.goods.detail.HideViewAnimationListener;
-import goodsdetail.HideViewRunnable;
+import app.goods.detail.HideTopImageRunnable;
 import app.goods.detail.HomeButtonClickListener;
 import app.goods.detail.HomeClickListener;
 import app.goods.detail.ImageBannerClickListener;
@@ -166,11 +166,11 @@ import app.goods.detail.ImpressTagAdapter;
 import app.goods.detail.ImpressTagClickListener;
 import app.goods.detail.LikeClickListener;
 import app.goods.detail.MemberCenterClickListener;
-import goodsdetail.NoticeDataObserver;
+import app.goods.detail.GroupListObserver;
 import goodsdetail.PageChangeListener;
 import app.goods.detail.PromotionClickListener;
 import app.goods.detail.ScrollTopClickListener;
-import goodsdetail.ScrollingMessageObserver;
+import app.goods.detail.MarqueeAdapterObserver;
 import app.goods.detail.ServiceDialogClickListener;
 import app.goods.detail.ShareClickListener;
 import app.goods.detail.ShopEntryClickListener;
@@ -1182,7 +1182,7 @@ public class GoodsDetailActivity extends SwipeBackBaseActivity implements
 		}
 
 		RxHttpUtils.createApi(ApiService.class).getGoodsInfo(params).compose(Transformer.switchSchedulers())
-				.subscribe(new GoodsInfoObserver(this, this));
+				.subscribe(new GoodsDetailObserver2(this, this));
 	}
 
 	public boolean isMax(int len) {
@@ -1685,7 +1685,7 @@ public class GoodsDetailActivity extends SwipeBackBaseActivity implements
 					.findViewById(R.id.layout_order_attrs_container);
 
 			pop.findViewById(R.id.btn_order_attr_dismiss).setOnClickListener(
-					new CollocationPopCloseClickListener(this));
+					new DismissSpecPopClickListener(this));
 		}
 
 		ImageView iv = (ImageView) mSpecPopWindow.getContentView()
@@ -1721,7 +1721,7 @@ public class GoodsDetailActivity extends SwipeBackBaseActivity implements
 
 		LinearLayout ll = (LinearLayout) mSpecPopWindow.getContentView()
 				.findViewById(R.id.layout_goodsdetail_attr_bottom);
-		ll.getViewTreeObserver().addOnGlobalLayoutListener(new CollocationPopLayoutListener(this, ll));
+		ll.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutGravityListener(this, ll));
 
 		if (mSpecPopWindow != null && mSpecPopWindow.isShowing()) {
 			if (dgns == null)
@@ -1852,7 +1852,7 @@ public class GoodsDetailActivity extends SwipeBackBaseActivity implements
 		return false;
 	}
 
-	public Runnable hideViewRunnable = new HideViewRunnable(this);
+	public Runnable hideViewRunnable = new HideTopImageRunnable(this);
 	public int curScrollY;
 
 	public LinearLayout mPickGoodsLayout;
@@ -2009,6 +2009,7 @@ public class GoodsDetailActivity extends SwipeBackBaseActivity implements
 	}
 
 	public class BuyClickListener implements View.OnClickListener {
+		public final GoodsDetailActivity activity = GoodsDetailActivity.this;
 
 
 		public TextView textView;
@@ -2075,6 +2076,7 @@ public class GoodsDetailActivity extends SwipeBackBaseActivity implements
 	}
 
 	public class AddCartOnClickListener implements View.OnClickListener {
+		public final GoodsDetailActivity activity = GoodsDetailActivity.this;
 
 		public TextView textView;
 
@@ -2338,12 +2340,12 @@ public class GoodsDetailActivity extends SwipeBackBaseActivity implements
 
 	public final void loadCommodityNoticeData(boolean isRefresh) {
 		RxHttpUtils.createApi(ApiService.class).getNoticeData().compose(Transformer.switchSchedulers())
-				.subscribe(new NoticeDataObserver(this, this, isRefresh));
+				.subscribe(new GroupListObserver(this, this, isRefresh));
 	}
 
 	public final void loadScrollingMessageData() {
 		RxHttpUtils.createApi(ApiService.class).getScrollingMessage().compose(Transformer.switchSchedulers())
-				.subscribe(new ScrollingMessageObserver(this, this));
+				.subscribe(new MarqueeAdapterObserver(this, this));
 	}
 
 	private void setTextViewSpannabel(TextView textView, String text, int size) {
@@ -2744,6 +2746,7 @@ public class GoodsDetailActivity extends SwipeBackBaseActivity implements
 	}
 
 	public class CouponClickListener implements View.OnClickListener {
+		public final GoodsDetailActivity activity = GoodsDetailActivity.this;
 		public CouponClickListener() {
 		}
 

@@ -45,13 +45,13 @@ import java.util.List;
 import java.util.Map;
 
 import app.goods.collocation.CollocationPriceObserver;
-import callbacks.CollocationDialogCloseListener;
-import callbacks.CollocationConfirmListener;
-import callbacks.CollocationColorSelectListener;
-import callbacks.MainGoodsDialogCloseListener;
-import callbacks.MainGoodsConfirmListener;
-import callbacks.MainGoodsPriceCallback;
-import callbacks.MainGoodsColorSelectListener;
+import app.goods.collocation.CollocationDismissClickListener;
+import app.goods.collocation.CollocationSpecClickListener;
+import app.goods.collocation.CollocationColorListener;
+import app.goods.collocation.CollocationCancelClickListener;
+import app.goods.collocation.CollocationConfirmClickListener;
+import app.goods.collocation.CollocationSpecTextListener;
+import app.goods.collocation.CollocationColorImageListener;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -264,12 +264,12 @@ public class CollocationViewModel extends BaseViewModel<ActivityCollocationGoods
             window.setWindowAnimations(R.style.animstyle);
             window.setGravity(Gravity.BOTTOM);
             mLayout = (LinearLayout) dialog.findViewById(R.id.level_info);
-            dialog.findViewById(R.id.icon_close).setOnClickListener(new CollocationDialogCloseListener(this));
+            dialog.findViewById(R.id.icon_close).setOnClickListener(new CollocationDismissClickListener(this));
             dialog.findViewById(R.id.rl_dimen).setVisibility(View.VISIBLE);
             dialog.findViewById(R.id.tv_save).setVisibility(View.INVISIBLE);
             TextView btnConfirm = (TextView) dialog.findViewById(R.id.txt_confirm);
             btnConfirm.setText(mContext.getString(R.string.ok));
-            btnConfirm.setOnClickListener(new CollocationConfirmListener(this));
+            btnConfirm.setOnClickListener(new CollocationSpecClickListener(this));
         }
         ImageView imgIcon = (ImageView) dialog.findViewById(R.id.img_icon);
         TextView tvPrice = (TextView) dialog.findViewById(R.id.tv_price);
@@ -303,7 +303,7 @@ public class CollocationViewModel extends BaseViewModel<ActivityCollocationGoods
         LinearLayout.LayoutParams lps = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
-        specView.setOnColorSelectlistener(new CollocationColorSelectListener(this));
+        specView.setOnColorSelectlistener(new CollocationColorListener(this));
         mLayout.addView(specView.view, lps);
         dialog.show();
     }
@@ -322,7 +322,7 @@ public class CollocationViewModel extends BaseViewModel<ActivityCollocationGoods
             window.setWindowAnimations(R.style.animstyle);
             window.setGravity(Gravity.BOTTOM);
             mLayout = (LinearLayout) dialog.findViewById(R.id.level_info);
-            dialog.findViewById(R.id.icon_close).setOnClickListener(new MainGoodsDialogCloseListener(this));
+            dialog.findViewById(R.id.icon_close).setOnClickListener(new CollocationCancelClickListener(this));
         }
         dialog.findViewById(R.id.tv_save).setVisibility(View.INVISIBLE);
         dialog.findViewById(R.id.rl_dimen).setVisibility(View.VISIBLE);
@@ -342,17 +342,17 @@ public class CollocationViewModel extends BaseViewModel<ActivityCollocationGoods
             tvProposal.setVisibility(View.VISIBLE);
             tvProposal.setText(Html.fromHtml(detail.proposal));
         }
-        dialog.findViewById(R.id.txt_confirm).setOnClickListener(new MainGoodsConfirmListener(this));
+        dialog.findViewById(R.id.txt_confirm).setOnClickListener(new CollocationConfirmClickListener(this));
 
         final ImageView finalImg = imgIcon;
         mLayout.removeAllViews();
         OrderItemView specView = new OrderItemView(
                 mContext, mainGoodsNorms, true,
-                item, null, false, new MainGoodsPriceCallback(this, tvPrice));
+                item, null, false, new CollocationSpecTextListener(this, tvPrice));
         LinearLayout.LayoutParams lps = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
-        specView.setOnColorSelectlistener(new MainGoodsColorSelectListener(this, finalImg));
+        specView.setOnColorSelectlistener(new CollocationColorImageListener(this, finalImg));
         mLayout.addView(specView.view, lps);
         dialog.show();
     }

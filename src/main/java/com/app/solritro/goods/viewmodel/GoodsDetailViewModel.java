@@ -11,8 +11,8 @@ import com.app.solritro.goods.model.CollocationGoodsDetailBean;
 import com.app.solritro.main.UIHelper;
 import com.app.solritro.view.HorizontalListView;
 
-import callbacks.CollocationBuyClickListener;
-import callbacks.CollocationItemClickListener;
+import app.goods.collocation.GoodsDetailBuyClickListener;
+import app.goods.collocation.GoodsDetailItemClickListener;
 
 /**
  * Sets up the collocation section of the goods detail page.
@@ -41,11 +41,11 @@ public class GoodsDetailViewModel {
         } else {
             HorizontalListView mHorizontalListView = (HorizontalListView) activity.findViewById(R.id.horizontalListView);
             CollocationGoodAdapter collocationGoodAdapter = new CollocationGoodAdapter(activity, goodsDetail.collocationGoods);
-            collocationGoodAdapter.setBuyOnClickListener(new CollocationBuyClickListener(this));
+            collocationGoodAdapter.setBuyOnClickListener(new GoodsDetailBuyClickListener(this));
             mHorizontalListView.setAdapter(collocationGoodAdapter);
             // The horizontal list is sized from its children, so this must follow setAdapter.
             UIHelper.setListViewHeightBasedOnChildren(mHorizontalListView);
-            mHorizontalListView.setOnItemClickListener(new CollocationItemClickListener(this));
+            mHorizontalListView.setOnItemClickListener(new GoodsDetailItemClickListener(this));
         }
     }
 

@@ -20,8 +20,8 @@ import java.util.List;
 import java.util.Map;
 
 import app.goods.collocation.GoodsShopScrollListener;
-import callbacks.SpecialListObserver;
-import callbacks.SpecialBaseInfoObserver;
+import app.goods.collocation.GoodsShopSpecObserver;
+import app.goods.collocation.GoodsShopInfoObserver;
 import callbacks.GoodsShopHandler;
 import callbacks.GoodsListObserver;
 
@@ -80,7 +80,7 @@ public class GoodsShopViewModel {
         RxHttpUtils.createApi(ApiService.class)
                 .specialBaseInfo(map)
                 .compose(Transformer.switchSchedulers())
-                .subscribe(new SpecialBaseInfoObserver(this, context));
+                .subscribe(new GoodsShopInfoObserver(this, context));
     }
 
     /**
@@ -92,7 +92,7 @@ public class GoodsShopViewModel {
         RxHttpUtils.createApi(ApiService.class)
                 .specialList(map)
                 .compose(Transformer.switchSchedulers())
-                .subscribe(new SpecialListObserver(this, context));
+                .subscribe(new GoodsShopSpecObserver(this, context));
     }
 
     /**

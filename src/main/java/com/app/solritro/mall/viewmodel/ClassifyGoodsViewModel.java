@@ -417,6 +417,7 @@ public class ClassifyGoodsViewModel extends BaseRecyclerViewModel<MallGoodsInfoB
      * 加载更多以及第一页
      */
     public class GoodsListResponseHandler extends FastJsonHttpResponseHandler<MallGoodsListBean> {
+        public final ClassifyGoodsViewModel viewModel = ClassifyGoodsViewModel.this;
         public boolean loadMore;
 
         public GoodsListResponseHandler(Context context, Class<MallGoodsListBean> clazz, boolean loadMore) {
@@ -454,6 +455,10 @@ public class ClassifyGoodsViewModel extends BaseRecyclerViewModel<MallGoodsInfoB
         @Override
         public void onFailureClick() {
             beginRefreshing();
+        }
+
+        public static void applyFirstPage(GoodsListResponseHandler handler, MallGoodsListBean bean) {
+            handler.applyFirstPage(bean);
         }
 
         private void applyFirstPage(MallGoodsListBean bean) {

@@ -456,6 +456,7 @@ public class ClassifyGoodsWebViewModel extends BaseRecyclerViewModel<MallGoodsIn
     }
 
     public class GoodsListHandler  extends FastJsonHttpResponseHandler<MallGoodsListBean> {
+        public final ClassifyGoodsWebViewModel viewModel = ClassifyGoodsWebViewModel.this;
         public boolean loadMore;
 
         public GoodsListHandler(Context context, Class<MallGoodsListBean> beanClass, boolean loadMore) {

@@ -322,6 +322,7 @@ public class MyOrderAdapter extends BaseAdapter{
 
     //删除订单
     public class DeleteOrderListener implements View.OnClickListener {
+        public final MyOrderAdapter adapter = MyOrderAdapter.this;
 
         public String orderNo;
         public int position;
@@ -348,6 +349,7 @@ public class MyOrderAdapter extends BaseAdapter{
      * description 取消订单
      */
     public class CancelOrderListener implements View.OnClickListener {
+        public final MyOrderAdapter adapter = MyOrderAdapter.this;
 
         public String orderNo;
         public int position;
@@ -415,6 +417,7 @@ public class MyOrderAdapter extends BaseAdapter{
      * 功能: 代付催付(友人代付)<br>
      */
     public class ProxyPayListener implements View.OnClickListener{
+        public final MyOrderAdapter adapter = MyOrderAdapter.this;
 
         public String orderNo;
 

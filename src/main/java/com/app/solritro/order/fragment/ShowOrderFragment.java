@@ -435,6 +435,7 @@ public class ShowOrderFragment extends ContentFragment2 implements PullToRefresh
      * the item's boId, otherwise a fresh row is inflated.
      */
     public class OrderItemAdapter extends BaseAdapter {
+        public final ShowOrderFragment fragment = ShowOrderFragment.this;
         public Boolean isRecyleBack = false;
 
         public void setIsRecyleBack(Boolean isRecyleBack) {

@@ -1,6 +1,6 @@
 package com.app.solritro.view.expandtab;
 
-import listener.ItemClickListener;
+import app.ui.expandtab.CommonViewRightItemClickListener;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -43,7 +43,7 @@ public class CommonViewRight extends RelativeLayout implements ViewBaseAction {
         adapter = new FliterItemAdapter2(mContext, itemList,true,true,false);
         mListView.setAdapter(adapter);
         // Clicks go through the adapter's own listener rather than the ListView's item listener.
-        adapter.setOnItemClickListener(new ItemClickListener(this));
+        adapter.setOnItemClickListener(new CommonViewRightItemClickListener(this));
     }
 
     public int getSelectPositon() {

@@ -1,7 +1,7 @@
 package com.app.solritro.view.expandtab;
 
-import listeners.LeftSelectCallback;
-import listeners.RightSelectCallback;
+import app.ui.expandtab.ViewMiddleLeftItemClickListener;
+import app.ui.expandtab.ViewMiddleRightItemClickListener;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -68,7 +68,7 @@ public class ViewMiddle extends LinearLayout implements ViewBaseAction {
 			// needInitType then casts leftViewAdapter to LeftItemAdapter and would fail.
 			leftViewAdapter = dataClassifys != null ? new LeftItemAdapter(context, groups, dataClassifys) : new FliterItemAdapter(context, groups, false, false, false);
 			leftListView.setAdapter(leftViewAdapter);
-			leftViewAdapter.setOnItemClickListener(new LeftSelectCallback(this));
+			leftViewAdapter.setOnItemClickListener(new ViewMiddleLeftItemClickListener(this));
 
 			if (leftPosition < children.size()) {
 				childrenItem.clear();
@@ -88,7 +88,7 @@ public class ViewMiddle extends LinearLayout implements ViewBaseAction {
 			selectRightPosArr.add(0);
 			rightListViewAdapter = new FliterItemAdapter(context, childrenItem, true, false, false, selectList, true);
 			rightListView.setAdapter(rightListViewAdapter);
-			rightListViewAdapter.setOnItemClickListener(new RightSelectCallback(this));
+			rightListViewAdapter.setOnItemClickListener(new ViewMiddleRightItemClickListener(this));
 			
 		} else {
 			// This passes the left index as the right-hand selection.

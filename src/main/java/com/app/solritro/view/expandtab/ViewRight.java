@@ -1,6 +1,6 @@
 package com.app.solritro.view.expandtab;
 
-import listeners.RightItemCallback;
+import app.ui.expandtab.ViewRightItemClickListener;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -55,7 +55,7 @@ public class ViewRight extends RelativeLayout implements ViewBaseAction {
         // Single-choice mode with separators on, so the selected row shows a check image.
         adapter = new FliterItemAdapter(context, items_list, true, true, false);
         mListView.setAdapter(adapter);
-        adapter.setOnItemClickListener(new RightItemCallback(this));
+        adapter.setOnItemClickListener(new ViewRightItemClickListener(this));
     }
 
     public void setOnSelectListener(OnSelectListener onSelectListener) {
