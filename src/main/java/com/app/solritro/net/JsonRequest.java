@@ -51,7 +51,7 @@ public class JsonRequest {
 			default:
 				break;
 		}
-		client = new AsyncHttpClient(context,PRODUCEORTEST, Keys.MKF_CA_CODE, true, 80, 443);
+		client = new AsyncHttpClient(true, 80, 443);
 		client.setTimeout(8000);
 		client.setMaxConnections(5);
 		return client;

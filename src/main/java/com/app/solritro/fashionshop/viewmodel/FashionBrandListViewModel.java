@@ -133,7 +133,7 @@ public class FashionBrandListViewModel extends BaseRecyclerViewModel<FashionBran
             // The popup is built once and reused, so chosen sort state lasts between openings.
             if (this.mfilterPop == null) {
                 String[] sortArr = mContext.getResources().getStringArray(R.array.brand_list_sort_title);
-                List<CommonFilterModel> filterModels = new ArrayList<>();
+                List<CommonFilterModel<String>> filterModels = new ArrayList<>();
                 for (int i = 0; i < sortArr.length; i++) {
                     CommonFilterModel<String> filterModel = new CommonFilterModel<>();
                     filterModel.setData(sortArr[i]);

@@ -22,6 +22,7 @@ import com.app.solritro.model.AddResponce;
 import com.app.solritro.model.AddrlistResponce;
 import com.app.solritro.model.BargainListBean;
 import com.app.solritro.model.BargainLogBean;
+import com.app.solritro.http.BaseResponse;
 import com.app.solritro.model.BaseBean;
 import com.app.solritro.model.BaseResponce;
 import com.app.solritro.model.CartItemResponce;
@@ -285,7 +286,7 @@ public interface ApiService {
     Observable<PickGoodsListModel> pickGoodsList();
 
     @GET("api.php?m=Safe&a=confirmReceipt")
-    Observable<BaseBean> confirmReceipt(@QueryMap Map<String, String> options);
+    Observable<BaseResponse<Object>> confirmReceipt(@QueryMap Map<String, String> options);
     /**
      * Same endpoint as goodsReceiveCoupon, parsed into BaseBean instead of CenterConfBean.
      */
@@ -301,6 +302,9 @@ public interface ApiService {
 
     @GET("api.php?m=Order&a=vOrderPay")
     Observable<BaseBean> getOtherNoPayState(@QueryMap Map<String, String> options);
+
+    @GET("api.php?m=Order&a=vOrderPay")
+    Observable<BaseResponse<Object>> getOtherNoPayStateResponse(@QueryMap Map<String, String> options);
 
     /**
      * Same action as getUsrCenter, but extra query options can be passed.
@@ -326,6 +330,15 @@ public interface ApiService {
 
     @GET("api.php?m=Safe&a=orderGoodsDetail")
     Observable<String> getUserOrderDetail(@QueryMap Map<String, String> options);
+
+    /**
+     * The order calls above parsed into the reply envelope, for OrderActionManager's observers.
+     */
+    @GET("api.php?m=Order&a=del")
+    Observable<BaseResponse<Object>> delOrderResponse(@QueryMap Map<String, String> options);
+
+    @GET("api.php?m=Order&a=cancel")
+    Observable<BaseResponse<Object>> cancelOrderResponse(@QueryMap Map<String, String> options);
 
     //获取订单物流信息
 

@@ -38,6 +38,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.order.ui.OrderShareDialogCallback;
+
 /**
  * 订单动作管理
  */
@@ -120,7 +122,7 @@ public class OrderActionManager implements Serializable {
 		Map<String, String> map = new HashMap<>();
 		map.put("order_no", model.getOrderNo());
 		RxHttpUtils.createApi(ApiService.class)
-				.delOrder(map)
+				.delOrderResponse(map)
 				.compose(Transformer.<BaseResponse<Object>>switchSchedulers())
 				.subscribe(new BaseObserver<Object>(activity) {
 					@Override
@@ -140,7 +142,7 @@ public class OrderActionManager implements Serializable {
 		Map<String, String> map = new HashMap<>();
 		map.put("order_no", model.getOrderNo());
 		RxHttpUtils.createApi(ApiService.class)
-				.cancelOrder(map)
+				.cancelOrderResponse(map)
 				.compose(Transformer.<BaseResponse<Object>>switchSchedulers())
 				.subscribe(new BaseObserver<Object>(activity) {
 					@Override
@@ -175,7 +177,7 @@ public class OrderActionManager implements Serializable {
 		Map<String, String> map = new HashMap<>();
 		map.put("order_no", model.getOrderNo());
 		RxHttpUtils.createApi(ApiService.class)
-				.getOtherNoPayState(map)
+				.getOtherNoPayStateResponse(map)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new BaseObserver<Object>(activity, progressDialog, null) {
@@ -271,12 +273,7 @@ public class OrderActionManager implements Serializable {
 	 * 其他人支付分享
 	 */
 	public void shareProxyPay(final OrderListDataModel model) {
-		otherPay(model, new ShareDialog.ShareDialogCallBack() {
-			@Override
-			public void shareCallBack() {
-
-			}
-		});
+		otherPay(model, new OrderShareDialogCallback(this));
 	}
 
 	private void otherPay(final OrderListDataModel model, ShareDialog.ShareDialogCallBack callBack) {

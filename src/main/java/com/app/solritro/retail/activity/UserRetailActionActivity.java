@@ -67,7 +67,7 @@ public class UserRetailActionActivity extends SwipeBackBaseActivity implements T
         super.onCreate(savedInstanceState);
         // Runs before the layout is set; if "shopId" is missing it calls finish, but onCreate
         // still goes on to build the view and send a request with a null shopId.
-        getParams();
+        getIntentParams();
         binding = DataBindingUtil.setContentView(this, R.layout.activity_retail_product_action);
         initView();
         initData();
@@ -76,7 +76,7 @@ public class UserRetailActionActivity extends SwipeBackBaseActivity implements T
 
     @Override
     public String getTitleName() {
-        // Must agree with getParams, which sets type before the title bar is bound.
+        // Must agree with getIntentParams, which sets type before the title bar is bound.
         return type == 0 ? "批量播货" : "批量删除";
     }
 
@@ -86,7 +86,7 @@ public class UserRetailActionActivity extends SwipeBackBaseActivity implements T
     }
 
 
-    private void getParams() {
+    private void getIntentParams() {
         Intent intent = getIntent();
         if (intent != null && intent.hasExtra("shopId")) {
             shopId = intent.getStringExtra("shopId");
