@@ -26,10 +26,10 @@ public class PayTypeClickListener implements View.OnClickListener {
             for (int i = 0; i < count; i++) {
                 View view = paymentLayout.getChildAt(i);
                 if (v != view) {
-                    final ImageView select = (ImageView) view.findViewById(R.id.payment_select_imageview);
+                    final ImageView select = (ImageView) view.findViewById(R.id.pay_check_btn);
                     select.setImageResource(R.drawable.radio_normal);
                 } else {
-                    final ImageView select = (ImageView) view.findViewById(R.id.payment_select_imageview);
+                    final ImageView select = (ImageView) view.findViewById(R.id.pay_check_btn);
                     select.setImageResource(R.drawable.radio_selected);
                 }
             }

@@ -25,7 +25,7 @@ public class MemberTypeClickListener implements OnViewItemClickListener {
         }
         MemberYearTypeBean bean = (MemberYearTypeBean) data;
         viewModel.selectMemberType = bean;
-        View typeView = view.findViewById(R.id.type_layout);
+        View typeView = view.findViewById(R.id.item_year_layout);
         if (typeView == null) {
             typeView = view;
         }

@@ -27,7 +27,7 @@ public class PaymentItemClickListener implements View.OnClickListener {
         ViewGroup layout = viewModel.binding.paymentPupLayout.paymentLayout;
         for (int i = 0; i < layout.getChildCount(); i++) {
             View row = layout.getChildAt(i);
-            ImageView selectView = (ImageView) row.findViewById(R.id.sel_img);
+            ImageView selectView = (ImageView) row.findViewById(R.id.pay_check_btn);
             if (selectView != null) {
                 selectView.setImageResource(row == view ? R.mipmap.radio_yellow_icon_selected : R.mipmap.radio_yellow_icon_normal);
             }

@@ -27,9 +27,9 @@ public class ProblemGoodsClickListener implements OnViewItemClickListener<OrderG
 
     @Override
     public void onItemViewClick(View view, OrderGoodsModel goodsModel) {
-        if (view.getId() == R.id.item_order_layout) {
+        if (view.getId() == R.id.goods_layout) {
 
-            ImageView goodsSelectImg = (ImageView) view.findViewById(R.id.item_order_goods_select);
+            ImageView goodsSelectImg = (ImageView) view.findViewById(R.id.iv_item_select);
 
             OrderListDataModel orderBean = goodsModel.getOrderList();
 

@@ -464,10 +464,10 @@ public class FavBrandsRecycleAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         public TitleViewHolder(View convertView) {
             super(convertView);
-            separate = convertView.findViewById(R.id.separate);
-            titleTv = ((TextView) convertView.findViewById(R.id.title));
+            separate = convertView.findViewById(R.id.title_separate);
+            titleTv = ((TextView) convertView.findViewById(R.id.tv_title));
 
-            iconIv = (ImageView) convertView.findViewById(R.id.titleIconImageView);
+            iconIv = (ImageView) convertView.findViewById(R.id.icon_iv);
             iconIv.setVisibility(View.VISIBLE);
             titleBarLayout = (LinearLayout) convertView.findViewById(R.id.titleBarLayout);
 

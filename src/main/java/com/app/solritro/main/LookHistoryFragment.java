@@ -203,8 +203,8 @@ public class LookHistoryFragment extends BaseFavorFragment implements PullToRefr
         context = getActivity();
         // These two views are looked up in the activity layout, not this fragment's. They are null
         // if the host layout lacks them.
-        btnAction = (ImageView) getActivity().findViewById(R.id.textGoBack);
-        txtAction = (TextView) getActivity().findViewById(R.id.txtAction);
+        btnAction = (ImageView) getActivity().findViewById(R.id.btn_action);
+        txtAction = (TextView) getActivity().findViewById(R.id.text_action);
         listView = (ListView) view.findViewById(R.id.ryclGoodsNews);
 
         mEmptyLayout = (LinearLayout) view.findViewById(R.id.nml_empty_layout);

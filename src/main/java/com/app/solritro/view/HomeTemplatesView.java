@@ -333,11 +333,11 @@ public class HomeTemplatesView {
    * have more items than the list holds.
    */
   private List<GifImageView> initImageViewList(View layout, int size) {
-    GifImageView iv1 = (GifImageView) layout.findViewById(R.id.template1iv1);
-    GifImageView iv2 = (GifImageView) layout.findViewById(R.id.template1iv2);
-    GifImageView iv3 = (GifImageView) layout.findViewById(R.id.template1iv3);
-    GifImageView iv4 = (GifImageView) layout.findViewById(R.id.template1iv4);
-    GifImageView iv5 = (GifImageView) layout.findViewById(R.id.template1iv5);
+    GifImageView iv1 = (GifImageView) layout.findViewById(R.id.type_img_1);
+    GifImageView iv2 = (GifImageView) layout.findViewById(R.id.type_img_2);
+    GifImageView iv3 = (GifImageView) layout.findViewById(R.id.type_img_3);
+    GifImageView iv4 = (GifImageView) layout.findViewById(R.id.type_img_4);
+    GifImageView iv5 = (GifImageView) layout.findViewById(R.id.type_img_5);
 
     List<GifImageView> views = new ArrayList<>();
     views.add(iv1);
@@ -766,7 +766,7 @@ public class HomeTemplatesView {
   private void updateCountDownView(LinearLayout lLayout, HomeResponce.ItemData ivItem, float height0, float height1, float width0, float width1) {
     final List<HomeResponce.SeckillData> seckills = ivItem.getSeckills();
     if (null == seckills || seckills.isEmpty()) {
-      lLayout.findViewById(R.id.countdowntime_clayout).setVisibility(View.GONE);
+      lLayout.findViewById(R.id.count_down_layout).setVisibility(View.GONE);
       return;
     }
 
@@ -775,7 +775,7 @@ public class HomeTemplatesView {
       return;
     }
 
-    final View countdowntimeClayout = lLayout.findViewById(R.id.countdowntime_clayout);
+    final View countdowntimeClayout = lLayout.findViewById(R.id.count_down_layout);
     float topMargin = Util.getYScale(height0, height1, 74.0F);
     float leftMargin = Util.getXScale(width0, width1, 32.0F);
 
@@ -784,12 +784,12 @@ public class HomeTemplatesView {
     countdowntimeClayout.setLayoutParams(params);
 
     countdowntimeClayout.setVisibility(View.VISIBLE);
-    TextView textView = (TextView) lLayout.findViewById(R.id.ly_coun_down_title);
+    TextView textView = (TextView) lLayout.findViewById(R.id.seckill_tv);
     textView.setText(seckill.getSeckillTitle());
 
     // The stub can be inflated only once. The holder is built after inflating so that the hour,
     // minute and second views exist.
-    final ViewStub viewStub = (ViewStub) lLayout.findViewById(2131297913);
+    final ViewStub viewStub = (ViewStub) lLayout.findViewById(R.id.time_layout);
     viewStub.inflate();
 
     HomeTemplatesView.CountDownViewHolder countViewHodler = new HomeTemplatesView.CountDownViewHolder(lLayout, true);

@@ -77,10 +77,10 @@ public class PayWayDialog extends Dialog implements ViewOnClickListener {
             }
             // Only the matching row gets the selected mark and sets mPayId.
             if (mSelectType == (payId)) {
-                ((ImageView)binding.payCheckBtn.findViewById(R.id.pay_mark)).setImageResource(R.drawable.first_member_default);
+                ((ImageView)binding.payCheckBtn.findViewById(R.id.pay_check_btn)).setImageResource(R.drawable.first_member_default);
                 mPayId = data.getPayId();
             } else {
-                ((ImageView)binding.payCheckBtn.findViewById(R.id.pay_mark)).setImageResource(R.drawable.first_member_normal);
+                ((ImageView)binding.payCheckBtn.findViewById(R.id.pay_check_btn)).setImageResource(R.drawable.first_member_normal);
             }
 
             binding.setModel(data);

@@ -273,7 +273,7 @@ public class CompeProductsAdapter extends BindingRecyclerViewAdapter<BaseBinddin
     private void showTemplatesData(ViewDataBinding binding, MallTemplateBean.MallTemplates templateBeans) {
         // Template items map to these view ids by index. A template with more than five items goes
         // past the array and throws.
-        int[] ivId = {R.id.temp1_bottom_left, R.id.temp1_top_left, R.id.temp1_top_right, R.id.temp_bottom_right, R.id.temp1_big};
+        int[] ivId = {R.id.type_img_1, R.id.type_img_2, R.id.type_img_3, R.id.type_img_4, R.id.type_img_5};
         int tType = templateBeans.getTType();
         int layoutWidth = MainApp.getAppInstance().getScreenWidth();
         int layoutHeight = TemplatesView.getLayoutHeight(tType, templateBeans.getItem());

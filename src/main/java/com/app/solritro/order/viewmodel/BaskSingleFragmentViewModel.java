@@ -366,7 +366,7 @@ public class BaskSingleFragmentViewModel extends BaseRecyclerViewModel<BaskModel
     }
 
     public void addWithCancelLike(View view, BaskModel item) {
-        final ImageView imageView = (ImageView) view.findViewById(R.id.bask_praiseimag);
+        final ImageView imageView = (ImageView) view.findViewById(R.id.re_image);
         int praise = item.getPraise();
         // The icon and the stored like state change before the request is sent. The observers
         // receive the item and the icon, so they can update them when the result comes back. A

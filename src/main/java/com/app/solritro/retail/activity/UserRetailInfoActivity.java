@@ -90,7 +90,7 @@ public class UserRetailInfoActivity extends BindingBaseActivity<ActivityRetailUs
             leftLpParams.setMargins(leftLpParams.leftMargin, leftLpParams.topMargin + statusBarHeight, leftLpParams.rightMargin, leftLpParams.bottomMargin);
             statusTitleBar.setLayoutParams(leftLpParams);
 
-            View titleBar = view.findViewById(R.id.titleLayout);
+            View titleBar = view.findViewById(R.id.title_bar);
             RelativeLayout.LayoutParams lpParams = (RelativeLayout.LayoutParams) titleBar.getLayoutParams();
             // The bar grows by the status bar height and gets the same amount as top padding, so
             // its content keeps its original height.

@@ -36,6 +36,7 @@ public class AsyncHttpClient {
      */
     public static void init() {
         Context context = MainApp.getAppInstance();
+        UUID.buidleID(context);
         synchronized (sCommonParams) {
             sCommonParams.clear();
             sCommonParams.put("platform", "android");

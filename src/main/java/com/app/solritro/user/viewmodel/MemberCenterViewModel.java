@@ -288,7 +288,7 @@ public class MemberCenterViewModel extends BaseViewModel {
 						LayoutInflater.from(mContext), R.layout.item_member_type, itemMemberLabelBinding.yearTypeLayout,true);
 				//默认选中1年SVIP会员
 				if(MemberTypeEnum.SVIP.getValue().equals(bean.getMemberType())&&"1".equals(bean.getYearType())){
-					View view = labelBinding.getRoot().findViewById(R.id.type_layout);
+					View view = labelBinding.getRoot().findViewById(R.id.item_year_layout);
 					view.setBackgroundResource(R.mipmap.btn_svip_active);
 					selectMemberType=bean;
 					//svip待返佣
@@ -383,7 +383,7 @@ public class MemberCenterViewModel extends BaseViewModel {
 		LinearLayout typeLayout=binding.memberTypeLayout;
 		int count=typeLayout.getChildCount();
 		for(int k=0;k<count;k++){
-			ViewGroup childView=(ViewGroup)typeLayout.getChildAt(k).findViewById(R.id.member_type_layout);
+			ViewGroup childView=(ViewGroup)typeLayout.getChildAt(k).findViewById(R.id.year_type_layout);
 			int itemCount=childView.getChildCount();
 			for(int j=0;j<itemCount;j++){
 				ViewGroup childLayout=(ViewGroup)childView.getChildAt(j);
@@ -413,11 +413,11 @@ public class MemberCenterViewModel extends BaseViewModel {
 			}
 
 			if(i++==0){
-				ImageView selectView = (ImageView) binding.payCheckBtn.findViewById(R.id.sel_img);
+				ImageView selectView = (ImageView) binding.payCheckBtn.findViewById(R.id.pay_check_btn);
 				selectView.setImageResource(R.mipmap.radio_yellow_icon_selected);
 				selectPayType=data.getPayId();
 			}else{
-				ImageView selectView = (ImageView) binding.payCheckBtn.findViewById(R.id.sel_img);
+				ImageView selectView = (ImageView) binding.payCheckBtn.findViewById(R.id.pay_check_btn);
 				selectView.setImageResource(R.mipmap.radio_yellow_icon_normal);
 			}
 			binding.setModel(data);

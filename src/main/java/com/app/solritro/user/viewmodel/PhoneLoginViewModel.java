@@ -39,7 +39,7 @@ public class PhoneLoginViewModel extends BaseViewModel<ActivityPhoneCodeLoginBin
         currentFragment = smsFragment;
         FragmentTransaction transaction = getFragmentManager().beginTransaction();
         transaction.setCustomAnimations(R.anim.login_fragment_enter, R.anim.login_fragment_exit);
-        transaction.replace(R.id.fragment_container, fragment, "loginFragmentTag");
+        transaction.replace(R.id.login_content, fragment, "loginFragmentTag");
         // Every switch is pushed onto the back stack, so Back undoes switches one at a time,
         // including the first one.
         transaction.addToBackStack(null);
