@@ -22,11 +22,19 @@ public class ShopApi {
     private final ShopState state;
     private final String baseUrl;
     private final ShopOrders orders;
+    private final ShopRetail retail;
+    final ShopAfterSale afterSale;
+    private final ShopBrowse browse;
+    private final ShopAccount account;
 
     public ShopApi(ShopState state, String baseUrl) {
         this.state = state;
         this.baseUrl = baseUrl;
         this.orders = new ShopOrders(this, state);
+        this.retail = new ShopRetail(this, state, baseUrl);
+        this.afterSale = new ShopAfterSale(this, state);
+        this.browse = new ShopBrowse(this, state);
+        this.account = new ShopAccount(this, state);
     }
 
     public String call(ShopRequest r) {
@@ -52,12 +60,11 @@ public class ShopApi {
             case "home/floatwindow": return ok().fluentPut("type", 0).fluentPut("amount", 0);
             case "vipuser/tempmember": return ok().fluentPut("renew", false);
             case "users/center": return center(r);
-            case "bask_order/goods": return baskGoods(r);
+            case "bask_order/goods": return afterSale.baskableGoods(r);
             case "other/saveregistrationid": return saveRegistrationId(r);
             case "other/payment": return payment();
             case "goods/bargainlist": return ok().fluentPut("goods", new JSONArray());
             case "users/centerconf": return ok().fluentPut("links", new JSONArray());
-            case "message/systemmsgcount": return ok().fluentPut("data", new JSONArray());
             case "users/getuserinfo": return preferences(r);
             case "users/userinfo": return savePreferences(r);
             case "users/gettips": return ok().fluentPut("data", new JSONObject(true).fluentPut("tipsStatus", false));
@@ -85,7 +92,7 @@ public class ShopApi {
             case "goods/specialgoods": return specialGoods(r);
             case "mall/malltypeselection":
             case "goods/catenavtypeselection":
-                return ok().fluentPut("attributes", new JSONArray());
+                return browse.attributes(r);
             case "mall/hotkeyword": return keywords(null);
             case "mall/guesskeyword": return keywords(r.get("keyword"));
             // the brand-mall and fashion tabs
@@ -122,7 +129,11 @@ public class ShopApi {
             case "other/feedback": return feedback(r, "msg_content");
             case "other/complaint": return feedback(r, "content");
             default:
-                JSONObject reply = orders.dispatch(r);
+                JSONObject reply = retail.dispatch(r);
+                reply = reply != null ? reply : afterSale.dispatch(r);
+                reply = reply != null ? reply : orders.dispatch(r);
+                reply = reply != null ? reply : browse.dispatch(r);
+                reply = reply != null ? reply : account.dispatch(r);
                 return reply != null ? reply : fail("unknown call " + r.call);
         }
     }
@@ -340,26 +351,6 @@ public class ShopApi {
                 .fluentPut("logistics", new JSONArray()));
     }
 
-    /** The goods of the user's completed orders that can be shown (basked). */
-    private JSONObject baskGoods(ShopRequest r) {
-        ShopState.User user = state.signedIn(r);
-        if (user == null) {
-            return needLogin();
-        }
-        JSONArray data = new JSONArray();
-        for (ShopState.Order o : state.orders(user)) {
-            if (ShopState.COMPLETE.equals(o.state)) {
-                for (ShopState.OrderItem item : o.items) {
-                    ShopState.Goods g = state.goods(item.goodsId);
-                    if (g != null) {
-                        data.add(goodsItem(g).fluentPut("orderNo", o.orderNo).fluentPut("specId", item.specId));
-                    }
-                }
-            }
-        }
-        return ok().fluentPut("totals", data.size()).fluentPut("availableCount", data.size()).fluentPut("data", data);
-    }
-
     private JSONObject saveRegistrationId(ShopRequest r) {
         ShopState.User user = state.signedIn(r);
         if (user != null) {
@@ -510,7 +501,7 @@ public class ShopApi {
         String keyword = r.get("keyword", "");
         List<ShopState.Goods> found = new ArrayList<>();
         for (ShopState.Goods g : state.goods) {
-            if ((catId.isEmpty() || catId.equals(g.catId)) && (keyword.isEmpty() || g.name.contains(keyword)
+            if ((catId.isEmpty() || catId.equals(g.catId)) && browse.passes(r, g) && (keyword.isEmpty() || g.name.contains(keyword)
                     || (state.brand(g.brandId) != null && state.brand(g.brandId).brandName.contains(keyword)))) {
                 found.add(g);
             }
@@ -663,7 +654,7 @@ public class ShopApi {
                 .fluentPut("isfav", fav ? 1 : 0)
                 .fluentPut("favCount", String.valueOf(favCount))
                 .fluentPut("base", 0)
-                .fluentPut("state", g.stock() > 0 ? 1 : 0)
+                .fluentPut("state", g.stock() > 0 ? 0 : 1)
                 .fluentPut("buyupnum", 20)
                 .fluentPut("buydownnum", 1)
                 .fluentPut("image", images)
@@ -810,6 +801,7 @@ public class ShopApi {
         return ok().fluentPut("message", "登录成功")
                 .fluentPut("data", user.userId)
                 .fluentPut("userId", user.userId)
+                .fluentPut("uid", user.userId)
                 .fluentPut("token", token)
                 .fluentPut("userName", user.userName)
                 .fluentPut("mobile", user.userName)

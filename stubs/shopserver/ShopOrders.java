@@ -368,8 +368,8 @@ class ShopOrders {
                     .fluentPut("shopPrice", ShopApi.money(g.shopPrice))
                     .fluentPut("stocknum", g.stock())
                     .fluentPut("isSale", g.stock() > 0 ? 1 : 0)
-                    .fluentPut("isBask", "0")
-                    .fluentPut("returnStatus", ""));
+                    .fluentPut("isBask", api.afterSale.isBask(o, item))
+                    .fluentPut("returnStatus", api.afterSale.returnStatus(o, item)));
         }
         boolean unpaid = ShopState.WAIT_PAY.equals(o.state);
         long left = o.time + 1800 - System.currentTimeMillis() / 1000;
@@ -386,10 +386,11 @@ class ShopOrders {
                 .fluentPut("num", String.valueOf(o.num()))
                 .fluentPut("orderAmount", ShopApi.money(o.amount()))
                 .fluentPut("paymentId", String.valueOf(o.paymentId))
-                // isTimeEnd is read as "still within the time to pay"
-                .fluentPut("isTimeEnd", unpaid && left > 0)
+                // isTimeEnd: the time to pay ran out (the app then greys out pay and cancel)
+                .fluentPut("isTimeEnd", unpaid && left <= 0)
                 .fluentPut("stateText", new JSONObject(true).fluentPut("text", stateText(o.state))
                         .fluentPut("color", "#ff5252").fluentPut("backColor", "#ffffff"))
+                .fluentPut("delivery", api.afterSale.listDelivery(o))
                 .fluentPut("goods", goods);
     }
 
@@ -462,10 +463,11 @@ class ShopOrders {
         JSONObject data = orderItem(o).fluentPut("totalDiscountFee", "0.00").fluentPut("remark", o.remark);
         ShopState.Address a = state.address(user, o.addressId);
         if (a != null) {
-            data.put("address", addressItem(a));
+            data.put("address", a.provinceText + a.cityText + a.districtText + a.address);
             data.put("consignee", a.consignee);
             data.put("mobile", a.mobile);
         }
+        api.afterSale.detail(o, data);
         return ShopApi.ok().fluentPut("isShopping", 0).fluentPut("isComplaint", 0).fluentPut("data", data);
     }
 

@@ -17,8 +17,8 @@ import java.util.concurrent.Executors;
  * Routes: {@code /api.php?m=M&a=A} (also {@code /api.php/M/A}) to {@link ShopApi}, with m and a
  * matched case-insensitively; {@code /t} to the server time in seconds; {@code /img/RRGGBB.png} to a
  * solid-colour image; {@code /avatar/USERID} to an uploaded avatar; the analytics uploads
- * ({@code /upload/event}, {@code /upload/device}, {@code /health}) to code 10000. Sign,
- * timestamp and unknown parameters are ignored.
+ * ({@code /upload/event}, {@code /upload/device}, {@code /health}, {@code /page}, {@code /event})
+ * to code 10000. Sign, timestamp and unknown parameters are ignored.
  */
 public class ShopServer {
 
@@ -83,8 +83,10 @@ public class ShopServer {
                     } else {
                         send(exchange, 200, "image/png", png);
                     }
-                } else if (path.equals("/upload/event") || path.equals("/upload/device") || path.equals("/health")) {
-                    // the analytics uploads (BuildConfig.UPLOAD_ANALYZE): taken, nothing is kept
+                } else if (path.equals("/upload/event") || path.equals("/upload/device") || path.equals("/health")
+                        || path.equals("/page") || path.equals("/event")) {
+                    // the analytics uploads (BuildConfig.UPLOAD_ANALYZE) and page/event reports
+                    // (statistics AsyncHttpClient.EVENT_HOST): taken, nothing is kept
                     send(exchange, 200, "application/json; charset=utf-8", "{\"code\":\"10000\",\"result\":\"1\"}");
                 } else if (path.startsWith("/avatar/")) {
                     byte[] avatar = state.avatar(path.substring("/avatar/".length()));

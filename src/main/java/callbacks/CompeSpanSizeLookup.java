@@ -20,7 +20,7 @@ public class CompeSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
 
     @Override
     public int getSpanSize(int position) {
-        if (adapter.getItemViewType(position) == R.layout.layout_compe_irv) {
+        if (adapter.getItemViewType(position) == R.layout.goods_item) {
             return 1;
         }
         return layoutManager.getSpanCount();

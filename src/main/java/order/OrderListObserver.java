@@ -35,7 +35,7 @@ public class OrderListObserver extends CommonObserver<OrderListModel> {
                 viewModel.nextPage = result.getNextPage();
                 viewModel.items.addAll(result.getOrders());
                 if (viewModel.nextPage == 0) {
-                    viewModel.addFooter(R.layout.footer_view_separate_line_no_margin,
+                    viewModel.addFooter(R.layout.order_footer,
                             new OrderListDataModel());
                 }
             } else {
@@ -52,7 +52,7 @@ public class OrderListObserver extends CommonObserver<OrderListModel> {
                     viewModel.nextPage = result.getNextPage();
                     viewModel.items.addAll(result.getOrders());
                     if (viewModel.nextPage == 0) {
-                        viewModel.addFooter(R.layout.footer_view_separate_line_no_margin,
+                        viewModel.addFooter(R.layout.order_footer,
                                 new OrderListDataModel());
                     }
                 }

@@ -12,11 +12,31 @@ public class ShopServerListener extends RunListener {
 
     private ShopServer server;
 
+    /**
+     * The system-properties key of a Supplier of the server's state as JSON. Robolectric loads the
+     * tests' own copy of every class but java.*, so a test reaches this run's server through it
+     * (see {@link #stateJson()}).
+     */
+    public static final String STATE = "solritro.server.state";
+
+    /** This run's shop state as JSON (users, feedback, smsCodes, ...), or null without a server. */
+    @SuppressWarnings("unchecked")
+    public static String stateJson() {
+        Object supplier = System.getProperties().get(STATE);
+        return supplier == null ? null : ((java.util.function.Supplier<String>) supplier).get();
+    }
+
     @Override
     public void testRunStarted(Description description) throws Exception {
         if (System.getProperty(ShopServer.SETTING) == null) {
             server = ShopServer.start(0);
             System.setProperty(ShopServer.SETTING, server.url());
+            final ShopState state = server.state();
+            System.getProperties().put(STATE, (java.util.function.Supplier<String>) () -> {
+                synchronized (state) {
+                    return com.alibaba.fastjson.JSON.toJSONString(state);
+                }
+            });
         }
     }
 

@@ -26,6 +26,7 @@ public class OrderActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        manager.dismissDialog();
         // Buttons are compared by identity, so only these exact OrderButton instances match.
         if (OrderButton.CANCEL == button) {
             manager.cancelOrder(button, model);

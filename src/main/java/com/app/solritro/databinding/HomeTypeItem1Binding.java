@@ -47,7 +47,7 @@ abstract public class HomeTypeItem1Binding extends ViewDataBinding {
     @Deprecated
     public static HomeTypeItem1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates home_type_item_1; the caller decides whether to attach it to root.
-        return ViewDataBinding.<HomeTypeItem1Binding>inflateInternal(inflater, R.layout.home_type_item_1, root, attachToRoot, component);
+        return ViewDataBinding.<HomeTypeItem1Binding>inflateInternal(inflater, R.layout.home_type_item1, root, attachToRoot, component);
     }
 
     @NonNull
@@ -59,7 +59,7 @@ abstract public class HomeTypeItem1Binding extends ViewDataBinding {
     @Deprecated
     public static HomeTypeItem1Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent the root is not attached; the caller must add it.
-        return ViewDataBinding.<HomeTypeItem1Binding>inflateInternal(inflater, R.layout.home_type_item_1, null, false, component);
+        return ViewDataBinding.<HomeTypeItem1Binding>inflateInternal(inflater, R.layout.home_type_item1, null, false, component);
     }
 
     /**
@@ -71,7 +71,7 @@ abstract public class HomeTypeItem1Binding extends ViewDataBinding {
 
     @Deprecated
     public static HomeTypeItem1Binding bind(@NonNull View view, @Nullable Object component) {
-        return (HomeTypeItem1Binding)bind(component, view, R.layout.home_type_item_1);
+        return (HomeTypeItem1Binding)bind(component, view, R.layout.home_type_item1);
     }
 
     /**

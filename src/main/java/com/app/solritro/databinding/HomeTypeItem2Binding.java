@@ -73,7 +73,7 @@ abstract public class HomeTypeItem2Binding extends ViewDataBinding {
     @Deprecated
     public static HomeTypeItem2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates home_type_item_2; the caller decides whether to attach it.
-        return ViewDataBinding.<HomeTypeItem2Binding>inflateInternal(inflater, R.layout.home_type_item_2, root, attachToRoot, component);
+        return ViewDataBinding.<HomeTypeItem2Binding>inflateInternal(inflater, R.layout.home_type_item2, root, attachToRoot, component);
     }
 
     @NonNull
@@ -85,7 +85,7 @@ abstract public class HomeTypeItem2Binding extends ViewDataBinding {
     @Deprecated
     public static HomeTypeItem2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Not attached; the caller must add the root itself.
-        return ViewDataBinding.<HomeTypeItem2Binding>inflateInternal(inflater, R.layout.home_type_item_2, null, false, component);
+        return ViewDataBinding.<HomeTypeItem2Binding>inflateInternal(inflater, R.layout.home_type_item2, null, false, component);
     }
 
     /**
@@ -97,7 +97,7 @@ abstract public class HomeTypeItem2Binding extends ViewDataBinding {
 
     @Deprecated
     public static HomeTypeItem2Binding bind(@NonNull View view, @Nullable Object component) {
-        return (HomeTypeItem2Binding)bind(component, view, R.layout.home_type_item_2);
+        return (HomeTypeItem2Binding)bind(component, view, R.layout.home_type_item2);
     }
 
     /**

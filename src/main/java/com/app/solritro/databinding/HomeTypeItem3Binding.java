@@ -15,7 +15,7 @@ import com.app.solritro.fashionshop.model.BaseBinddingViewTypeModel;
 import pl.droidsonroids.gif.GifImageView;
 
 /**
- * Binding for R.layout.home_type_item_3, holding its three image views and the model variable.
+ * Binding for R.layout.home_type_item3, holding its three image views and the model variable.
  * Instances come from the static inflate or bind methods.
  */
 public abstract class HomeTypeItem3Binding extends ViewDataBinding {
@@ -75,14 +75,14 @@ public abstract class HomeTypeItem3Binding extends ViewDataBinding {
   @Deprecated
   public static HomeTypeItem3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<HomeTypeItem3Binding>inflateInternal(inflater, R.layout.home_type_item_3, root, attachToRoot, component);
+    return ViewDataBinding.<HomeTypeItem3Binding>inflateInternal(inflater, R.layout.home_type_item3, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static HomeTypeItem3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<HomeTypeItem3Binding>inflateInternal(inflater, R.layout.home_type_item_3, null, false, component);
+    return ViewDataBinding.<HomeTypeItem3Binding>inflateInternal(inflater, R.layout.home_type_item3, null, false, component);
   }
 
   /**
@@ -95,6 +95,6 @@ public abstract class HomeTypeItem3Binding extends ViewDataBinding {
 
   @Deprecated
   public static HomeTypeItem3Binding bind(@NonNull View view, @Nullable Object component) {
-    return (HomeTypeItem3Binding)ViewDataBinding.bind(component, view, R.layout.home_type_item_3);
+    return (HomeTypeItem3Binding)ViewDataBinding.bind(component, view, R.layout.home_type_item3);
   }
 }

@@ -15,7 +15,7 @@ import com.app.solritro.fashionshop.model.BaseBinddingViewTypeModel;
 import pl.droidsonroids.gif.GifImageView;
 
 /**
- * Binding for R.layout.home_type_item_4, with four image views and a model variable that is stored
+ * Binding for R.layout.home_type_item4, with four image views and a model variable that is stored
  * but not bound to any view.
  */
 public abstract class HomeTypeItem4Binding extends ViewDataBinding {
@@ -76,14 +76,14 @@ public abstract class HomeTypeItem4Binding extends ViewDataBinding {
   @Deprecated
   public static HomeTypeItem4Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<HomeTypeItem4Binding>inflateInternal(inflater, R.layout.home_type_item_4, root, attachToRoot, component);
+    return ViewDataBinding.<HomeTypeItem4Binding>inflateInternal(inflater, R.layout.home_type_item4, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static HomeTypeItem4Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<HomeTypeItem4Binding>inflateInternal(inflater, R.layout.home_type_item_4, null, false, component);
+    return ViewDataBinding.<HomeTypeItem4Binding>inflateInternal(inflater, R.layout.home_type_item4, null, false, component);
   }
 
   /**
@@ -95,6 +95,6 @@ public abstract class HomeTypeItem4Binding extends ViewDataBinding {
 
   @Deprecated
   public static HomeTypeItem4Binding bind(@NonNull View view, @Nullable Object component) {
-    return (HomeTypeItem4Binding)ViewDataBinding.bind(component, view, R.layout.home_type_item_4);
+    return (HomeTypeItem4Binding)ViewDataBinding.bind(component, view, R.layout.home_type_item4);
   }
 }

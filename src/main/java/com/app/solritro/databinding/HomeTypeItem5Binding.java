@@ -15,7 +15,7 @@ import com.app.solritro.fashionshop.model.BaseBinddingViewTypeModel;
 import pl.droidsonroids.gif.GifImageView;
 
 /**
- * Binding for R.layout.home_type_item_5, with five image views and a model reference.
+ * Binding for R.layout.home_type_item5, with five image views and a model reference.
  */
 public abstract class HomeTypeItem5Binding extends ViewDataBinding {
   @NonNull
@@ -76,7 +76,7 @@ public abstract class HomeTypeItem5Binding extends ViewDataBinding {
   @Deprecated
   public static HomeTypeItem5Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<HomeTypeItem5Binding>inflateInternal(inflater, R.layout.home_type_item_5, root, attachToRoot, component);
+    return ViewDataBinding.<HomeTypeItem5Binding>inflateInternal(inflater, R.layout.home_type_item5, root, attachToRoot, component);
   }
 
   /**
@@ -86,7 +86,7 @@ public abstract class HomeTypeItem5Binding extends ViewDataBinding {
   @Deprecated
   public static HomeTypeItem5Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<HomeTypeItem5Binding>inflateInternal(inflater, R.layout.home_type_item_5, null, false, component);
+    return ViewDataBinding.<HomeTypeItem5Binding>inflateInternal(inflater, R.layout.home_type_item5, null, false, component);
   }
 
   /**
@@ -99,6 +99,6 @@ public abstract class HomeTypeItem5Binding extends ViewDataBinding {
 
   @Deprecated
   public static HomeTypeItem5Binding bind(@NonNull View view, @Nullable Object component) {
-    return (HomeTypeItem5Binding)ViewDataBinding.bind(component, view, R.layout.home_type_item_5);
+    return (HomeTypeItem5Binding)ViewDataBinding.bind(component, view, R.layout.home_type_item5);
   }
 }

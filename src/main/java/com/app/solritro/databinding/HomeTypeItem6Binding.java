@@ -15,7 +15,7 @@ import com.app.solritro.fashionshop.model.BaseBinddingViewTypeModel;
 import com.app.solritro.mall.model.MallTemplateBean;
 
 /**
- * Binding for R.layout.home_type_item_6, which holds one RecyclerView. The model is typed to
+ * Binding for R.layout.home_type_item6, which holds one RecyclerView. The model is typed to
  * MallTemplateBean.MallTemplates.
  */
 public abstract class HomeTypeItem6Binding extends ViewDataBinding {
@@ -62,7 +62,7 @@ public abstract class HomeTypeItem6Binding extends ViewDataBinding {
   @Deprecated
   public static HomeTypeItem6Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<HomeTypeItem6Binding>inflateInternal(inflater, R.layout.home_type_item_6, root, attachToRoot, component);
+    return ViewDataBinding.<HomeTypeItem6Binding>inflateInternal(inflater, R.layout.home_type_item6, root, attachToRoot, component);
   }
 
   /**
@@ -72,7 +72,7 @@ public abstract class HomeTypeItem6Binding extends ViewDataBinding {
   @Deprecated
   public static HomeTypeItem6Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<HomeTypeItem6Binding>inflateInternal(inflater, R.layout.home_type_item_6, null, false, component);
+    return ViewDataBinding.<HomeTypeItem6Binding>inflateInternal(inflater, R.layout.home_type_item6, null, false, component);
   }
 
   /**
@@ -84,6 +84,6 @@ public abstract class HomeTypeItem6Binding extends ViewDataBinding {
 
   @Deprecated
   public static HomeTypeItem6Binding bind(@NonNull View view, @Nullable Object component) {
-    return (HomeTypeItem6Binding)ViewDataBinding.bind(component, view, R.layout.home_type_item_6);
+    return (HomeTypeItem6Binding)ViewDataBinding.bind(component, view, R.layout.home_type_item6);
   }
 }

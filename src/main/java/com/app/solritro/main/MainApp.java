@@ -273,6 +273,7 @@ public class MainApp extends MobApplication {
 
 	private void mainOnCreate() {
 		DANUtils.init(appInstance);
+		initLogReportSDK();
 		getGif();
 		initQiYu();
 		initStatistics();

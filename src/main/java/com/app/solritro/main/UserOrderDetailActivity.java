@@ -136,7 +136,8 @@ public class UserOrderDetailActivity extends BaseActivity {
      * State, number, times and amounts of the order.
      */
     public void updateView(JSONObject data) {
-        ((TextView) findViewById(R.id.tv_order_state)).setText(data.optString("stateText"));
+        JSONObject stateText = data.optJSONObject("stateText");
+        ((TextView) findViewById(R.id.tv_order_state)).setText(stateText != null ? stateText.optString("text") : "");
         ((TextView) findViewById(R.id.tv_order_no)).setText(order_no);
         ((TextView) findViewById(R.id.tv_order_time)).setText(data.optString("orderTime"));
         ((TextView) findViewById(R.id.tv_goods_amount)).setText(data.optString("goodsPrice"));
@@ -209,7 +210,7 @@ public class UserOrderDetailActivity extends BaseActivity {
             for (int i = 0; i < goods.length(); i++) {
                 JSONObject item = goods.optJSONObject(i);
                 if (item != null) {
-                    des.append("\n").append(item.optString("name"));
+                    des.append("\n").append(item.optString("goodsName"));
                 }
             }
         }
@@ -232,13 +233,14 @@ public class UserOrderDetailActivity extends BaseActivity {
             JSONObject item = goods.getJSONObject(i);
             View row = View.inflate(this, R.layout.item_user_order_goods, null);
             APIManager.loadUrlImage(item.optString("imgUrl"), (ImageView) row.findViewById(R.id.iv_goods));
-            ((TextView) row.findViewById(R.id.tv_goods_name)).setText(item.optString("name"));
-            ((TextView) row.findViewById(R.id.tv_goods_spec)).setText(item.optString("color") + " " + item.optString("skusize"));
+            ((TextView) row.findViewById(R.id.tv_goods_name)).setText(item.optString("goodsName"));
+            ((TextView) row.findViewById(R.id.tv_goods_spec)).setText(item.optString("color") + " " + item.optString("skuSize"));
             ((TextView) row.findViewById(R.id.tv_goods_price)).setText(item.optString("price"));
             ((TextView) row.findViewById(R.id.tv_goods_num)).setText("x" + item.optString("num"));
             row.setOnClickListener(new OrderGoodsClickListener(activity, item, this));
             TextView bask = (TextView) row.findViewById(R.id.btn_goods_bask);
-            bask.setVisibility("1".equals(item.optString("isBask")) ? View.VISIBLE : View.GONE);
+            // isBask "0": not basked yet (as OrderGoodsModel reads it)
+            bask.setVisibility("0".equals(item.optString("isBask")) ? View.VISIBLE : View.GONE);
             bask.setOnClickListener(new OrderBaskClickListener(activity, item));
             TextView returnBtn = (TextView) row.findViewById(R.id.btn_goods_return);
             if (!item.isNull("returnNo") && !TextUtils.isEmpty(item.optString("returnNo"))) {

@@ -23,7 +23,7 @@ public class JsonRequest {
 		super();
 	}
 
-	public static String HOST = APIManager.HOST + "";
+	public static String HOST = APIManager.HOST + "/api.php?";
 	public static String EVENT_LOG_HOST = APIManager.HOST + "";
 	public static int PRODUCEORTEST = 0;// 0:正式版,1:测试版
 

@@ -48,7 +48,7 @@ public class CompeProductsViewModel extends BaseRecyclerViewModel<BindingAdapter
     public RequestParams analysisParams = new RequestParams();
 
     public CompeProductsViewModel(AnalysisActivity context, FragmentCompeProductsBinding compeproductsBinding) {
-        super(R.layout.layout_compe_irv);
+        super(R.layout.goods_item);
         mCompeproductsBinding = compeproductsBinding;
         mActivity = context;
         initViews();
@@ -120,36 +120,36 @@ public class CompeProductsViewModel extends BaseRecyclerViewModel<BindingAdapter
             CompeProductsAdapter compeProductsAdapter = (CompeProductsAdapter) mCompeproductsBinding.compeProductsRv.getAdapter();
             // The adapter must already be a CompeProductsAdapter, or the cast fails.
             compeProductsAdapter.setBannerRatio(data.getBannerRatio());
-            this.items.add(new BaseBinddingViewTypeModel(data.getBanners(), R.layout.template_banner));
+            this.items.add(new BaseBinddingViewTypeModel(data.getBanners(), R.layout.item_fashion_banner));
         }
         if (data.getTemplates() != null) {
             for (MallTemplateBean.MallTemplates mallItem : data.getTemplates()) {
                 // Types other than 0 to 6 are dropped silently.
                 switch (mallItem.getTType()) {
                     case 0:
-                        this.items.add(new BaseBinddingViewTypeModel(mallItem, R.layout.temp_imgsize_layout1));
+                        this.items.add(new BaseBinddingViewTypeModel(mallItem, R.layout.home_type_item1));
                         break;
                     case 1:
-                        this.items.add(new BaseBinddingViewTypeModel(mallItem, R.layout.temp_imgsize_layout2));
+                        this.items.add(new BaseBinddingViewTypeModel(mallItem, R.layout.home_type_item2));
                         break;
                     case 2:
-                        this.items.add(new BaseBinddingViewTypeModel(mallItem, R.layout.temp_imgsize_layout3));
+                        this.items.add(new BaseBinddingViewTypeModel(mallItem, R.layout.home_type_item3));
                         break;
                     case 3:
-                        this.items.add(new BaseBinddingViewTypeModel(mallItem, R.layout.temp_imgsize_layout4));
+                        this.items.add(new BaseBinddingViewTypeModel(mallItem, R.layout.home_type_item4));
                         break;
                     case 4:
-                        this.items.add(new BaseBinddingViewTypeModel(mallItem, R.layout.temp_imgsize_layout5));
+                        this.items.add(new BaseBinddingViewTypeModel(mallItem, R.layout.home_type_item5));
                         break;
                     case 5:
-                        this.items.add(new BaseBinddingViewTypeModel(mallItem, R.layout.temp_imgsize_layout6));
+                        this.items.add(new BaseBinddingViewTypeModel(mallItem, R.layout.home_type_item));
                         break;
                     case 6:
                         // Each brand-strip template gets its own horizontal view model; no gender
                         // is passed.
                         BrandTemplatesViewModel brandTemplatesViewModel = new BrandTemplatesViewModel(JumpPageData.FromType.TREND, null);
                         mallItem.setBrandTempViewModel(brandTemplatesViewModel);
-                        this.items.add(new BaseBinddingViewTypeModel(mallItem, R.layout.template_img_size_layout7));
+                        this.items.add(new BaseBinddingViewTypeModel(mallItem, R.layout.home_type_item6));
                         break;
                 }
             }
@@ -159,12 +159,12 @@ public class CompeProductsViewModel extends BaseRecyclerViewModel<BindingAdapter
         for (TrendBrandsModel trendTemplate : data.getTrendBrands()) {
             BrandStyleViewModel brandStyleViewModel = new BrandStyleViewModel();
             trendTemplate.setViewModel(brandStyleViewModel);
-            this.items.add(new BaseBinddingViewTypeModel(trendTemplate, R.layout.module_fragment_brand_styles));
+            this.items.add(new BaseBinddingViewTypeModel(trendTemplate, R.layout.item_brand_style));
         }
 
         if (data.getGoodsList() != null) {
             data.getGoodsList().setFaShionShop(true);
-            this.items.add(new BaseBinddingViewTypeModel(data.getGoodsList(), R.layout.module_fragment_title));
+            this.items.add(new BaseBinddingViewTypeModel(data.getGoodsList(), R.layout.mall_type_title));
             // Index of the first goods item, right after the title row; every goods bean stores it
             // so its place among the goods can be worked out later. With 10 items before the
             // title, the title sits at 10 and position is 11.
@@ -172,7 +172,7 @@ public class CompeProductsViewModel extends BaseRecyclerViewModel<BindingAdapter
             for (MallTemplateBean.MallGoodsItemBean.MallGoodsBean mallGoodsBean : data.getGoodsList().getItems()) {
                 mallGoodsBean.setPosition(position);
                 mallGoodsBean.setGoodsTotal(data.getGoodsList().getItems().size());
-                this.items.add(new BaseBinddingViewTypeModel(mallGoodsBean, R.layout.layout_compe_irv));
+                this.items.add(new BaseBinddingViewTypeModel(mallGoodsBean, R.layout.goods_item));
             }
         }
     }

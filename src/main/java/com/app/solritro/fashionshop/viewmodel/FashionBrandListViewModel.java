@@ -49,7 +49,7 @@ public class FashionBrandListViewModel extends BaseRecyclerViewModel<FashionBran
     public String mBrandStyleId;
 
     public FashionBrandListViewModel(ActivityFashionBrandListBinding fashionBrandListBinding, String brand_style_id) {
-        super(R.layout.item_fashion_brand);
+        super(R.layout.item_fashion_brand_list);
         mFashionBrandListBinding = fashionBrandListBinding;
         mContext = mFashionBrandListBinding.getRoot().getContext();
         mBrandStyleId = brand_style_id;

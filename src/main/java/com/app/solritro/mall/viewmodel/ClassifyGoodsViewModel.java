@@ -80,7 +80,7 @@ public class ClassifyGoodsViewModel extends BaseRecyclerViewModel<MallGoodsInfoB
     public String templateId;
 
     public ClassifyGoodsViewModel(ActivityClassifyGoodsBinding activity, Intent data) {
-        super(R.layout.item_mall_goods);
+        super(R.layout.item_goods_info);
         this.binding = activity;
         this.mContext = binding.getRoot().getContext();
         this.sex = data.getStringExtra("sex");

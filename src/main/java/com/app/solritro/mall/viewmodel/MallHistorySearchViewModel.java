@@ -52,7 +52,7 @@ public class MallHistorySearchViewModel extends BaseRecyclerViewModel<MallGoodsI
     public String defaultKey;
     public JumpPageData.FromType mFromType;
     public MallHistorySearchViewModel(ActivityHistorySearchBinding binding, Intent intent) {
-        super(R.layout.item_mall_discovery);
+        super(R.layout.item_goods_info);
         sex = intent.getStringExtra("sex");
         this.defaultKey = intent.getStringExtra("default_key");
         // A non-empty default_key fills the search box and marks it as chosen by click.

@@ -39,7 +39,7 @@ public class MallSaleTopPageViewModel extends BaseRecyclerViewModel<MallGoodsInf
     public JumpPageData.FromType mFromType;
 
     public MallSaleTopPageViewModel(FragmentSaleTopBinding binding, Intent intent, MallCatTypeBean mallCatTypeBean){
-        super(R.layout.item_mall_sale_top_page_goods);
+        super(R.layout.item_goods_sale_top);
         this.binding = binding;
         // Only the TREND value of from_type changes the request. A missing extra leaves it null,
         // and the request is then sent without from_trend.

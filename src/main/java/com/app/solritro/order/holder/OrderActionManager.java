@@ -38,6 +38,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.order.ui.OrderActionClickListener;
 import app.order.ui.OrderShareDialogCallback;
 
 /**
@@ -99,20 +100,12 @@ public class OrderActionManager implements Serializable {
 		dialog.findViewById(R.id.dialog_tv_cancel).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				// The cancel view reports the action to the callback before closing, while the ok
-				// view only closes; callback must be non-null here.
-				callback.refreshData(button, orderModel);
 				dismissDialog();
 			}
 		});
 
-		dialog.findViewById(R.id.dialog_tv_ok).setOnClickListener(new View.OnClickListener() {
-			@Override
-			public void onClick(View v) {
-				dismissDialog();
-			}
-
-		});
+		// The ok view runs the action on the server; its reply reports to the callback.
+		dialog.findViewById(R.id.dialog_tv_ok).setOnClickListener(new OrderActionClickListener(this, button, orderModel));
 	}
 
 	/**

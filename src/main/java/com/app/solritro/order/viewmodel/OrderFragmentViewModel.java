@@ -67,7 +67,7 @@ public class OrderFragmentViewModel extends BaseRecyclerViewModel<OrderListDataM
     public static JoinPoint.StaticPart startActivityForResultJoinPoint = null;
 
     public OrderFragmentViewModel(FragmentOrderListBinding binding, OrderQueryType queryType, OrderListFragment fragment) {
-        super(R.layout.list_item);
+        super(R.layout.item_order_view);
         mContext = binding.getRoot().getContext();
         this.binding = binding;
         this.orderQueryType = queryType;

@@ -43,7 +43,7 @@ public class ProductFragmentViewModel extends BaseRecyclerViewModel<ProductListD
      * touch binding would fail.
      */
     public ProductFragmentViewModel(final FragmentProductListBinding binding,String shopId,String type,ProductListFragment f) {
-        super(R.layout.item_retail_goods);
+        super(R.layout.item_retail_select_product_view);
         if (binding == null || binding.getRoot() == null) {
             return;
         }

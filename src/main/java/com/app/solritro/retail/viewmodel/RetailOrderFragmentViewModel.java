@@ -46,7 +46,7 @@ public class RetailOrderFragmentViewModel extends BaseRecyclerViewModel<RetailOr
      * A null binding or root returns early with no load, leaving binding null for later calls.
      */
     public RetailOrderFragmentViewModel(final FragmentRetailOrderListBinding binding,RetailOrderQueryType type, RetailOrderFragment f) {
-        super(R.layout.item_order_list_retail);
+        super(R.layout.item_retail_order);
         if (binding == null || binding.getRoot() == null) {
             return;
         }

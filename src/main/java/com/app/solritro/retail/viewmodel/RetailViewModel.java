@@ -297,12 +297,12 @@ public class RetailViewModel extends BaseViewModel<ActivityRetailBinding> implem
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        if (view.getId() == R.id.tv_plus_price) {
+        if (view.getId() == R.id.btn_edit) {
             // The request code is 36. The minimum and maximum price limits come from shopInfo, so
             // the shop info must have loaded before this button is used.
             mActivity.startActivityForResult(new Intent(mActivity, RetailPlusPriceActivity.class).putExtra("shopId", shopId).putExtra("pid", list.get(position).getGoodsId()).putExtra("priceMin", shopInfo.getLimit().getMinPrice()).putExtra("priceMax", shopInfo.getLimit().getMaxPrice()), 36);
         }
-        if (view.getId() == R.id.tv_share) {
+        if (view.getId() == R.id.btn_share) {
             // This value is the goods id, and it doubles as the cache key for the product's QR
             // code.
             String pic = list.get(position).getGoodsId();

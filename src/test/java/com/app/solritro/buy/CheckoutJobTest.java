@@ -1,0 +1,59 @@
+package com.app.solritro.buy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.app.solritro.R;
+import com.app.solritro.TestWait;
+import com.app.solritro.main.OrderNewActivity;
+import com.app.solritro.order.OrderQueryType;
+import com.app.solritro.order.activity.OrderActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class CheckoutJobTest {
+
+    /** Chooses Alipay in the cart's pay-way dialog and submits the order. */
+    static void payWithAlipay(OrderNewActivity cart) {
+        cart.findViewById(R.id.ryt_order_pay_sort).performClick();
+        cart.mPayWayDialog.mBinding.paymentLayout.getChildAt(0).performClick();
+        cart.mPayWayDialog.dismiss();
+        assertEquals(1, cart.selectPayType);
+        cart.findViewById(R.id.tvNowPay).performClick();
+    }
+
+    /** The signed-in user's orders on the server, the latest first. */
+    static JSONArray orders() throws Exception {
+        return ShopCalls.get("m=Safe&a=orderList&type=1&nowpage=1").getJSONArray("orders");
+    }
+
+    @Test
+    public void checkoutPlacesTheOrderAndTheUnpaidAnswerLeavesItToPay() throws Exception {
+        ShopCalls.signIn();
+        final String before = orders().isEmpty() ? "" : orders().getJSONObject(0).getString("orderNo");
+        final OrderNewActivity cart = CartJobTest.openCart(CartJobTest.addToCart("302"));
+        payWithAlipay(cart);
+
+        TestWait.until("the order on the server", () -> !orders().getJSONObject(0).getString("orderNo").equals(before));
+        JSONObject order = orders().getJSONObject(0);
+        assertEquals("79.00", order.getString("orderAmount"));
+        assertEquals("302", order.getJSONArray("goods").getJSONObject(0).getString("goodsId"));
+
+        TestWait.until("the wait-pay orders", () -> shadowOf(cart).peekNextStartedActivity() != null);
+        Intent next = shadowOf(cart).getNextStartedActivity();
+        assertEquals(OrderActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(OrderQueryType.WAITPAY, next.getSerializableExtra("queryType"));
+        assertEquals("支付取消", ShadowToast.getTextOfLatestToast());
+        assertEquals("0", orders().getJSONObject(0).getString("payState"));
+        assertFalse(cart.isCommit);
+    }
+}

@@ -1,0 +1,318 @@
+// Stand-in for the shop's server: the buying calls (the supplier shop, payment by WeChat, the paid result and its cash-back boost, pay-for-another), answered from the in-memory shop.
+package shopserver;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A brand is the supplier of its goods. An order is paid only when the payment channel confirms
+ * it: Alipay's notification (order/alipayNotify, out_trade_no = the pay number and trade_status
+ * TRADE_SUCCESS) is the only confirmation here, and nothing in the app sends it. A paid order earns
+ * a cash-back boost of a tenth of its amount, withdrawable for three days once friends have helped
+ * it down; no friend can help here, so a boost waits and then expires.
+ */
+class ShopBuy {
+
+    /** Seconds an order may stay unpaid. */
+    static final int PAY_TIME = 1800;
+    static final double BOOST_SHARE = 0.1;
+    static final int BOOST_SECONDS = 3 * 86400;
+    static final String WECHAT_APP_ID = "YOUR_WECHAT_APP_ID";
+    private static final String WECHAT_KEY = "shop-stand-in-wechat-key";
+
+    private final ShopApi api;
+    private final ShopState state;
+    private final String baseUrl;
+    /** The boosts created, by order number. */
+    private final Map<String, Long> boosts = new LinkedHashMap<>();
+
+    ShopBuy(ShopApi api, ShopState state, String baseUrl) {
+        this.api = api;
+        this.state = state;
+        this.baseUrl = baseUrl;
+    }
+
+    /** The reply to one of these calls, or null when the call is not one of them. */
+    JSONObject dispatch(ShopRequest r) {
+        switch (r.call) {
+            case "supplier/baseinfo": return supplierInfo(r);
+            case "supplier/speciallist": return supplierSpecials(r);
+            case "supplier/goodslist": return supplierGoods(r);
+            case "order/alipaynotify": return alipayNotify(r);
+            default: break;
+        }
+        switch (r.call) {
+            case "order/wxpay":
+            case "order/payresult":
+            case "order/vorderpay":
+            case "boost/createboost":
+            case "boost/boosttip":
+                break;
+            default:
+                return null;
+        }
+        ShopState.User user = state.signedIn(r);
+        if (user == null) {
+            return ShopApi.needLogin();
+        }
+        switch (r.call) {
+            case "order/wxpay": return wxpay(r, user);
+            case "order/payresult": return payResult(r, user);
+            case "order/vorderpay": return proxyPaid(r, user);
+            case "boost/createboost": return createBoost(r, user);
+            default: return boostTip(r, user);
+        }
+    }
+
+    // ---- the supplier shop ------------------------------------------------------------------
+
+    /** The shop entry of goods/info: the goods' brand as its supplier. */
+    void addShopInfo(JSONObject goodsInfo, ShopState.Goods g) {
+        ShopState.Brand brand = g == null ? null : state.brand(g.brandId);
+        if (brand != null && goodsInfo.getJSONObject("data") != null) {
+            JSONArray shops = new JSONArray();
+            shops.add(shop(brand));
+            goodsInfo.getJSONObject("data").put("shopInfo", shops);
+        }
+    }
+
+    private JSONObject shop(ShopState.Brand b) {
+        int count = 0;
+        int sold = 0;
+        for (ShopState.Goods g : state.goods) {
+            if (g.brandId.equals(b.brandId)) {
+                count++;
+                sold += g.saleNum;
+            }
+        }
+        return new JSONObject(true).fluentPut("supplierId", b.brandId).fluentPut("name", b.brandName)
+                .fluentPut("avtar", api.image(b.colour)).fluentPut("goodsNum", String.valueOf(count))
+                .fluentPut("sales", String.valueOf(sold)).fluentPut("licenseUrl", baseUrl + "/about")
+                .fluentPut("licenseImg", api.image(b.colour)).fluentPut("createTime", "2016-01-01");
+    }
+
+    private JSONObject supplierInfo(ShopRequest r) {
+        ShopState.Brand b = state.brand(r.get("supplierId", ""));
+        return b == null ? ShopApi.fail("店铺不存在") : ShopApi.ok().fluentPut("info", shop(b));
+    }
+
+    /** The shop's sale events: one, of all its goods, running for a week from now. */
+    private JSONObject supplierSpecials(ShopRequest r) {
+        ShopState.Brand b = state.brand(r.get("supplierId", ""));
+        if (b == null) {
+            return ShopApi.fail("店铺不存在");
+        }
+        long now = System.currentTimeMillis() / 1000;
+        double best = 10;
+        for (ShopState.Goods g : state.goods) {
+            if (g.brandId.equals(b.brandId)) {
+                best = Math.min(best, g.crazyPrice * 10 / g.shopPrice);
+            }
+        }
+        JSONArray list = new JSONArray();
+        list.add(new JSONObject(true).fluentPut("linkId", b.brandId).fluentPut("title", b.brandName)
+                .fluentPut("type", "3").fluentPut("imgUrl", api.image(b.colour)).fluentPut("wh", "750:360")
+                .fluentPut("openTime", now - 86400).fluentPut("closeTime", now + 7 * 86400)
+                .fluentPut("minDiscount", String.format(java.util.Locale.ROOT, "%.1f", best))
+                .fluentPut("salePoint", "").fluentPut("viewType", "0"));
+        return ShopApi.ok().fluentPut("t", now).fluentPut("list", list);
+    }
+
+    /** The shop's goods, page (1-based) of pageSize. */
+    private JSONObject supplierGoods(ShopRequest r) {
+        ShopState.Brand b = state.brand(r.get("supplierId", ""));
+        if (b == null) {
+            return ShopApi.fail("店铺不存在");
+        }
+        List<ShopState.Goods> all = new ArrayList<>();
+        for (ShopState.Goods g : state.goods) {
+            if (g.brandId.equals(b.brandId)) {
+                all.add(g);
+            }
+        }
+        int size = Math.max(1, r.getInt("pageSize", ShopApi.PAGE_SIZE));
+        int from = Math.min(all.size(), (Math.max(1, r.getInt("page", 1)) - 1) * size);
+        JSONArray list = new JSONArray();
+        for (ShopState.Goods g : all.subList(from, Math.min(all.size(), from + size))) {
+            list.add(new JSONObject(true).fluentPut("goodsId", g.goodsId).fluentPut("goodsName", g.name)
+                    .fluentPut("imgUrl", api.image(g.colour)).fluentPut("shopPrice", ShopApi.money(g.shopPrice))
+                    .fluentPut("flashPrice", ShopApi.money(g.crazyPrice)).fluentPut("vipPrice", ShopApi.money(g.crazyPrice))
+                    .fluentPut("discount", String.format(java.util.Locale.ROOT, "%.1f", g.crazyPrice * 10 / g.shopPrice))
+                    .fluentPut("stock", String.valueOf(g.stock())).fluentPut("hasStock", g.stock() > 0 ? "1" : "0"));
+        }
+        return ShopApi.ok().fluentPut("list", list);
+    }
+
+    // ---- payment ----------------------------------------------------------------------------
+
+    /** The user's order by its number or its pay number. */
+    private ShopState.Order order(ShopState.User user, String number) {
+        for (ShopState.Order o : state.orders(user)) {
+            if (o.orderNo.equals(number) || number.equals(o.payNo)) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    private static boolean paid(ShopState.Order o) {
+        return !ShopState.WAIT_PAY.equals(o.state) && !ShopState.USER_CANCEL.equals(o.state);
+    }
+
+    /** The WeChat pay request of an unpaid order, signed for the WeChat app. */
+    private JSONObject wxpay(ShopRequest r, ShopState.User user) {
+        ShopState.Order o = order(user, r.get("order_no", ""));
+        if (o == null || !ShopState.WAIT_PAY.equals(o.state)) {
+            return ShopApi.fail("订单不存在或已支付");
+        }
+        o.payNo = "P" + o.orderNo;
+        Map<String, String> req = new java.util.TreeMap<>();
+        req.put("appid", WECHAT_APP_ID);
+        req.put("partnerid", "1000000001");
+        req.put("prepayid", "wx" + o.payNo);
+        req.put("noncestr", Long.toHexString(Double.doubleToLongBits(Math.random())));
+        req.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        req.put("package", "Sign=WXPay");
+        StringBuilder signed = new StringBuilder();
+        for (Map.Entry<String, String> e : req.entrySet()) {
+            signed.append(e.getKey()).append('=').append(e.getValue()).append('&');
+        }
+        signed.append("key=").append(WECHAT_KEY);
+        return ShopApi.ok().fluentPut("payno", o.payNo).fluentPut("appid", req.get("appid"))
+                .fluentPut("partnerId", req.get("partnerid")).fluentPut("prepayid", req.get("prepayid"))
+                .fluentPut("noncestr", req.get("noncestr")).fluentPut("timestamp", req.get("timestamp"))
+                .fluentPut("packageValue", req.get("package")).fluentPut("sign", md5(signed.toString()).toUpperCase());
+    }
+
+    /** Alipay's notification that an order was paid: the order waits to be sent. */
+    private JSONObject alipayNotify(ShopRequest r) {
+        String payNo = r.get("out_trade_no", "");
+        if (!"TRADE_SUCCESS".equals(r.get("trade_status"))) {
+            return ShopApi.fail("fail");
+        }
+        for (ShopState.Order o : state.orders) {
+            if (payNo.equals(o.payNo) && ShopState.WAIT_PAY.equals(o.state)) {
+                o.state = ShopState.WAIT_SEND;
+                return ShopApi.ok().fluentPut("message", "success");
+            }
+        }
+        return ShopApi.fail("fail");
+    }
+
+    private static String boostAmount(ShopState.Order o) {
+        return ShopApi.money(Math.round(o.amount() * BOOST_SHARE * 100) / 100.0);
+    }
+
+    /** The order's paid result (order_no: its number or pay number) and the cash-back it earned. */
+    private JSONObject payResult(ShopRequest r, ShopState.User user) {
+        ShopState.Order o = order(user, r.get("order_no", ""));
+        if (o == null) {
+            return ShopApi.fail("订单不存在");
+        }
+        if (!paid(o)) {
+            return ShopApi.fail("订单未支付");
+        }
+        ShopState.Address a = state.address(user, o.addressId);
+        ShopState.OrderItem first = o.items.get(0);
+        ShopState.Goods g = state.goods(first.goodsId);
+        ShopState.Spec spec = g == null ? null : g.spec(first.specId);
+        return ShopApi.ok()
+                .fluentPut("orderNo", o.orderNo)
+                .fluentPut("orderId", o.orderNo)
+                .fluentPut("amount", boostAmount(o))
+                .fluentPut("goodsPrice", ShopApi.money(o.amount()))
+                .fluentPut("consignee", a != null ? a.consignee : "")
+                .fluentPut("goodId", first.goodsId)
+                .fluentPut("name", g != null ? g.name : "")
+                .fluentPut("num", o.num())
+                .fluentPut("imgUrl", g != null ? api.image(g.colour) : "")
+                .fluentPut("skuInfo", spec != null ? spec.color + " " + spec.size : "")
+                .fluentPut("avatar", api.headIcon(user))
+                .fluentPut("countDown", BOOST_SECONDS)
+                .fluentPut("isShowPop", false)
+                .fluentPut("canReport", false);
+    }
+
+    /** Whether someone else has paid the order yet (order_no). */
+    private JSONObject proxyPaid(ShopRequest r, ShopState.User user) {
+        ShopState.Order o = order(user, r.get("order_no", ""));
+        if (o == null) {
+            return ShopApi.fail("订单不存在");
+        }
+        return paid(o) ? ShopApi.ok().fluentPut("message", "已支付") : ShopApi.fail("对方还未付款");
+    }
+
+    // ---- the cash-back boost ----------------------------------------------------------------
+
+    private JSONObject createBoost(ShopRequest r, ShopState.User user) {
+        ShopState.Order o = order(user, r.get("order_id", ""));
+        if (o == null || !paid(o)) {
+            return ShopApi.fail("订单未支付");
+        }
+        if (!boosts.containsKey(o.orderNo)) {
+            boosts.put(o.orderNo, System.currentTimeMillis() / 1000);
+        }
+        long left = boosts.get(o.orderNo) + BOOST_SECONDS - System.currentTimeMillis() / 1000;
+        String amount = boostAmount(o);
+        return ShopApi.ok()
+                .fluentPut("amount", amount)
+                .fluentPut("expiredTime", Math.max(0, left))
+                .fluentPut("accountDesc", "现金将存入你的账户余额")
+                .fluentPut("shareTitle", "帮我助力，一起拿现金")
+                .fluentPut("shareDesc", "邀请好友助力提现")
+                .fluentPut("shareIcon", api.image("ff7043"))
+                .fluentPut("shareLink", baseUrl + "/boost?order_no=" + o.orderNo)
+                .fluentPut("shareAmountMin", "0.10")
+                .fluentPut("shareAmountMax", "1.00")
+                .fluentPut("remarksDesc", "好友助力满额即可提现，")
+                .fluentPut("moreDesc", "如何提现")
+                .fluentPut("moreUrl", baseUrl + "/about");
+    }
+
+    /** The boost of an order (order_no): status 0 waiting for helpers, 2 expired. */
+    private JSONObject boostTip(ShopRequest r, ShopState.User user) {
+        ShopState.Order o = order(user, r.get("order_no", ""));
+        Long created = o == null ? null : boosts.get(o.orderNo);
+        if (created == null) {
+            return ShopApi.fail("没有可提现的订单");
+        }
+        long left = created + BOOST_SECONDS - System.currentTimeMillis() / 1000;
+        boolean expired = left <= 0;
+        return ShopApi.ok()
+                .fluentPut("amount", boostAmount(o))
+                .fluentPut("amountReduce", "0.00")
+                .fluentPut("amountFreeze", boostAmount(o))
+                .fluentPut("amountDescription", "助力满额后提现")
+                .fluentPut("description", "邀请好友助力，满额即可提现。")
+                .fluentPut("status", expired ? 2 : 0)
+                .fluentPut("isTimeout", expired ? 1 : 0)
+                .fluentPut("downTime", Math.max(0, left))
+                .fluentPut("timeout", created + BOOST_SECONDS)
+                .fluentPut("reduceArr", new JSONArray())
+                .fluentPut("isOutFreeze", false)
+                .fluentPut("butText", "邀请好友助力")
+                .fluentPut("link", baseUrl + "/about")
+                .fluentPut("shareTitle", "帮我助力，一起拿现金")
+                .fluentPut("shareLink", baseUrl + "/boost?order_no=" + o.orderNo)
+                .fluentPut("shareIcon", api.image("ff7043"))
+                .fluentPut("avatar", api.headIcon(user));
+    }
+
+    static String md5(String text) {
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+            return String.format("%032x", new BigInteger(1, digest));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
