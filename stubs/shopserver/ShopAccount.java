@@ -151,12 +151,13 @@ class ShopAccount {
 
     private List<Message> messagesOf(ShopState.User user, String kind) {
         List<Message> list = new ArrayList<>();
-        for (int i = data.messages.size() - 1; i >= 0; i--) {
-            Message m = data.messages.get(i);
+        for (Message m : data.messages) {
             if (m.userId.equals(user.userId) && (kind == null || kind.equals(m.kind))) {
                 list.add(m);
             }
         }
+        // the latest first
+        list.sort((a, b) -> Long.compare(b.time, a.time));
         return list;
     }
 
@@ -177,7 +178,7 @@ class ShopAccount {
                 .fluentPut("url", "").fluentPut("number", unread(user, LOGISTICS) + unread(user, RETURN) + unread(user, COMPENSATE)));
         news.add(new JSONObject(true).fluentPut("type", 2).fluentPut("name", "系统消息").fluentPut("icon", api.image("2196f3"))
                 .fluentPut("url", "").fluentPut("number", unread(user, SYSTEM)));
-        return ShopApi.ok().fluentPut("news", news);
+        return ShopApi.ok().fluentPut("data", news);
     }
 
     private JSONObject messages(ShopState.User user, String kind) {

@@ -25,6 +25,7 @@ public class ShopApi {
     private final ShopRetail retail;
     final ShopAfterSale afterSale;
     private final ShopBrowse browse;
+    final ShopBuy buy;
     private final ShopAccount account;
 
     public ShopApi(ShopState state, String baseUrl) {
@@ -34,12 +35,16 @@ public class ShopApi {
         this.retail = new ShopRetail(this, state, baseUrl);
         this.afterSale = new ShopAfterSale(this, state);
         this.browse = new ShopBrowse(this, state);
+        this.buy = new ShopBuy(this, state, baseUrl);
         this.account = new ShopAccount(this, state);
     }
 
     public String call(ShopRequest r) {
         JSONObject reply;
         synchronized (state) {
+            if (r.call.equals("pay/webpay")) {
+                return buy.webPayPage(r);
+            }
             reply = dispatch(r);
         }
         return reply.toJSONString();
@@ -100,7 +105,7 @@ public class ShopApi {
             case "trend/trendhome": return trendHome();
             case "trend/trendbrand": return trendBrands(r);
             // goods
-            case "goods/info": return goodsInfo(r);
+            case "goods/info": return buy.goodsInfo(goodsInfo(r), r);
             case "goods/image": return goodsImages(r);
             case "goods/scrollingmessage": return stockInfo();
             case "goods/historytrail": return history(r, false);
@@ -129,7 +134,8 @@ public class ShopApi {
             case "other/feedback": return feedback(r, "msg_content");
             case "other/complaint": return feedback(r, "content");
             default:
-                JSONObject reply = retail.dispatch(r);
+                JSONObject reply = buy.dispatch(r);
+                reply = reply != null ? reply : retail.dispatch(r);
                 reply = reply != null ? reply : afterSale.dispatch(r);
                 reply = reply != null ? reply : orders.dispatch(r);
                 reply = reply != null ? reply : browse.dispatch(r);
@@ -307,7 +313,7 @@ public class ShopApi {
             }
             if (g != null && u != null) {
                 data.add(new JSONObject(true).fluentPut("icon", headIcon(u)).fluentPut("imgUrl", image(g.colour))
-                        .fluentPut("message", u.nickName + " 购买了 " + g.name));
+                        .fluentPut("message", u.nickName + " 购买了 " + g.name).fluentPut("messageInfo", buy.cashBack(o, u)));
             }
         }
         return ok().fluentPut("data", data);
@@ -364,7 +370,7 @@ public class ShopApi {
         for (ShopState.Payment p : state.payments) {
             data.add(new JSONObject(true).fluentPut("payId", p.payId).fluentPut("payName", p.payName).fluentPut("payFee", "0"));
         }
-        return ok().fluentPut("proxy", "0").fluentPut("data", data);
+        return ok().fluentPut("proxy", "1").fluentPut("data", data);
     }
 
     private JSONObject preferences(ShopRequest r) {
@@ -809,6 +815,7 @@ public class ShopApi {
                 .fluentPut("headIcon", headIcon(user))
                 .fluentPut("sex", user.sex)
                 .fluentPut("binding", true)
+                .fluentPut("autoLogin", true)
                 .fluentPut("isReg", false)
                 .fluentPut("lackMobileNumber", false)
                 .fluentPut("userType", 0)
@@ -875,8 +882,8 @@ public class ShopApi {
         if (state.userByName(mobile) == null) {
             return fail("该手机号未注册");
         }
-        state.sendCode(mobile);
-        return ok().fluentPut("message", "验证码已发送");
+        // the code comes from Safe/msg (operate 2), which the app sends next
+        return ok();
     }
 
     private JSONObject findPass(ShopRequest r) {

@@ -34,6 +34,8 @@ class ShopBuy {
     private final String baseUrl;
     /** The boosts created, by order number. */
     private final Map<String, Long> boosts = new LinkedHashMap<>();
+    /** The orders that someone else pays. */
+    private final java.util.Set<String> proxyOrders = new java.util.HashSet<>();
 
     ShopBuy(ShopApi api, ShopState state, String baseUrl) {
         this.api = api;
@@ -75,14 +77,16 @@ class ShopBuy {
 
     // ---- the supplier shop ------------------------------------------------------------------
 
-    /** The shop entry of goods/info: the goods' brand as its supplier. */
-    void addShopInfo(JSONObject goodsInfo, ShopState.Goods g) {
+    /** goods/info with its shop entry: the goods' brand as its supplier. */
+    JSONObject goodsInfo(JSONObject reply, ShopRequest r) {
+        ShopState.Goods g = state.goods(r.get("goods_id", ""));
         ShopState.Brand brand = g == null ? null : state.brand(g.brandId);
-        if (brand != null && goodsInfo.getJSONObject("data") != null) {
+        if (brand != null && reply.getJSONObject("data") != null) {
             JSONArray shops = new JSONArray();
             shops.add(shop(brand));
-            goodsInfo.getJSONObject("data").put("shopInfo", shops);
+            reply.getJSONObject("data").put("shopInfo", shops);
         }
+        return reply;
     }
 
     private JSONObject shop(ShopState.Brand b) {
@@ -242,6 +246,40 @@ class ShopBuy {
                 .fluentPut("canReport", false);
     }
 
+    /** Makes the order one that someone else pays (proxy_type given) and answers its pay link. */
+    String proxyPay(ShopState.Order o, String proxyType) {
+        if (proxyType == null || proxyType.isEmpty()) {
+            return "";
+        }
+        proxyOrders.add(o.orderNo);
+        return proxyPayUrl(o);
+    }
+
+    /** The page where someone else pays the order, or "" when the user pays it. */
+    String proxyPayUrl(ShopState.Order o) {
+        return proxyOrders.contains(o.orderNo) ? baseUrl + "/api.php?m=Pay&a=webPay&order_no=" + o.orderNo : "";
+    }
+
+    /**
+     * The web cashier of an order (order_no). No payment can be made here, so its only ways out
+     * are the app's failure link and its close link.
+     */
+    String webPayPage(ShopRequest r) {
+        ShopState.Order o = null;
+        for (ShopState.Order each : state.orders) {
+            if (each.orderNo.equals(r.get("order_no", ""))) {
+                o = each;
+            }
+        }
+        String failure = "sdjj://payFalure?params=" + java.net.URLEncoder.encode(
+                new JSONObject(true).fluentPut("desc", "网页支付暂不可用").toJSONString(), StandardCharsets.UTF_8);
+        String title = o == null ? "订单不存在"
+                : o.orderNo + " ¥" + ShopApi.money(o.amount()) + (paid(o) ? " 已支付" : " 待支付");
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>收银台</title></head><body>"
+                + "<p>" + title + "</p><p>网页支付暂不可用</p>"
+                + "<p><a href=\"" + failure + "\">返回</a> <a href=\"sdjj://close\">关闭</a></p></body></html>";
+    }
+
     /** Whether someone else has paid the order yet (order_no). */
     private JSONObject proxyPaid(ShopRequest r, ShopState.User user) {
         ShopState.Order o = order(user, r.get("order_no", ""));
@@ -276,6 +314,16 @@ class ShopBuy {
                 .fluentPut("remarksDesc", "好友助力满额即可提现，")
                 .fluentPut("moreDesc", "如何提现")
                 .fluentPut("moreUrl", baseUrl + "/about");
+    }
+
+    /** The marquee's line of the cash-back the buyer of an order earns, e.g. "3分钟前提现¥2.50". */
+    JSONObject cashBack(ShopState.Order o, ShopState.User buyer) {
+        long minutes = Math.max(0, System.currentTimeMillis() / 1000 - o.time) / 60;
+        String name = buyer.nickName;
+        return new JSONObject(true).fluentPut("amount", boostAmount(o)).fluentPut("action", "¥" + boostAmount(o))
+                .fluentPut("time", minutes < 1 ? "刚刚" : minutes < 60 ? minutes + "分钟前" : minutes / 60 + "小时前")
+                .fluentPut("nickname", name).fluentPut("nickMask", name.isEmpty() ? "*" : name.charAt(0) + "**")
+                .fluentPut("avatar", api.headIcon(buyer)).fluentPut("identity", "普通用户");
     }
 
     /** The boost of an order (order_no): status 0 waiting for helpers, 2 expired. */

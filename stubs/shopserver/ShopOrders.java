@@ -45,7 +45,6 @@ class ShopOrders {
             case "order/add":
             case "order/alipay":
             case "order/validatecoin":
-            case "order/payresult":
             case "safe/orderlist":
             case "order/cancel":
             case "order/del":
@@ -76,7 +75,6 @@ class ShopOrders {
             case "order/add": return addOrder(r, user);
             case "order/alipay": return alipay(r, user);
             case "order/validatecoin": return validateCoin(r, user);
-            case "order/payresult": return payResult(r, user);
             case "safe/orderlist": return orderList(r, user);
             case "order/cancel": return cancel(r, user);
             case "order/del": return delete(r, user);
@@ -117,7 +115,6 @@ class ShopOrders {
     private JSONObject cart(ShopRequest r, ShopState.User user) {
         Map<String, JSONObject> groups = new LinkedHashMap<>();
         double total = 0;
-        double list = 0;
         int count = 0;
         for (ShopState.OrderItem item : items(r)) {
             ShopState.Goods g = state.goods(item.goodsId);
@@ -138,7 +135,6 @@ class ShopOrders {
             double amount = g.crazyPrice * item.num;
             if (onSale) {
                 total += amount;
-                list += g.shopPrice * item.num;
                 count += item.num;
             }
             String img = api.image(g.colour);
@@ -162,10 +158,14 @@ class ShopOrders {
                     .fluentPut("imgUrl", img));
         }
         int nopay = 0;
+        int nopayGoods = 0;
+        long payTime = 0;
         if (user != null) {
             for (ShopState.Order o : state.orders(user)) {
                 if (ShopState.WAIT_PAY.equals(o.state)) {
                     nopay++;
+                    nopayGoods += o.num();
+                    payTime = Math.max(payTime, o.time + 1800 - System.currentTimeMillis() / 1000);
                 }
             }
         }
@@ -175,10 +175,13 @@ class ShopOrders {
                 .fluentPut("activitys", new JSONArray())
                 .fluentPut("goodsPrice", total)
                 .fluentPut("totalPrice", total)
-                .fluentPut("flashPrice", Math.round(list * 100) / 100.0)
+                // no flash sales here, so no flash discount
+                .fluentPut("flashPrice", 0)
                 .fluentPut("num", count)
                 .fluentPut("isSale", count > 0 ? 1 : 0)
                 .fluentPut("nopayCount", nopay)
+                .fluentPut("nopayGoodsNum", nopayGoods)
+                .fluentPut("payTime", String.valueOf(payTime))
                 .fluentPut("boostBalance", 0)
                 .fluentPut("invoice", false);
     }
@@ -260,9 +263,9 @@ class ShopOrders {
         a.province = r.get("province", old != null ? old.province : "");
         a.city = r.get("city", old != null ? old.city : "");
         a.district = r.get("district", old != null ? old.district : "");
-        a.provinceText = r.get("province_text", old != null && a.province.equals(old.province) ? old.provinceText : a.province);
-        a.cityText = r.get("city_text", old != null && a.city.equals(old.city) ? old.cityText : a.city);
-        a.districtText = r.get("district_text", old != null && a.district.equals(old.district) ? old.districtText : a.district);
+        a.provinceText = r.get("province_text", old != null && a.province.equals(old.province) ? old.provinceText : ShopRegions.name(a.province));
+        a.cityText = r.get("city_text", old != null && a.city.equals(old.city) ? old.cityText : ShopRegions.name(a.city));
+        a.districtText = r.get("district_text", old != null && a.district.equals(old.district) ? old.districtText : ShopRegions.name(a.district));
         a.address = r.get("address", old != null ? old.address : "");
         a.bestTime = r.get("best_time", "");
         a.zipcode = r.get("zipcode", "");
@@ -304,7 +307,7 @@ class ShopOrders {
                 .fluentPut("orderName", orderName(o))
                 .fluentPut("num", String.valueOf(o.num()))
                 .fluentPut("payTime", "1800")
-                .fluentPut("proxyPayUrl", ""));
+                .fluentPut("proxyPayUrl", api.buy.proxyPay(o, r.get("proxy_type"))));
     }
 
     private ShopState.Order unpaid(ShopRequest r, ShopState.User user) {
@@ -329,21 +332,6 @@ class ShopOrders {
     private JSONObject validateCoin(ShopRequest r, ShopState.User user) {
         ShopState.Order o = unpaid(r, user);
         return o == null ? ShopApi.fail("订单不存在或已支付") : ShopApi.ok().fluentPut("payno", "");
-    }
-
-    private JSONObject payResult(ShopRequest r, ShopState.User user) {
-        ShopState.Order o = state.order(user, r.get("order_no", ""));
-        if (o == null) {
-            return ShopApi.fail("订单不存在");
-        }
-        boolean paid = !ShopState.WAIT_PAY.equals(o.state) && !ShopState.USER_CANCEL.equals(o.state);
-        ShopState.Address a = state.address(user, o.addressId);
-        return (paid ? ShopApi.ok() : ShopApi.fail("订单未支付"))
-                .fluentPut("orderNo", o.orderNo)
-                .fluentPut("amount", ShopApi.money(o.amount()))
-                .fluentPut("name", orderName(o))
-                .fluentPut("num", o.num())
-                .fluentPut("consignee", a != null ? a.consignee : "");
     }
 
     private JSONObject orderItem(ShopState.Order o) {
@@ -378,8 +366,8 @@ class ShopOrders {
                 .fluentPut("orderName", orderName(o))
                 .fluentPut("isSub", o.items.size() == 1 ? "1" : "0")
                 .fluentPut("isComplaint", "0")
-                .fluentPut("isProxyPay", "0")
-                .fluentPut("proxyPayUrl", "")
+                .fluentPut("isProxyPay", api.buy.proxyPayUrl(o).isEmpty() ? "0" : "1")
+                .fluentPut("proxyPayUrl", api.buy.proxyPayUrl(o))
                 .fluentPut("orderTime", ShopApi.time(o.time))
                 .fluentPut("payState", unpaid ? "0" : "1")
                 .fluentPut("orderState", o.state)
@@ -473,12 +461,18 @@ class ShopOrders {
 
     private JSONObject countByNopay(ShopState.User user) {
         int goods = 0;
+        int count = 0;
+        long payTime = 0;
         for (ShopState.Order o : state.orders(user)) {
             if (ShopState.WAIT_PAY.equals(o.state)) {
                 goods += o.num();
+                count++;
+                // the seconds left to pay the latest unpaid order
+                payTime = count == 1 ? Math.max(0, o.time + 1800 - System.currentTimeMillis() / 1000) : payTime;
             }
         }
-        return ShopApi.ok().fluentPut("data", new JSONObject(true).fluentPut("nopayGoodsNum", String.valueOf(goods)));
+        return ShopApi.ok().fluentPut("data", new JSONObject(true).fluentPut("nopayGoodsNum", String.valueOf(goods))
+                .fluentPut("nopayCount", String.valueOf(count)).fluentPut("payTime", payTime));
     }
 
     private JSONObject nopayList(ShopRequest r, ShopState.User user) {

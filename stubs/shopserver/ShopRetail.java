@@ -143,10 +143,9 @@ class ShopRetail {
             default:
                 break;
         }
-        Shop shop = shop(r.get("shopId", r.get("retailShopId", "")), user);
-        if (shop == null) {
-            shop = ownShop(user);
-        }
+        // the shop named (shopId, or retailShopId for the orders), else the user's own
+        String shopId = r.get("shopId", r.get("retailShopId", ""));
+        Shop shop = shopId.isEmpty() ? ownShop(user) : shop(shopId, user);
         if (shop == null) {
             return ShopApi.fail("店铺不存在");
         }

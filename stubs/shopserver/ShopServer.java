@@ -97,7 +97,10 @@ public class ShopServer {
                     }
                 } else if (path.equals("/api.php") || path.startsWith("/api.php/")) {
                     ShopRequest request = ShopRequest.parse(exchange);
-                    send(exchange, 200, "application/json; charset=utf-8", api.call(request));
+                    String reply = api.call(request);
+                    // the web pay page is HTML, every other call JSON
+                    send(exchange, 200, reply.startsWith("<") ? "text/html; charset=utf-8"
+                            : "application/json; charset=utf-8", reply);
                 } else {
                     send(exchange, 404, "text/plain", "not found");
                 }

@@ -32,13 +32,13 @@ public class FavoriteGoodsListObserver extends CommonObserver<FavoriteGoodsListB
         List<FavoriteGoodsTransBean> transBeen = viewModel.transformationData(listBean);
         int size = viewModel.items.size();
         // Each row type maps to its own layout: TITLE rows use the title item and GOODS rows use
-        // the single-line goods item.
+        // the goods item.
         for (int i = size; i < size + transBeen.size(); i++) {
             FavoriteGoodsTransBean bean = transBeen.get(i);
             if (bean.getType() == FavoriteGoodsViewModel.ViewType.TITLE.getId()) {
-                viewModel.setSpecialView(i, R.layout.item_favorites_title);
+                viewModel.setSpecialView(i, R.layout.item_favorite_title);
             } else if (bean.getType() == FavoriteGoodsViewModel.ViewType.GOODS.getId()) {
-                viewModel.setSpecialView(i, R.layout.include_search_result_goods_single_line_buy);
+                viewModel.setSpecialView(i, R.layout.item_favorite_goods);
             }
         }
 

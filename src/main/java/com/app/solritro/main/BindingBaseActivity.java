@@ -5,6 +5,7 @@ import android.databinding.ViewDataBinding;
 import android.os.Bundle;
 
 import com.app.solritro.BR;
+import com.app.solritro.R;
 import com.app.solritro.listener.TitleBarListener;
 import com.app.solritro.listener.ViewOnClickListener;
 import com.app.solritro.viewmodel.BaseViewModel;
@@ -40,6 +41,20 @@ public abstract class BindingBaseActivity<T extends ViewDataBinding> extends Bas
 
     @Override
     public void onClick(android.view.View view) {
+    }
+
+    /**
+     * The action controls of the screen's title bar reach onClick.
+     */
+    @Override
+    public void onContentChanged() {
+        super.onContentChanged();
+        for (int id : new int[]{R.id.btn_action, R.id.text_action}) {
+            android.view.View action = findViewById(id);
+            if (action != null) {
+                action.setOnClickListener(this::onClick);
+            }
+        }
     }
 
     @Override

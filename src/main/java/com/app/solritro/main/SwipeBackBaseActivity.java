@@ -26,10 +26,7 @@ public class SwipeBackBaseActivity extends AnalysisSwipeBackActivity implements 
     @Override
     public void onContentChanged() {
         super.onContentChanged();
-        View back = findViewById(R.id.btn_back);
-        if (back != null) {
-            back.setOnClickListener(this);
-        }
+        setTitleBarLayout(getWindow().getDecorView());
     }
 
     /**

@@ -70,6 +70,9 @@ public abstract class APIManager {
     public static final String privateKey = "PRIVATE_KEY_PLACEHOLDER";
     public static String preEncrypt = MD5.encodeMD5String(privateKey);
     public static boolean isShow = false;
+    /** The server that the setting -Dsolritro.server names, or null. */
+    public static final String SERVER = System.getProperty("solritro.server");
+
     static {
         switch (MainApp.INNER_STATE){
             case 0:
@@ -89,12 +92,17 @@ public abstract class APIManager {
                 break;
         }
         // -Dsolritro.server=http://127.0.0.1:<port> points every host at that server
-        String server = System.getProperty("solritro.server");
+        String server = SERVER;
         if (server != null) {
             HOST = YUE_HOST = server;
             HTTPS = YUE_HTTPS = server + "/api.php?";
             TIMEURL = server + "/t?os=android";
         }
+    }
+
+    /** A fixed host of the app's, or the server that the setting names. */
+    public static String host(String fixed) {
+        return SERVER != null ? SERVER + "/" : fixed;
     }
 
     public static int defaultPicture = R.mipmap.bg_shangpincover;//默认显示的图

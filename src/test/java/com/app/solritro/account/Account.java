@@ -29,14 +29,35 @@ final class Account {
   private Account() {
   }
 
+  /** user_id and token of the last sign-in, as query parameters. */
+  static String session;
+
   /** Signs the seeded user in over HTTP and stores the login as the login screens do. */
   static void signIn() throws Exception {
-    URL url = new URL(System.getProperty("solritro.server") + "/api.php?m=Safe&a=login");
+    signIn(PHONE, PASSWORD);
+  }
+
+  static void signIn(String phone, String password) throws Exception {
+    LoginResponce login = call("m=Safe&a=login", "user_name=" + phone + "&password=" + password).toJavaObject(LoginResponce.class);
+    session = "user_id=" + login.getUserId() + "&token=" + login.getToken();
+    Activity activity = Robolectric.buildActivity(Activity.class).create().get();
+    UserHolder.loginStoreInfo(activity, 1, phone, login);
+  }
+
+  /** An api.php call as the signed-in user. */
+  static JSONObject get(String query) throws Exception {
+    return call(query + "&" + session, null);
+  }
+
+  private static JSONObject call(String query, String form) throws Exception {
+    URL url = new URL(System.getProperty("solritro.server") + "/api.php?" + query);
     HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-    connection.setDoOutput(true);
-    connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-    try (OutputStream out = connection.getOutputStream()) {
-      out.write(("user_name=" + PHONE + "&password=" + PASSWORD).getBytes(StandardCharsets.UTF_8));
+    if (form != null) {
+      connection.setDoOutput(true);
+      connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+      try (OutputStream out = connection.getOutputStream()) {
+        out.write(form.getBytes(StandardCharsets.UTF_8));
+      }
     }
     ByteArrayOutputStream body = new ByteArrayOutputStream();
     try (InputStream in = connection.getInputStream()) {
@@ -45,9 +66,17 @@ final class Account {
         body.write(buffer, 0, n);
       }
     }
-    LoginResponce login = JSON.parseObject(new String(body.toByteArray(), StandardCharsets.UTF_8), LoginResponce.class);
-    Activity activity = Robolectric.buildActivity(Activity.class).create().get();
-    UserHolder.loginStoreInfo(activity, 1, PHONE, login);
+    return JSON.parseObject(new String(body.toByteArray(), StandardCharsets.UTF_8));
+  }
+
+  /** The seeded user as the server holds it. */
+  static JSONObject user(String phone) {
+    for (Object each : state().getJSONArray("users")) {
+      if (phone.equals(((JSONObject) each).getString("userName"))) {
+        return (JSONObject) each;
+      }
+    }
+    return null;
   }
 
   /** The server's state. */

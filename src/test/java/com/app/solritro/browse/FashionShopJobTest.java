@@ -16,25 +16,25 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class FashionShopJobTest {
 
     @Test
     public void theFashionTabShowsTheBrandsAndAFollowReachesTheServer() throws Exception {
-        Thread.setDefaultUncaughtExceptionHandler((t, e) -> { System.err.println("UNCAUGHT in " + t); e.printStackTrace(); });
         Screens.signIn();
         final HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.nav_fashion_shop).performClick();
         TestWait.until("the brands of the fashion tab", () -> Screens.shows(home, "北岸"));
-        if (System.getProperty("x") == null) return;
-        Screens.row(home.getWindow().getDecorView(), "北岸").performClick();
+        Screens.click(home.getWindow().getDecorView(), "北岸");
         Intent brandPage = shadowOf(home).getNextStartedActivity();
         assertEquals(BrandGoodsListActivity.class.getName(), brandPage.getComponent().getClassName());
         assertEquals("2", brandPage.getStringExtra("brand_id"));
 
         final BrandGoodsListActivity brand = Robolectric.buildActivity(BrandGoodsListActivity.class, brandPage).setup().get();
-        TestWait.until("the brand's goods", () -> Screens.shows(brand, "商务休闲衬衫"));
+        TestWait.until("the brand's goods of its first scene", () -> Screens.shows(brand, "高腰阔腿牛仔裤"));
         assertEquals(false, follows("2"));
         brand.getBinding().titleBarInclude.btnAction.performClick();
         TestWait.until("the follow", () -> follows("2"));

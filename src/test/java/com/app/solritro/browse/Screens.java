@@ -3,10 +3,7 @@ package com.app.solritro.browse;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AbsListView;
 import android.widget.TextView;
-
-import android.support.v7.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -54,15 +51,16 @@ final class Screens {
         return texts(activity.getWindow().getDecorView()).contains(text);
     }
 
-    /** The list row (the child of the nearest RecyclerView or list) that shows text, or null. */
-    static View row(View root, String text) {
-        View label = label(root, text);
-        View v = label;
-        while (v != null && v.getParent() instanceof View
-                && !(v.getParent() instanceof RecyclerView) && !(v.getParent() instanceof AbsListView)) {
-            v = (View) v.getParent();
+    /** Clicks the nearest view that takes clicks around the text shown under root. */
+    static void click(View root, String text) {
+        View v = label(root, text);
+        while (v != null && !v.hasOnClickListeners()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
         }
-        return v != null && v.getParent() instanceof View ? v : label;
+        if (v == null) {
+            throw new AssertionError("nothing to click shows " + text);
+        }
+        v.performClick();
     }
 
     static View label(View root, String text) {

@@ -22,8 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CartJobTest {
 
-    /** Adds one piece of the goods' first colour and size to the cart through its spec dialog. */
+    /** Empties the cart, then adds one piece of the goods' first colour and size through its spec dialog. */
     static GoodsDetailActivity addToCart(String goodsId) {
+        MainApp.getAppInstance().clearOrderList(true);
         GoodsDetailActivity detail = GoodsDetailJobTest.openGoods(goodsId);
         detail.findViewById(R.id.tv_goodsdetail_addbag).performClick();
         detail.oiv.colorClick.grid.getChildAt(0).performClick();

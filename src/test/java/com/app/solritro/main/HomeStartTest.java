@@ -6,7 +6,6 @@ import android.support.v4.app.Fragment;
 
 import com.app.solritro.R;
 
-import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,12 +24,6 @@ public class HomeStartTest {
     @BeforeClass
     public static void startServer() throws Exception {
         StartHome.server();
-    }
-
-    /** Each test creates MainApp anew in one JVM; Glide takes its view tag id only once per JVM. */
-    @After
-    public void forgetGlideTagId() throws Exception {
-        StartHome.resetGlideTagId();
     }
 
     @Test

@@ -80,19 +80,6 @@ public final class StartHome {
         return home;
     }
 
-    /**
-     * MainApp sets Glide's view tag id on every creation, which Glide allows once per process;
-     * tests create the application once per test, so the next one may set it again.
-     */
-    public static void resetGlideTagId() throws ReflectiveOperationException {
-        java.lang.reflect.Field tagId = com.bumptech.glide.request.target.ViewTarget.class.getDeclaredField("tagId");
-        tagId.setAccessible(true);
-        tagId.set(null, null);
-        java.lang.reflect.Field used = com.bumptech.glide.request.target.ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
-        used.setAccessible(true);
-        used.set(null, false);
-    }
-
     /** Scrolls the home grid past its header to the first goods, as a person scrolls down to them. */
     public static void scrollToGoods(HomeActivity home) {
         in.srain.cube.views.GridViewWithHeaderAndFooter grid = home.gsFragment.gridView;
@@ -129,7 +116,7 @@ public final class StartHome {
         out.append("tab bar:");
         for (int id : new int[]{R.id.nav_goods, R.id.nav_mall, R.id.nav_fashion_shop, R.id.nav_bag, R.id.nav_me}) {
             View nav = home.findViewById(id);
-            out.append(" [").append(nav instanceof TextView ? ((TextView) nav).getText() : home.getResources().getResourceEntryName(id)).append(']');
+            out.append(" [").append(String.join(" ", visibleTexts(nav))).append(']');
         }
         out.append('\n');
         View container = home.findViewById(R.id.container);

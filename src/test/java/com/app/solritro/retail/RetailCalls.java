@@ -25,9 +25,9 @@ import java.nio.charset.StandardCharsets;
  * The stand-in as the retail tests see it: signs in the seeded owner of shop 501 over HTTP, stores
  * the login in the app as the login screen does, and asks the server for the state a job changed.
  */
-final class RetailCalls {
+public final class RetailCalls {
 
-    static final String SHOP_ID = "501";
+    public static final String SHOP_ID = "501";
     private static final String USER = "13800000001";
     private static final String PASSWORD = "shop1234";
 
@@ -36,7 +36,7 @@ final class RetailCalls {
     private RetailCalls() {
     }
 
-    static void signIn() throws Exception {
+    public static void signIn() throws Exception {
         JSONObject login = call("m=Safe&a=login", "user_name=" + USER + "&password=" + PASSWORD);
         signedIn = "user_id=" + login.getString("userId") + "&token=" + login.getString("token");
         Activity activity = Robolectric.buildActivity(Activity.class).create().get();
@@ -45,7 +45,7 @@ final class RetailCalls {
     }
 
     /** Waits until the activity starts the screen, and gives its intent. */
-    static Intent started(Activity from, Class<?> screen) {
+    public static Intent started(Activity from, Class<?> screen) {
         final Intent[] next = new Intent[1];
         TestWait.until("the start of " + screen.getSimpleName(), () -> {
             Intent intent = shadowOf(from).getNextStartedActivity();
@@ -59,7 +59,7 @@ final class RetailCalls {
     }
 
     /** An api.php call as the signed-in owner. */
-    static JSONObject get(String query) throws Exception {
+    public static JSONObject get(String query) throws Exception {
         return call(query + "&" + signedIn, null);
     }
 

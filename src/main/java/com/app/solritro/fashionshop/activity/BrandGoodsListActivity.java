@@ -79,7 +79,7 @@ public class BrandGoodsListActivity extends BindingBaseActivity<ActivityBrandGoo
     public void onClick(View v) {
         super.onClick(v);
         switch (v.getId()) {
-            case R.id.btn_fav:
+            case R.id.btn_action:
                 // Liking a brand needs a login; if logged out, login runs first and likeBrand is
                 // retried only when it succeeds.
                 if(!Util.getLoginStatus(this)){
@@ -95,19 +95,19 @@ public class BrandGoodsListActivity extends BindingBaseActivity<ActivityBrandGoo
                     getBinding().getViewModel().likeBrand();
                 }
                 break;
-            case R.id.btn_filter:
+            case R.id.sort_choose_btn:
                 getBinding().getViewModel().showFilterDialog();
                 break;
-            case R.id.btn_sort:
+            case R.id.choose_type:
                 getBinding().getViewModel().showSortPop();
                 break;
-            case R.id.btn_scroll_top:
+            case R.id.gs_gridview_index_top:
                 getBinding().getViewModel().scrollToTop();
                 break;
-            case R.id.btn_history:
+            case R.id.gs_footprint:
                 getBinding().getViewModel().startHistoryActivity();
                 break;
-            case R.id.tv_only_look:
+            case R.id.show_stock_tv:
                 getBinding().getViewModel().showStock();
                 break;
         }

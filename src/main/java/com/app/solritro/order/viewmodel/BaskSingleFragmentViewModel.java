@@ -81,7 +81,7 @@ public class BaskSingleFragmentViewModel extends BaseRecyclerViewModel<BaskModel
     public BaskSingleTypeEnum mBaskSingleType;
 
     public BaskSingleFragmentViewModel(Context context, FragmentBaskSingleBinding binding, Bundle bundle) {
-        super(R.layout.fragment_bask_single);
+        super(R.layout.item_rv_bask_single);
 
         mFilterId = "";
         mShowMoreCat = true;

@@ -70,9 +70,9 @@ public class SelectProductViewModel extends BaseViewModel<ActivitySelectProductL
     }
 
     /**
-     * Returns {removed ids, added ids}, each as a comma-separated string, or empty when a list has
+     * Returns {added ids, removed ids}, each as a comma-separated string, or empty when a list has
      * no ids. An id is removed when it is in the shop but no longer selected, and added when it is
-     * selected but not yet in the shop. Example: in-shop {1,2}, selected {2,3} gives {"1","3"}.
+     * selected but not yet in the shop. Example: in-shop {1,2}, selected {2,3} gives {"3","1"}.
      */
     public String[] getAddAndDeletePids() {
         StringBuilder too = new StringBuilder();

@@ -1,5 +1,6 @@
 package com.app.solritro.statistics.api;
 
+import com.app.solritro.net.APIManager;
 import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -33,9 +34,9 @@ import okhttp3.RequestBody;
  * device report ("3" login, "4" app start, "5" app exit) and the heartbeat.
  */
 public class AnalysisHttpClient {
-    public static final String URL_UPLOAD_EVENT = BuildConfig.UPLOAD_ANALYZE + "upload/event";
-    public static final String URL_UPLOAD_DEVICE = BuildConfig.UPLOAD_ANALYZE + "upload/device";
-    public static final String URL_HEALTH_BEAT = BuildConfig.UPLOAD_ANALYZE + "health";
+    public static final String URL_UPLOAD_EVENT = APIManager.host(BuildConfig.UPLOAD_ANALYZE) + "upload/event";
+    public static final String URL_UPLOAD_DEVICE = APIManager.host(BuildConfig.UPLOAD_ANALYZE) + "upload/device";
+    public static final String URL_HEALTH_BEAT = APIManager.host(BuildConfig.UPLOAD_ANALYZE) + "health";
     private static final MediaType JSON_TYPE = MediaType.parse("application/json; charset=utf-8");
 
     /**

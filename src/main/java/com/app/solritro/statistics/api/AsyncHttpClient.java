@@ -1,5 +1,6 @@
 package com.app.solritro.statistics.api;
 
+import com.app.solritro.net.APIManager;
 import android.content.Context;
 
 import com.allen.library.RxHttpUtils;
@@ -25,7 +26,7 @@ import retrofit2.Response;
  * the report's own parameters (page codes, event codes) plus the session, user and device values.
  */
 public class AsyncHttpClient {
-    public static final String EVENT_HOST = "http://appevent.example/";
+    public static final String EVENT_HOST = APIManager.host("http://appevent.example/");
     public static final String URL_PAGE = EVENT_HOST + "page";
     public static final String URL_EVENT = EVENT_HOST + "event";
 

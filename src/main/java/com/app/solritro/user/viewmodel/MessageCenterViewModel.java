@@ -44,6 +44,7 @@ public class MessageCenterViewModel extends BaseRecyclerViewModel<MessageTypeRes
     public MessageCenterViewModel(FragmentActivity activity ,ActivityMessageCenterBinding binding) {
         super(2131493176);
         this.activity = activity;
+        this.mContext = activity;
         this.binding=binding;
         setItemDecoration(new RecycleViewDivider(MainApp.getAppInstance(), LinearLayoutManager.HORIZONTAL,
                 UITool.dip2px(MainApp.getAppInstance(),1), MainApp.getAppInstance().getResources().getColor(2131099756),

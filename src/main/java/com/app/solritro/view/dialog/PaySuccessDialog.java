@@ -97,7 +97,7 @@ public class PaySuccessDialog extends BaseFragmentDialog<DialogPaySuccessLayoutB
         super.onClick(v);
         switch (v.getId()) {
             // Runs the callback, then always dismisses.
-            case R.id.btn_go_take_coupon:
+            case R.id.pay_success_mine_account_btn:
                 if (mCallBack != null) {
                     mCallBack.callBack();
                 }
@@ -105,7 +105,7 @@ public class PaySuccessDialog extends BaseFragmentDialog<DialogPaySuccessLayoutB
                 break;
             // Does not dismiss by itself; closing is left to the DismissCallBack, which gets this
             // dialog. With no callback set this button does nothing beyond the base handling.
-            case R.id.btn_close_dialog:
+            case R.id.close_dialog_view:
                 if (mDismissCallBack != null) {
                     mDismissCallBack.callBack(this);
                 }

@@ -1,0 +1,67 @@
+package com.app.solritro.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.app.solritro.R;
+import com.app.solritro.TestWait;
+import com.app.solritro.goods.viewmodel.FavorViewModel;
+import com.app.solritro.main.FavorActivity;
+import com.app.solritro.user.fragment.FavoriteGoodsFragment;
+import com.app.solritro.user.model.FavoriteGoodsTransBean;
+import com.app.solritro.user.viewmodel.FavoriteGoodsViewModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class FavouritesJobTest {
+
+  private static boolean favourite(String goodsId) {
+    return Account.user(Account.PHONE).getJSONObject("favourites").containsKey(goodsId);
+  }
+
+  @Test
+  public void theFavouritesListShowsTheServersAndDeletesOne() throws Exception {
+    Account.signIn();
+    Account.get("m=Favorites&a=add&goods_id=402&spec_id=4021");
+    Account.get("m=Favorites&a=add&goods_id=301&spec_id=3011");
+
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), FavorActivity.class)
+        .putExtra("favor_type", FavorViewModel.FavorTypeEnume.FAVOR_GOODS);
+    FavorActivity activity = Robolectric.buildActivity(FavorActivity.class, intent).setup().get();
+    FavoriteGoodsViewModel model = ((FavoriteGoodsFragment) activity.binding.getViewModel().getFragmentList().get(0)).viewModel;
+    TestWait.until("the favourites", () -> model.getItems().size() >= 2);
+    boolean listed = false;
+    for (FavoriteGoodsTransBean bean : model.getItems()) {
+      listed |= "402".equals(bean.getGoodsId()) && "陶瓷马克杯".equals(bean.getName());
+    }
+    assertTrue(listed);
+
+    RecyclerView list = activity.findViewById(R.id.goods_recyler);
+    int at = -1;
+    for (int i = 0; i < model.getItems().size(); i++) {
+      if ("402".equals(model.getItems().get(i).getGoodsId())) {
+        at = i;
+      }
+    }
+    list.scrollToPosition(at);
+    int row = at;
+    TestWait.until("the row", () -> list.findViewHolderForAdapterPosition(row) != null);
+    int before = model.getItems().size();
+    assertTrue(list.findViewHolderForAdapterPosition(row).itemView.performLongClick());
+    ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit).performClick();
+    TestWait.until("the delete", () -> model.getItems().size() == before - 1);
+    assertFalse(favourite("402"));
+    assertTrue(favourite("301"));
+    assertEquals(before - 1, list.getAdapter().getItemCount());
+  }
+}

@@ -1,0 +1,54 @@
+package com.app.solritro.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.app.solritro.R;
+import com.app.solritro.TestWait;
+import com.app.solritro.user.activity.MessageCenterActivity;
+import com.app.solritro.user.activity.SystemMessageActivity;
+import com.app.solritro.user.model.MessageTypeResponce;
+import com.app.solritro.user.model.SystemMsgBean;
+import com.app.solritro.user.viewmodel.SystemMessageViewModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MessagesJobTest {
+
+  @Test
+  public void theMessageCentreListsTheKindsAndASystemMessageIsRead() throws Exception {
+    Account.signIn();
+    MessageCenterActivity centre = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
+    TestWait.until("the message kinds", () -> centre.viewModel.items.size() == 2);
+    MessageTypeResponce system = centre.viewModel.items.get(1);
+    assertEquals("系统消息", system.getName());
+    assertEquals(1, system.getNumber());
+
+    RecyclerView kinds = centre.findViewById(R.id.message_type_recylerview);
+    TestWait.until("the rows", () -> kinds.findViewHolderForAdapterPosition(1) != null);
+    kinds.findViewHolderForAdapterPosition(1).itemView.performClick();
+    Intent next = shadowOf(centre).getNextStartedActivity();
+    assertEquals(SystemMessageActivity.class.getName(), next.getComponent().getClassName());
+
+    SystemMessageActivity list = Robolectric.buildActivity(SystemMessageActivity.class, next).setup().get();
+    SystemMessageViewModel model = list.getBinding().getViewModel();
+    TestWait.until("the system messages", () -> model.items.size() == 2);
+    SystemMsgBean unread = model.items.get(0);
+    assertEquals(0, unread.getIsRead());
+    RecyclerView rows = list.findViewById(R.id.system_recyler);
+    TestWait.settle(500);
+    System.out.println("DBG " + rows.getAdapter() + " " + (rows.getAdapter()==null?-1:rows.getAdapter().getItemCount()) + " h=" + rows.getHeight() + " lm=" + rows.getLayoutManager() + " shown=" + rows.isShown() + " parentH=" + ((android.view.View)rows.getParent()).getHeight() + " pp=" + ((android.view.View)rows.getParent().getParent()).getHeight() + " ppp=" + ((android.view.View)rows.getParent().getParent().getParent()).getHeight()+ " " + rows.getParent().getParent().getParent() + " title=" + ((android.view.ViewGroup)rows.getParent().getParent()).getChildAt(0).getHeight() + " loading=" + list.findViewById(R.id.loading).getHeight()+ " empty=" + list.findViewById(R.id.empty).getHeight());
+    TestWait.until("the rows", () -> rows.findViewHolderForAdapterPosition(0) != null);
+    rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+    TestWait.until("the read mark", () -> Account.get("m=Message&a=systemMsgCount")
+        .getJSONArray("data").getJSONObject(1).getIntValue("number") == 0);
+  }
+}

@@ -1,0 +1,84 @@
+package com.app.solritro.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+
+import com.alibaba.fastjson.JSONArray;
+import com.app.solritro.R;
+import com.app.solritro.TestWait;
+import com.app.solritro.order.activity.BaskSingleActivity;
+import com.app.solritro.order.enums.BaskSingleTypeEnum;
+import com.app.solritro.order.fragment.BaskSingleFragment;
+import com.app.solritro.order.model.BaskModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class BaskJobTest {
+
+  @Test
+  public void theGoodsPostsLoadAndALikeToggles() throws Exception {
+    OrderShop.signIn();
+    // as the goods detail opens it
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), BaskSingleActivity.class)
+        .putExtra("bask_single_type", BaskSingleTypeEnum.CURRENT_GOODS).putExtra("select_tab", 0)
+        .putExtra("goods_id", "101").putExtra("is_single", 0);
+    BaskSingleActivity activity = Robolectric.buildActivity(BaskSingleActivity.class, intent).setup().get();
+    BaskSingleFragment posts = (BaskSingleFragment) activity.getBinding().getViewModel().mFragmentList.get(0);
+    List<BaskModel> items = posts.getBinding().getViewModel().items;
+    TestWait.until("the goods' posts", () -> boIds(items).contains("1") && boIds(items).contains("3"));
+    assertFalse(boIds(items).contains("2"));
+
+    BaskModel post = items.get(boIds(items).indexOf("1"));
+    assertEquals(0, post.getPraise());
+    android.support.v7.widget.RecyclerView rv = posts.getBinding().baskSingleRecyler;
+    OrderShop.row(rv, post, items);
+    System.out.println("DBG adapter=" + rv.getAdapter() + " count=" + (rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount()) + " children=" + rv.getChildCount() + " h=" + rv.getHeight() + " lm=" + rv.getLayoutManager() + " idx=" + items.indexOf(post) + " attached=" + rv.isAttachedToWindow() + " c0h=" + rv.getChildAt(0).getHeight() + " " + dump(rv.getChildAt(0), ""));
+    OrderShop.row(posts.getBinding().baskSingleRecyler, post, items).findViewById(R.id.layout_like).performClick();
+    TestWait.until("the like stored", () -> serverPraise("1") == 1);
+    TestWait.until("the post liked", () -> post.getPraise() == 1);
+    assertEquals(1, post.getLike());
+
+    OrderShop.row(posts.getBinding().baskSingleRecyler, post, items).findViewById(R.id.layout_like).performClick();
+    TestWait.until("the unlike stored", () -> serverPraise("1") == 0);
+    TestWait.until("the post unliked", () -> post.getPraise() == 0);
+    assertEquals(0, post.getLike());
+  }
+
+  private static String dump(android.view.View v, String in) {
+    StringBuilder sb = new StringBuilder(in + v.getClass().getSimpleName() + ":" + v.getHeight() + "\n");
+    if (v instanceof android.view.ViewGroup) {
+      for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+        sb.append(dump(((android.view.ViewGroup) v).getChildAt(i), in + "  "));
+      }
+    }
+    return sb.toString();
+  }
+
+  private static List<String> boIds(List<BaskModel> items) {
+    List<String> ids = new ArrayList<>();
+    for (BaskModel each : items) {
+      ids.add(each.getBoId());
+    }
+    return ids;
+  }
+
+  private static int serverPraise(String boId) throws Exception {
+    JSONArray list = OrderShop.get("m=bask_order&a=lists&goods_id=101&type=1&nowpage=0").getJSONArray("baskList");
+    for (int i = 0; i < list.size(); i++) {
+      if (boId.equals(list.getJSONObject(i).getString("boId"))) {
+        return list.getJSONObject(i).getIntValue("praise");
+      }
+    }
+    return -1;
+  }
+}
