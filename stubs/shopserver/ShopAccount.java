@@ -1,4 +1,4 @@
-// Stand-in for the shop's server: the account calls (messages, the member centre and its purchase, the referrer), answered from the in-memory shop.
+// Stand-in for the shop's server: the account calls (messages, the member centre and its purchase, the referrer, the user centre's entries, brand likes), answered from the in-memory shop.
 package shopserver;
 
 import com.alibaba.fastjson.JSON;
@@ -118,7 +118,13 @@ class ShopAccount {
             case "vipuser/alipay":
             case "vipuser/wxpay":
             case "safe/referrermobile":
+            case "brand/mylikebrand":
+            case "brand/add":
                 break;
+            case "brand/likebrandlist":
+                return likedBrands(state.signedIn(r), null, r);
+            case "users/centerconf":
+                return centreLinks();
             default:
                 return null;
         }
@@ -143,8 +149,24 @@ class ShopAccount {
             case "safe/createuserorder": return createMemberOrder(user, r);
             case "vipuser/alipay": return memberAlipay(user, r);
             case "vipuser/wxpay": return ShopApi.fail("暂不支持微信支付");
+            case "brand/mylikebrand": return likedBrands(user, user.brands, r);
+            case "brand/add": return likeBrand(user, r.get("brand_id", ""));
             default: return referrer(user, r.get("phone_no", ""));
         }
+    }
+
+    /** The entries of the user centre (MeFragment.LinkTag), each opening its screen. */
+    private JSONObject centreLinks() {
+        String[][] links = {{"address", "地址管理", "8d6e63"}, {"feedback", "意见反馈", "26a69a"},
+                {"memberCenter", "会员中心", "ffb300"}, {"referees", "推荐人", "7e57c2"},
+                {"preferences", "偏好设置", "ec407a"}, {"bask", "我的晒单", "42a5f5"}};
+        JSONArray list = new JSONArray();
+        for (String[] link : links) {
+            list.add(new JSONObject(true).fluentPut("tag", link[0]).fluentPut("name", link[1])
+                    .fluentPut("icon", api.image(link[2])).fluentPut("url", "").fluentPut("have", false)
+                    .fluentPut("isNew", false));
+        }
+        return ShopApi.ok().fluentPut("links", list);
     }
 
     // ---- messages ---------------------------------------------------------------------------
@@ -325,6 +347,40 @@ class ShopAccount {
             }
         }
         return ShopApi.fail("订单不存在");
+    }
+
+    // ---- brand likes (聚赞): a liked brand is one the user follows -----------------------------
+
+    /** The brands (or only those of the list), each with whether the user likes it and its likes. */
+    private JSONObject likedBrands(ShopState.User user, List<String> only, ShopRequest r) {
+        List<JSONObject> all = new ArrayList<>();
+        for (ShopState.Brand b : state.brands) {
+            if (only != null && !only.contains(b.brandId)) {
+                continue;
+            }
+            int likes = 0;
+            for (ShopState.User u : state.users) {
+                likes += u.brands.contains(b.brandId) ? 1 : 0;
+            }
+            all.add(new JSONObject(true).fluentPut("brandId", b.brandId).fluentPut("brandName", b.brandName)
+                    .fluentPut("brandIcon", api.image(b.colour)).fluentPut("specialId", b.brandId).fluentPut("isDown", 0)
+                    .fluentPut("isLike", user != null && user.brands.contains(b.brandId))
+                    .fluentPut("likeNum", likes).fluentPut("max", state.users.size()));
+        }
+        JSONObject reply = ShopApi.ok().fluentPut("title", "");
+        reply.put("brands", new JSONArray(new ArrayList<Object>(ShopApi.page(all, r, reply))));
+        reply.put("totals", String.valueOf(all.size()));
+        return reply;
+    }
+
+    private JSONObject likeBrand(ShopState.User user, String brandId) {
+        if (state.brand(brandId) == null) {
+            return ShopApi.fail("品牌不存在");
+        }
+        if (!user.brands.contains(brandId)) {
+            user.brands.add(0, brandId);
+        }
+        return ShopApi.ok().fluentPut("message", "已喜欢");
     }
 
     // ---- referrer ---------------------------------------------------------------------------

@@ -596,6 +596,10 @@ class ShopAfterSale {
 
     /** A page of posts, the newest first, as ShowOrderModel reads it; nextPage is empty after the last. */
     private JSONObject baskPage(List<Bask> found, ShopRequest r, ShopState.User viewer) {
+        // the older lists send the page as "index"
+        if (r.get("nowpage") == null && r.get("index") != null) {
+            r.params.put("nowpage", r.get("index"));
+        }
         JSONObject reply = ShopApi.ok();
         JSONArray list = new JSONArray();
         for (Bask b : ShopApi.page(found, r, reply)) {

@@ -63,13 +63,12 @@ public class ShopApi {
             case "stock/userstockinfo": return stockInfo();
             case "mall/defaultkeyword": return ok().fluentPut("defaultKeyword", state.defaultKeyword);
             case "home/floatwindow": return ok().fluentPut("type", 0).fluentPut("amount", 0);
-            case "vipuser/tempmember": return ok().fluentPut("renew", false);
+            case "vipuser/tempmember": return ok().fluentPut("renew", false).fluentPut("renewList", new JSONArray());
             case "users/center": return center(r);
             case "bask_order/goods": return afterSale.baskableGoods(r);
             case "other/saveregistrationid": return saveRegistrationId(r);
             case "other/payment": return payment();
             case "goods/bargainlist": return ok().fluentPut("goods", new JSONArray());
-            case "users/centerconf": return ok().fluentPut("links", new JSONArray());
             case "users/getuserinfo": return preferences(r);
             case "users/userinfo": return savePreferences(r);
             case "users/gettips": return ok().fluentPut("data", new JSONObject(true).fluentPut("tipsStatus", false));
@@ -82,7 +81,7 @@ public class ShopApi {
                 return ok();
             // categories and search
             case "mall/mallcattype":
-            case "mall/salecattype":
+            case "mall/saletopcattype":
                 return catTypes();
             case "goods/classifytype": return classifyType();
             case "mall/mallgoodslist":
@@ -90,7 +89,7 @@ public class ShopApi {
             case "mall/guesslike":
                 return goodsPage(r, "goodsList", false);
             case "mall/goodssaletop":
-                r.params.put("sort_type", "1");
+                r.params.put("sort_type", "3");
                 return goodsPage(r, "goodsList", false);
             case "goods/goodslist": return goodsPage(r, "goods", true);
             case "goods/speciallistbycate": return specialsByCate(r);
@@ -499,8 +498,9 @@ public class ShopApi {
     }
 
     /**
-     * Goods of a category (cat_id), of a search (keyword) or all, sorted by sort_type (1 sales, 2
-     * price up, 3 price down), in the list key the model reads.
+     * Goods of a category (cat_id), of a search (keyword) or all, with the list filters, sorted by
+     * sort_type (1 price up, 2 price down, 3 sales, as the app's menus), in the list key the model
+     * reads.
      */
     private JSONObject goodsPage(ShopRequest r, String key, boolean withSpecials) {
         String catId = r.get("cat_id", r.get("nav_id", ""));
@@ -512,11 +512,7 @@ public class ShopApi {
                 found.add(g);
             }
         }
-        final int sort = r.getInt("sort_type", 0);
-        if (sort >= 1 && sort <= 3) {
-            found.sort((a, b) -> sort == 1 ? Integer.compare(b.saleNum, a.saleNum)
-                    : sort == 2 ? Double.compare(a.crazyPrice, b.crazyPrice) : Double.compare(b.crazyPrice, a.crazyPrice));
-        }
+        ShopBrowse.sort(found, ShopBrowse.mallSort(r.getInt("sort_type", 0)));
         JSONObject reply = ok();
         JSONArray list = new JSONArray();
         for (ShopState.Goods g : page(found, r, reply)) {
@@ -569,7 +565,7 @@ public class ShopApi {
         List<ShopState.Goods> found = new ArrayList<>();
         for (ShopState.Goods g : state.goods) {
             if ((brand == null || g.brandId.equals(brand.brandId)) && (keyword.isEmpty() || g.name.contains(keyword))
-                    && (catId.isEmpty() || catId.equals(g.catId)) && (!inStock || g.stock() > 0)) {
+                    && (catId.isEmpty() || catId.equals(g.catId)) && (!inStock || g.stock() > 0) && browse.passes(r, g)) {
                 found.add(g);
             }
         }

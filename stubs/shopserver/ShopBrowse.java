@@ -60,6 +60,13 @@ class ShopBrowse {
         if (!r.get("scene_id", "").isEmpty() && !r.get("scene_id").equals(g.catId)) {
             return false;
         }
+        // a special's filters: type_1 brands, type_2 categories, ids joined by "|"
+        if (!r.get("type_1", "").isEmpty() && !split(r.get("type_1")).contains(g.brandId)) {
+            return false;
+        }
+        if (!r.get("type_2", "").isEmpty() && !split(r.get("type_2")).contains(g.catId)) {
+            return false;
+        }
         String[] types = r.get("attr_type", "").split("\\|");
         String[] ids = r.get("attr_type_id", "").split("\\|");
         for (int i = 0; i < types.length && i < ids.length; i++) {
@@ -76,7 +83,7 @@ class ShopBrowse {
 
     private static List<String> split(String ids) {
         List<String> out = new ArrayList<>();
-        for (String id : ids.split(",")) {
+        for (String id : ids.split("[,|]")) {
             out.add(id.trim());
         }
         return out;
@@ -123,7 +130,7 @@ class ShopBrowse {
         cats.add(new JSONObject(true).fluentPut("catId", Integer.parseInt(c.catId)).fluentPut("catName", c.catName)
                 .fluentPut("imgUrl", api.image(c.colour)));
         JSONArray groups = new JSONArray();
-        groups.add(new JSONObject(true).fluentPut("title", c.catName).fluentPut("icon", "").fluentPut("top", true)
+        groups.add(new JSONObject(true).fluentPut("title", "热门分类").fluentPut("icon", "").fluentPut("top", true)
                 .fluentPut("items", cats));
         JSONArray brands = new JSONArray();
         for (ShopState.Brand b : state.brands) {
@@ -164,6 +171,16 @@ class ShopBrowse {
                 .fluentPut("follow", user != null && user.brands.contains(brand.brandId));
     }
 
+    /**
+     * The mall's and the search's lists number their sorts as the app's menus list them (1 price
+     * up, 2 price down, 3 sales); this gives the brand pages' numbers (1 sales, 2 price up, 3 price
+     * down) that sort() takes.
+     */
+    static int mallSort(int sort) {
+        return sort == 1 ? 2 : sort == 2 ? 3 : sort == 3 ? 1 : 0;
+    }
+
+    /** sort: 1 sales, 2 price up, 3 price down, else as listed. */
     static void sort(List<ShopState.Goods> found, final int sort) {
         if (sort >= 1 && sort <= 3) {
             found.sort((a, b) -> sort == 1 ? Integer.compare(b.saleNum, a.saleNum)
@@ -183,13 +200,16 @@ class ShopBrowse {
             brandIds.add(g.brandId);
             catIds.add(g.catId);
         }
+        // each list opens with "all", the choice of no filter
         JSONArray brands = new JSONArray();
+        brands.add(new JSONObject(true).fluentPut("typeId", "").fluentPut("typeName", "全部"));
         for (ShopState.Brand b : state.brands) {
             if (brandIds.contains(b.brandId)) {
                 brands.add(new JSONObject(true).fluentPut("typeId", b.brandId).fluentPut("typeName", b.brandName));
             }
         }
         JSONArray cats = new JSONArray();
+        cats.add(new JSONObject(true).fluentPut("typeId", "").fluentPut("typeName", "全部"));
         for (ShopState.Category c : state.categories) {
             if (catIds.contains(c.catId)) {
                 cats.add(new JSONObject(true).fluentPut("typeId", c.catId).fluentPut("typeName", c.catName));
@@ -203,12 +223,15 @@ class ShopBrowse {
         return types;
     }
 
-    /** A special's filters, in the older shape (data instead of attributes). */
+    /** A special's filters, in the older shape: numbered types (1 brands, 2 categories) under data. */
     private JSONObject typeSelection(ShopRequest r) {
         if (r.get("brand_id") == null && r.get("special_id") != null) {
             r.params.put("brand_id", r.get("special_id"));
         }
-        return ShopApi.ok().fluentPut("data", attributeTypes(r));
+        JSONArray types = attributeTypes(r);
+        types.getJSONObject(0).put("type", "1");
+        types.getJSONObject(1).put("type", "2");
+        return ShopApi.ok().fluentPut("data", types);
     }
 
     /** A brand's scenes: the categories it sells in. */
@@ -270,6 +293,50 @@ class ShopBrowse {
         }
         set.remove(r.get("special_id"));
         return ShopApi.ok().fluentPut("message", "已取消提醒");
+    }
+
+    /**
+     * The shop's H5 pages (the paths the app's strings name), whose links use the app's sdjj://
+     * scheme: /html/active.html (the event page: every goods in stock), /html/special.html?sp_id=
+     * (a sale event's goods), /html/goods.html?goods_id=, /html/readme.html and /about; null for
+     * any other path.
+     */
+    static String page(ShopState state, String path, Map<String, String> query) {
+        StringBuilder body = new StringBuilder();
+        String title;
+        if (path.equals("/html/active.html") || path.equals("/html/special.html")) {
+            ShopState.Brand brand = state.brand(query.containsKey("sp_id") ? query.get("sp_id") : "");
+            title = brand != null ? brand.brandName : "活动";
+            for (ShopState.Goods g : state.goods) {
+                if (g.stock() > 0 && (brand == null || brand.brandId.equals(g.brandId))) {
+                    body.append("<p><a href=\"sdjj://goods?goodsId=").append(g.goodsId).append("\">").append(g.name)
+                            .append(" ¥").append(ShopApi.money(g.crazyPrice)).append("</a></p>\n");
+                }
+            }
+            for (ShopState.Brand b : state.brands) {
+                body.append("<p><a href=\"sdjj://special?specialId=").append(b.brandId).append("\">").append(b.brandName)
+                        .append("</a></p>\n");
+            }
+            body.append("<p><a href=\"sdjj://close\">关闭</a></p>\n");
+        } else if (path.equals("/html/goods.html")) {
+            ShopState.Goods g = state.goods(query.containsKey("goods_id") ? query.get("goods_id") : "");
+            if (g == null) {
+                return null;
+            }
+            title = g.name;
+            body.append("<p>").append(g.description).append("</p>\n<p><a href=\"sdjj://goods?goodsId=").append(g.goodsId)
+                    .append("\">去看看</a></p>\n");
+        } else if (path.equals("/html/readme.html")) {
+            title = "网络检测说明";
+            body.append("<p>请检查网络连接后重试。</p>\n");
+        } else if (path.equals("/about")) {
+            title = "关于我们";
+            body.append("<p>客服电话 ").append(state.customerPhone).append("</p>\n");
+        } else {
+            return null;
+        }
+        return "<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body>\n<h1>"
+                + title + "</h1>\n" + body + "</body></html>\n";
     }
 
     boolean reminded(ShopState.User user, String specialId) {

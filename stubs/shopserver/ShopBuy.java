@@ -1,30 +1,35 @@
-// Stand-in for the shop's server: the buying calls (the supplier shop, payment by WeChat, the paid result and its cash-back boost, pay-for-another), answered from the in-memory shop.
+// Stand-in for the shop's server: the buying calls (the supplier shop, set buys, payment by WeChat, the paid result and its cash-back boost, pay-for-another), answered from the in-memory shop.
 package shopserver;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.math.BigInteger;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
 
 /**
  * A brand is the supplier of its goods. An order is paid only when the payment channel confirms
  * it: Alipay's notification (order/alipayNotify, out_trade_no = the pay number and trade_status
  * TRADE_SUCCESS) is the only confirmation here, and nothing in the app sends it. A paid order earns
  * a cash-back boost of a tenth of its amount, withdrawable for three days once friends have helped
- * it down; no friend can help here, so a boost waits and then expires.
+ * it down; no friend can help here, so a boost waits and then expires. A goods bought as a set
+ * (collocation) with another of its brand makes that partner a tenth cheaper.
  */
 class ShopBuy {
 
-    /** Seconds an order may stay unpaid. */
-    static final int PAY_TIME = 1800;
     static final double BOOST_SHARE = 0.1;
+    static final double SET_DISCOUNT = 0.1;
     static final int BOOST_SECONDS = 3 * 86400;
     static final String WECHAT_APP_ID = "YOUR_WECHAT_APP_ID";
     private static final String WECHAT_KEY = "shop-stand-in-wechat-key";
@@ -35,7 +40,7 @@ class ShopBuy {
     /** The boosts created, by order number. */
     private final Map<String, Long> boosts = new LinkedHashMap<>();
     /** The orders that someone else pays. */
-    private final java.util.Set<String> proxyOrders = new java.util.HashSet<>();
+    private final Set<String> proxyOrders = new HashSet<>();
 
     ShopBuy(ShopApi api, ShopState state, String baseUrl) {
         this.api = api;
@@ -50,6 +55,7 @@ class ShopBuy {
             case "supplier/speciallist": return supplierSpecials(r);
             case "supplier/goodslist": return supplierGoods(r);
             case "order/alipaynotify": return alipayNotify(r);
+            case "cart/collocationprice": return collocationPrice(r);
             default: break;
         }
         switch (r.call) {
@@ -77,7 +83,10 @@ class ShopBuy {
 
     // ---- the supplier shop ------------------------------------------------------------------
 
-    /** goods/info with its shop entry: the goods' brand as its supplier. */
+    /**
+     * goods/info with its shop entry (the goods' brand as its supplier) and its set-buy partners:
+     * the brand's other goods in stock, at most two.
+     */
     JSONObject goodsInfo(JSONObject reply, ShopRequest r) {
         ShopState.Goods g = state.goods(r.get("goods_id", ""));
         ShopState.Brand brand = g == null ? null : state.brand(g.brandId);
@@ -85,8 +94,98 @@ class ShopBuy {
             JSONArray shops = new JSONArray();
             shops.add(shop(brand));
             reply.getJSONObject("data").put("shopInfo", shops);
+            JSONArray partners = new JSONArray();
+            for (ShopState.Goods other : partners(g)) {
+                partners.add(partnerItem(other));
+            }
+            if (!partners.isEmpty()) {
+                reply.getJSONObject("data").put("collocationGoods", partners);
+            }
         }
         return reply;
+    }
+
+    // ---- set buy (collocation) --------------------------------------------------------------
+
+    private List<ShopState.Goods> partners(ShopState.Goods main) {
+        List<ShopState.Goods> list = new ArrayList<>();
+        for (ShopState.Goods other : state.goods) {
+            if (other != main && other.brandId.equals(main.brandId) && other.stock() > 0 && list.size() < 2) {
+                list.add(other);
+            }
+        }
+        return list;
+    }
+
+    /** A partner's price when bought with the main goods: a tenth off. */
+    static double setPrice(ShopState.Goods partner) {
+        return Math.round(partner.crazyPrice * (1 - SET_DISCOUNT) * 100) / 100.0;
+    }
+
+    private JSONObject partnerItem(ShopState.Goods g) {
+        String img = api.image(g.colour);
+        JSONArray colors = new JSONArray();
+        JSONArray sizes = new JSONArray();
+        JSONArray specs = new JSONArray();
+        for (ShopState.Spec spec : g.specs) {
+            if (!colors.contains(spec.color)) {
+                colors.add(spec.color);
+            }
+            if (!sizes.contains(spec.size)) {
+                sizes.add(spec.size);
+            }
+            specs.add(new JSONObject(true).fluentPut("specId", spec.specId).fluentPut("stocknum", Math.max(0, spec.stock))
+                    .fluentPut("crazyPrice", ShopApi.money(setPrice(g))).fluentPut("smallImgUrl", img)
+                    .fluentPut("attr", new JSONObject(true).fluentPut("color", spec.color).fluentPut("skuSize", spec.size)));
+        }
+        return new JSONObject(true).fluentPut("goodsId", g.goodsId).fluentPut("goodsName", g.name)
+                .fluentPut("markupPrice", "¥" + ShopApi.money(setPrice(g)) + "拼单价")
+                .fluentPut("crazyPrice", ShopApi.money(g.crazyPrice)).fluentPut("imgUrl", img)
+                .fluentPut("isBuy", true).fluentPut("stocknum", g.stock()).fluentPut("buyupnum", 1)
+                .fluentPut("spec", specs)
+                .fluentPut("show", new JSONObject(true)
+                        .fluentPut("color", new JSONObject(true).fluentPut("list", colors))
+                        .fluentPut("skuSize", new JSONObject(true).fluentPut("list", sizes)));
+    }
+
+    /** The price of a line of a cart or order request: a set partner's line (collocation=1) at its set price. */
+    double price(ShopRequest r, ShopState.Goods g) {
+        String[] ids = r.get("goods_id", "").split(",");
+        ShopState.Goods main = ids.length > 1 ? state.goods(ids[0].trim()) : null;
+        if ("1".equals(r.get("collocation")) && main != null && partners(main).contains(g)) {
+            return setPrice(g);
+        }
+        return g.crazyPrice;
+    }
+
+    /** The price of the set chosen on the set-buy page: goods_id, spec_id and num, main goods first. */
+    private JSONObject collocationPrice(ShopRequest r) {
+        String[] ids = r.get("goods_id", "").split(",");
+        String[] nums = r.get("num", "").split(",");
+        ShopState.Goods main = state.goods(ids[0].trim());
+        if (main == null) {
+            return ShopApi.fail("商品不存在");
+        }
+        r.params.put("collocation", "1");
+        double total = 0;
+        double saved = 0;
+        for (int i = 0; i < ids.length; i++) {
+            ShopState.Goods g = state.goods(ids[i].trim());
+            int num = i < nums.length ? Math.max(1, parse(nums[i])) : 1;
+            if (g != null) {
+                total += price(r, g) * num;
+                saved += (g.crazyPrice - price(r, g)) * num;
+            }
+        }
+        return ShopApi.ok().fluentPut("totalPrice", ShopApi.money(total)).fluentPut("couponPrice", ShopApi.money(saved));
+    }
+
+    private static int parse(String number) {
+        try {
+            return Integer.parseInt(number.trim());
+        } catch (NumberFormatException e) {
+            return 1;
+        }
     }
 
     private JSONObject shop(ShopState.Brand b) {
@@ -126,7 +225,7 @@ class ShopBuy {
         list.add(new JSONObject(true).fluentPut("linkId", b.brandId).fluentPut("title", b.brandName)
                 .fluentPut("type", "3").fluentPut("imgUrl", api.image(b.colour)).fluentPut("wh", "750:360")
                 .fluentPut("openTime", now - 86400).fluentPut("closeTime", now + 7 * 86400)
-                .fluentPut("minDiscount", String.format(java.util.Locale.ROOT, "%.1f", best))
+                .fluentPut("minDiscount", String.format(Locale.ROOT, "%.1f", best))
                 .fluentPut("salePoint", "").fluentPut("viewType", "0"));
         return ShopApi.ok().fluentPut("t", now).fluentPut("list", list);
     }
@@ -150,7 +249,7 @@ class ShopBuy {
             list.add(new JSONObject(true).fluentPut("goodsId", g.goodsId).fluentPut("goodsName", g.name)
                     .fluentPut("imgUrl", api.image(g.colour)).fluentPut("shopPrice", ShopApi.money(g.shopPrice))
                     .fluentPut("flashPrice", ShopApi.money(g.crazyPrice)).fluentPut("vipPrice", ShopApi.money(g.crazyPrice))
-                    .fluentPut("discount", String.format(java.util.Locale.ROOT, "%.1f", g.crazyPrice * 10 / g.shopPrice))
+                    .fluentPut("discount", String.format(Locale.ROOT, "%.1f", g.crazyPrice * 10 / g.shopPrice))
                     .fluentPut("stock", String.valueOf(g.stock())).fluentPut("hasStock", g.stock() > 0 ? "1" : "0"));
         }
         return ShopApi.ok().fluentPut("list", list);
@@ -179,7 +278,7 @@ class ShopBuy {
             return ShopApi.fail("订单不存在或已支付");
         }
         o.payNo = "P" + o.orderNo;
-        Map<String, String> req = new java.util.TreeMap<>();
+        Map<String, String> req = new TreeMap<>();
         req.put("appid", WECHAT_APP_ID);
         req.put("partnerid", "1000000001");
         req.put("prepayid", "wx" + o.payNo);
@@ -271,7 +370,7 @@ class ShopBuy {
                 o = each;
             }
         }
-        String failure = "sdjj://payFalure?params=" + java.net.URLEncoder.encode(
+        String failure = "sdjj://payFalure?params=" + URLEncoder.encode(
                 new JSONObject(true).fluentPut("desc", "网页支付暂不可用").toJSONString(), StandardCharsets.UTF_8);
         String title = o == null ? "订单不存在"
                 : o.orderNo + " ¥" + ShopApi.money(o.amount()) + (paid(o) ? " 已支付" : " 待支付");

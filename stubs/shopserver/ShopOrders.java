@@ -132,7 +132,7 @@ class ShopOrders {
                 groups.put(groupId, group);
             }
             boolean onSale = spec.stock >= item.num;
-            double amount = g.crazyPrice * item.num;
+            double amount = api.buy.price(r, g) * item.num;
             if (onSale) {
                 total += amount;
                 count += item.num;
@@ -300,6 +300,9 @@ class ShopOrders {
         ShopState.Order o = state.placeOrder(user, address.addressId, items, r.getInt("payment_id", 1), r.get("remark", ""));
         if (o == null) {
             return ShopApi.fail("商品库存不足");
+        }
+        for (ShopState.OrderItem item : o.items) {
+            item.price = api.buy.price(r, state.goods(item.goodsId));
         }
         return ShopApi.ok().fluentPut("message", "下单成功").fluentPut("data", new JSONObject(true)
                 .fluentPut("orderNo", o.orderNo)

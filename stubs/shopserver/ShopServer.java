@@ -16,7 +16,8 @@ import java.util.concurrent.Executors;
 /**
  * Routes: {@code /api.php?m=M&a=A} (also {@code /api.php/M/A}) to {@link ShopApi}, with m and a
  * matched case-insensitively; {@code /t} to the server time in seconds; {@code /img/RRGGBB.png} to a
- * solid-colour image; {@code /avatar/USERID} to an uploaded avatar; the analytics uploads
+ * solid-colour image; {@code /avatar/USERID} to an uploaded avatar; {@code /html/*.html} and
+ * {@code /about} to the H5 pages; the analytics uploads
  * ({@code /upload/event}, {@code /upload/device}, {@code /health}, {@code /page}, {@code /event})
  * to code 10000. Sign, timestamp and unknown parameters are ignored.
  */
@@ -94,6 +95,17 @@ public class ShopServer {
                         send(exchange, 404, "text/plain", "no such avatar");
                     } else {
                         send(exchange, 200, "image/png", avatar);
+                    }
+                } else if (path.startsWith("/html/") || path.equals("/about")) {
+                    // the H5 pages: their links use the app's sdjj:// scheme
+                    String page;
+                    synchronized (state) {
+                        page = ShopBrowse.page(state, path, new ShopRequest("GET", path, exchange.getRequestURI().getRawQuery()).params);
+                    }
+                    if (page == null) {
+                        send(exchange, 404, "text/plain", "not found");
+                    } else {
+                        send(exchange, 200, "text/html; charset=utf-8", page);
                     }
                 } else if (path.equals("/api.php") || path.startsWith("/api.php/")) {
                     ShopRequest request = ShopRequest.parse(exchange);

@@ -42,7 +42,7 @@ public class FashionBrandListUpdater implements Runnable {
             // A next page of 0 means the last page, so the end footer is shown; any other value
             // removes it.
             if (observer.viewModel.mNextPage == 0) {
-                observer.viewModel.addFooter(R.layout.footerview_shop_brand_list, new FashionBrandItemModel());
+                observer.viewModel.addFooter(R.layout.item_empty_brand, new FashionBrandItemModel());
             } else {
                 observer.viewModel.removeFooters();
             }

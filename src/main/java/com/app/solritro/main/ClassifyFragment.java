@@ -370,9 +370,7 @@ public class ClassifyFragment extends ImageLoaderFragment2 implements CustomWebV
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         url = getArguments().getString("url");
-        // This reads "hasShow", but newInstance stores the flag under "isShow", so the key as
-        // written is what is read here.
-        hasShow = getArguments().getBoolean("hasShow");
+        hasShow = getArguments().getBoolean("isShow");
         cartId = getArguments().getString("cartId");
         fromType = getArguments().getString("fromType");
         dataClassifys = (DataHomeType[]) getArguments().getSerializable("dataClassifys");

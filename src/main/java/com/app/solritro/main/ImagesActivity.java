@@ -98,7 +98,7 @@ public class ImagesActivity extends BaseActivity {
             APIManager.urlImage3(
                     imgs[i], image1,new ImageLoadCallback(ImagesActivity.this,convertView,image1,isInit));
             PhotoView image2 = (PhotoView) convertView
-                    .findViewById(R.id.image);
+                    .findViewById(R.id.iv_photo);
             image2.setScaleType(ImageView.ScaleType.CENTER_CROP);
             if (imgs != null && imgs[i] != null) {
                 APIManager.urlImage(

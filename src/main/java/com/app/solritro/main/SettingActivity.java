@@ -19,6 +19,7 @@ import com.app.solritro.http.api.ApiService;
 import com.app.solritro.model.StartResponce;
 import com.app.solritro.tool.Util;
 import com.app.solritro.ui.CustomDialog;
+import com.app.solritro.user.common.UserInfoCache;
 
 import java.io.File;
 import java.text.DecimalFormat;
@@ -37,7 +38,7 @@ import app.listeners2.VersionCheckObserver;
 
 /**
  * Settings: version check, the update reminder switch, cache size and clearing, the service and
- * settlement mail addresses, about.
+ * settlement mail addresses, about, and for a signed-in user changing the password and logging out.
  */
 public class SettingActivity extends BaseActivity implements View.OnClickListener {
 
@@ -71,6 +72,12 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         findViewById(R.id.rel_version).setOnClickListener(this);
         findViewById(R.id.rel_clear_cache).setOnClickListener(this);
         findViewById(R.id.rel_about).setOnClickListener(this);
+        // changing the password and logging out are for a signed-in user
+        int signedIn = UserInfoCache.getInstance().isLogin(this) ? View.VISIBLE : View.GONE;
+        findViewById(R.id.rel_modi_pwd).setVisibility(signedIn);
+        findViewById(R.id.rel_modi_pwd).setOnClickListener(this);
+        findViewById(R.id.btn_logout).setVisibility(signedIn);
+        findViewById(R.id.btn_logout).setOnClickListener(this);
 
         checkBox = (TextView) findViewById(R.id.attention_checkbox);
         ischeck = settingsUser.getInt("isAttetion", 0) == 1;
@@ -112,6 +119,13 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 break;
             case R.id.rel_about:
                 startActivity(new Intent(this, AboutusActivity.class));
+                break;
+            case R.id.rel_modi_pwd:
+                startActivity(new Intent(this, ModiPwdActivity.class));
+                break;
+            case R.id.btn_logout:
+                Util.loginout(this);
+                finish();
                 break;
             default:
                 break;

@@ -242,6 +242,7 @@ public class SpecialGoodsFragment extends ImageLoaderFragment2 implements Search
         if (keyword == null) {
             gsId = intent.getStringExtra("SpecialGoodsActivity_gsId");
             adSource = intent.getStringExtra("adSource");
+            isBrand = intent.getBooleanExtra("SpecialGoodsActivity_isBrand", false);
         }
     }
 
@@ -256,10 +257,10 @@ public class SpecialGoodsFragment extends ImageLoaderFragment2 implements Search
         }
         view = inflater.inflate(R.layout.fragment_special_goods, container, false);
         imagerLoaderAdapter = new GoodAdapter(mActivity, goodsList);
-        init();
-        initGvIndex();
         mainExpandTabView = (ExpandTabView) view.findViewById(R.id.main_expandtab_view);
         topBtn = view.findViewById(R.id.btn_top);
+        init();
+        initGvIndex();
         topBtn.setOnClickListener(new ListScrollTopListener(this));
         gvIndexTop.setOnClickListener(new GridTopClickListener(this));
         historyBtn = view.findViewById(R.id.btn_history);
@@ -463,7 +464,7 @@ public class SpecialGoodsFragment extends ImageLoaderFragment2 implements Search
             expandInited = true;
             viewLeft = new ViewMiddle(mActivity, 1);
             if (hasCatView) {
-                viewLeft.initGroupChildren(classifys, true);
+                viewLeft.initGroupChildren(classifys, false);
                 viewLeft.setOnSelectListener(new SpecialGoodsSelectListener(this));
                 viewLeft.setOnLeftSelectListener(new LeftSelectListener(this));
             }

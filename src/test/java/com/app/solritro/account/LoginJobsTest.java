@@ -3,12 +3,12 @@ package com.app.solritro.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.support.v4.app.FragmentActivity;
 import android.widget.TextView;
 
 import com.app.solritro.R;
 import com.app.solritro.TestWait;
-import com.app.solritro.main.MeFragment;
+import com.app.solritro.main.HomeActivity;
+import com.app.solritro.main.StartHome;
 import com.app.solritro.user.activity.PhoneLoginActivity;
 import com.app.solritro.user.common.UserInfoCache;
 
@@ -37,10 +37,10 @@ public class LoginJobsTest {
     assertEquals("1", UserInfoCache.getInstance().getUserId(login));
     assertTrue(login.isFinishing());
 
-    FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-    MeFragment me = new MeFragment();
-    host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, me).commitNow();
-    TextView name = me.getView().findViewById(R.id.user_name_tv);
+    HomeActivity home = StartHome.launch();
+    home.findViewById(R.id.nav_me).performClick();
+    TestWait.until("the Me tab", () -> home.meFragment != null && home.meFragment.isResumed());
+    TextView name = home.meFragment.getView().findViewById(R.id.user_name_tv);
     TestWait.until("the user's name", () -> Account.NICK.equals(name.getText().toString()));
   }
 
@@ -48,8 +48,9 @@ public class LoginJobsTest {
   public void smsLoginSignsInWithTheSentCode() {
     PhoneLoginActivity login = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
     Account.type(login, R.id.phone_tv, Account.PHONE);
+    String unused = Account.smsCode(Account.PHONE);
     login.findViewById(R.id.reset_code_tv).performClick();
-    TestWait.until("the code", () -> Account.smsCode(Account.PHONE) != null);
+    TestWait.until("the code", () -> Account.smsCode(Account.PHONE) != null && !Account.smsCode(Account.PHONE).equals(unused));
     Account.type(login, R.id.sms_code_tv, Account.smsCode(Account.PHONE));
     login.findViewById(R.id.sms_login_btn).performClick();
     TestWait.until("sign-in", LoginJobsTest::signedIn);

@@ -44,8 +44,6 @@ public class MessagesJobTest {
     SystemMsgBean unread = model.items.get(0);
     assertEquals(0, unread.getIsRead());
     RecyclerView rows = list.findViewById(R.id.system_recyler);
-    TestWait.settle(500);
-    System.out.println("DBG " + rows.getAdapter() + " " + (rows.getAdapter()==null?-1:rows.getAdapter().getItemCount()) + " h=" + rows.getHeight() + " lm=" + rows.getLayoutManager() + " shown=" + rows.isShown() + " parentH=" + ((android.view.View)rows.getParent()).getHeight() + " pp=" + ((android.view.View)rows.getParent().getParent()).getHeight() + " ppp=" + ((android.view.View)rows.getParent().getParent().getParent()).getHeight()+ " " + rows.getParent().getParent().getParent() + " title=" + ((android.view.ViewGroup)rows.getParent().getParent()).getChildAt(0).getHeight() + " loading=" + list.findViewById(R.id.loading).getHeight()+ " empty=" + list.findViewById(R.id.empty).getHeight());
     TestWait.until("the rows", () -> rows.findViewHolderForAdapterPosition(0) != null);
     rows.findViewHolderForAdapterPosition(0).itemView.performClick();
     TestWait.until("the read mark", () -> Account.get("m=Message&a=systemMsgCount")

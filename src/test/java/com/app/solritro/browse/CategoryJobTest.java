@@ -6,12 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.GridView;
 
+import com.app.solritro.R;
 import com.app.solritro.TestWait;
 import com.app.solritro.data.JumpPageData;
+import com.app.solritro.main.ClassifyActivity;
+import com.app.solritro.main.SpecialGoodsActivity;
 import com.app.solritro.mall.activity.ClassifyGoodsItemsActivity;
 import com.app.solritro.mall.activity.MallClassifyActivity;
 import com.app.solritro.tool.CommJumpPage;
+import com.app.solritro.ui.UserDialogFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,10 +31,11 @@ public class CategoryJobTest {
 
     @Test
     public void aCategoryOpensItsGoods() {
-        // the mall tab's category entry: a type-6 jump without a category
+        // the mall tab's category entry: a type-6 jump without a category, for all sexes
         JumpPageData entry = new JumpPageData();
         entry.setType(6);
         entry.setMallCat(true);
+        entry.setSex(UserDialogFragment.Sex.ALL.getId());
         entry.setFromType(JumpPageData.FromType.MALL);
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         CommJumpPage.JumpTo(home, entry, null);
@@ -43,5 +50,31 @@ public class CategoryJobTest {
         final ClassifyGoodsItemsActivity goods = Robolectric.buildActivity(ClassifyGoodsItemsActivity.class, goodsPage).setup().get();
         TestWait.until("the category's goods", () -> Screens.shows(goods, "碎花雪纺连衣裙"));
         assertFalse(Screens.shows(goods, "商务休闲衬衫"));
+    }
+
+    @Test
+    public void aHomeCategoryListsItsSaleEvents() {
+        // the home's category entry: a type-6 jump to a category outside the mall
+        JumpPageData entry = new JumpPageData();
+        entry.setType(6);
+        entry.setLinkId("2");
+        entry.setName("男装");
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        CommJumpPage.JumpTo(home, entry, null);
+        Intent classifyPage = shadowOf(home).getNextStartedActivity();
+        final ClassifyActivity classify = Robolectric.buildActivity(ClassifyActivity.class, classifyPage).setup().get();
+        // the brands selling men's wear hold its sale events
+        TestWait.until("the category's sale events", () -> Screens.shows(classify, "北岸") && Screens.shows(classify, "木屋"));
+        assertEquals(null, Screens.label(classify.getWindow().getDecorView(), "青禾"));
+
+        GridView events = classify.findViewById(R.id.order_list_gview);
+        View event = Screens.label(events, "木屋");
+        while (event.getParent() != events) {
+            event = (View) event.getParent();
+        }
+        events.performItemClick(event, events.getPositionForView(event), 0);
+        Intent specialPage = shadowOf(classify).getNextStartedActivity();
+        assertEquals(SpecialGoodsActivity.class.getName(), specialPage.getComponent().getClassName());
+        assertEquals("3", specialPage.getStringExtra("SpecialGoodsActivity_gsId"));
     }
 }

@@ -35,10 +35,12 @@ public class FashionShopJobTest {
 
         final BrandGoodsListActivity brand = Robolectric.buildActivity(BrandGoodsListActivity.class, brandPage).setup().get();
         TestWait.until("the brand's goods of its first scene", () -> Screens.shows(brand, "高腰阔腿牛仔裤"));
-        assertEquals(false, follows("2"));
+        final boolean followed = follows("2");
+        TestWait.until("the follow state", () -> brand.getBinding().getViewModel().isLike == followed);
+        // the title bar's heart follows the brand, or stops following it
         brand.getBinding().titleBarInclude.btnAction.performClick();
-        TestWait.until("the follow", () -> follows("2"));
-        TestWait.until("the followed look", () -> brand.getBinding().getViewModel().isLike);
+        TestWait.until("the follow", () -> follows("2") != followed);
+        TestWait.until("the follow's look", () -> brand.getBinding().getViewModel().isLike != followed);
     }
 
     private static boolean follows(String brandId) {

@@ -63,6 +63,7 @@ final class Screens {
         v.performClick();
     }
 
+    /** The first TextView under root that shows text, or null. */
     static View label(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
             return root;
@@ -90,6 +91,22 @@ final class Screens {
         return JSON.parseObject(ShopServerListener.stateJson());
     }
 
+    /** The body of a GET. */
+    static String fetch(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return read(in);
+        }
+    }
+
+    private static String read(InputStream in) throws Exception {
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            body.write(buffer, 0, n);
+        }
+        return new String(body.toByteArray(), StandardCharsets.UTF_8);
+    }
+
     private static JSONObject call(String query, String form) throws Exception {
         URL url = new URL(System.getProperty("solritro.server") + "/api.php?" + query);
         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
@@ -99,12 +116,7 @@ final class Screens {
             out.write(form.getBytes(StandardCharsets.UTF_8));
         }
         try (InputStream in = connection.getInputStream()) {
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                body.write(buffer, 0, n);
-            }
-            return JSON.parseObject(new String(body.toByteArray(), StandardCharsets.UTF_8));
+            return JSON.parseObject(read(in));
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.app.solritro.buy;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -54,6 +53,7 @@ public class CartJobTest {
         OrderNewActivity cart = openCart(detail);
         assertEquals(89f, cart.totalPrice, 0.001f);
         assertEquals(1, cart.allNum);
-        assertTrue(((TextView) cart.findViewById(R.id.txtSumPrice)).getText().toString().contains("89"));
+        assertEquals("合计：¥89", ((TextView) cart.findViewById(R.id.txtSumPrice1)).getText().toString());
+        assertEquals("实付：¥89", ((TextView) cart.findViewById(R.id.txtSumPrice)).getText().toString());
     }
 }

@@ -4,18 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.app.solritro.R;
 import com.app.solritro.TestWait;
+import com.app.solritro.goods.activity.RemarkActivity;
 import com.app.solritro.main.OrderNewActivity;
 import com.app.solritro.order.OrderQueryType;
 import com.app.solritro.order.activity.OrderActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,12 +46,22 @@ public class CheckoutJobTest {
         ShopCalls.signIn();
         final String before = orders().isEmpty() ? "" : orders().getJSONObject(0).getString("orderNo");
         final OrderNewActivity cart = CartJobTest.openCart(CartJobTest.addToCart("302"));
+        // the order's remark, written on the remark page
+        cart.findViewById(R.id.rl_order_remark).performClick();
+        Intent remark = shadowOf(cart).getNextStartedActivityForResult().intent;
+        RemarkActivity page = Robolectric.buildActivity(RemarkActivity.class, remark).setup().get();
+        ((EditText) page.findViewById(R.id.note_edit_text)).setText("请周末送货");
+        page.findViewById(R.id.submit_btn).performClick();
+        shadowOf(cart).receiveResult(remark, Activity.RESULT_OK, shadowOf(page).getResultIntent());
+        assertEquals("请周末送货", ((TextView) cart.findViewById(R.id.commentsOnForm)).getText().toString());
         payWithAlipay(cart);
 
         TestWait.until("the order on the server", () -> !orders().getJSONObject(0).getString("orderNo").equals(before));
         JSONObject order = orders().getJSONObject(0);
         assertEquals("79.00", order.getString("orderAmount"));
         assertEquals("302", order.getJSONArray("goods").getJSONObject(0).getString("goodsId"));
+        assertEquals("请周末送货", ShopCalls.get("m=Safe&a=orderGoodsDetail&order_no=" + order.getString("orderNo"))
+                .getJSONObject("data").getString("remark"));
 
         TestWait.until("the wait-pay orders", () -> shadowOf(cart).peekNextStartedActivity() != null);
         Intent next = shadowOf(cart).getNextStartedActivity();

@@ -40,9 +40,6 @@ public class BaskJobTest {
 
     BaskModel post = items.get(boIds(items).indexOf("1"));
     assertEquals(0, post.getPraise());
-    android.support.v7.widget.RecyclerView rv = posts.getBinding().baskSingleRecyler;
-    OrderShop.row(rv, post, items);
-    System.out.println("DBG adapter=" + rv.getAdapter() + " count=" + (rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount()) + " children=" + rv.getChildCount() + " h=" + rv.getHeight() + " lm=" + rv.getLayoutManager() + " idx=" + items.indexOf(post) + " attached=" + rv.isAttachedToWindow() + " c0h=" + rv.getChildAt(0).getHeight() + " " + dump(rv.getChildAt(0), ""));
     OrderShop.row(posts.getBinding().baskSingleRecyler, post, items).findViewById(R.id.layout_like).performClick();
     TestWait.until("the like stored", () -> serverPraise("1") == 1);
     TestWait.until("the post liked", () -> post.getPraise() == 1);
@@ -52,16 +49,6 @@ public class BaskJobTest {
     TestWait.until("the unlike stored", () -> serverPraise("1") == 0);
     TestWait.until("the post unliked", () -> post.getPraise() == 0);
     assertEquals(0, post.getLike());
-  }
-
-  private static String dump(android.view.View v, String in) {
-    StringBuilder sb = new StringBuilder(in + v.getClass().getSimpleName() + ":" + v.getHeight() + "\n");
-    if (v instanceof android.view.ViewGroup) {
-      for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-        sb.append(dump(((android.view.ViewGroup) v).getChildAt(i), in + "  "));
-      }
-    }
-    return sb.toString();
   }
 
   private static List<String> boIds(List<BaskModel> items) {

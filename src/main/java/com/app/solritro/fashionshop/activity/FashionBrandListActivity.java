@@ -70,7 +70,7 @@ public class FashionBrandListActivity extends BindingBaseActivity<ActivityFashio
             case R.id.tv_filter:
                 getBinding().getViewModel().showFilter();
                 break;
-            case R.id.ll_back:
+            case R.id.go_mall_tv:
                 // Asks the main screen to switch to the brand tab before this activity closes, so
                 // back lands on that tab.
                 EventPublish.sendEvent(new Event<MainActivity.TabType>(EventCode.CHANGE_FRAGMENT, MainActivity.TabType.BRAND));

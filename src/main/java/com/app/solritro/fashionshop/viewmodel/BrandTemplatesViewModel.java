@@ -21,7 +21,7 @@ import java.util.List;
 import me.tatarka.bindingcollectionadapter.LayoutManagers;
 
 /**
- * View model for a horizontal strip of brand templates, each item bound to home_type_item6.
+ * View model for a horizontal strip of brand templates, each item bound to item_templates_brand.
  */
 public class BrandTemplatesViewModel extends BaseRecyclerViewModel<MallTemplateItemBean, HomeTypeItem6Binding> {
 
@@ -33,7 +33,7 @@ public class BrandTemplatesViewModel extends BaseRecyclerViewModel<MallTemplateI
     public String mEventCode;
 
     public BrandTemplatesViewModel(JumpPageData.FromType fromType, UserDialogFragment.Sex sex) {
-        super(R.layout.home_type_item6);
+        super(R.layout.item_templates_brand);
         this.mFromType = fromType;
         this.sex = sex;
         setLayoutManager(LayoutManagers.linear(LinearLayoutManager.HORIZONTAL, false));

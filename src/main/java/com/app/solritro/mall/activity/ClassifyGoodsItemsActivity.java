@@ -82,15 +82,15 @@ public class ClassifyGoodsItemsActivity extends SwipeBackBaseActivity implements
         // The id is read before the base handler runs, and every branch below still runs after the
         // base class has handled the click.
         super.onClick(v);
-        if (id == R.id.cart_empty) {
+        if (id == R.id.choose_type) {
             binding.getViewModel().setDropDownVisibiliy();
-        } else if (id == R.id.notify_shape_view) {
+        } else if (id == R.id.show_stock_tv) {
             binding.getViewModel().setShowStock();
-        } else if (id == R.id.search_view) {
+        } else if (id == R.id.sort_choose_btn) {
             binding.getViewModel().showDialog();
-        } else if (id == R.id.cart_content_view) {
+        } else if (id == R.id.mask) {
             binding.getViewModel().setDropDownVisibiliy();
-        } else if (id == R.id.collect_view) {
+        } else if (id == R.id.like_btn) {
             if (!Util.getLoginStatus(ClassifyGoodsItemsActivity.this)) {
                 // Without a login, the favourites page is opened later from onActivityResult under
                 // request code LIKE rather than here.
@@ -98,9 +98,9 @@ public class ClassifyGoodsItemsActivity extends SwipeBackBaseActivity implements
             } else {
                 startFavActivity();
             }
-        } else if (id == R.id.animation_view_top) {
+        } else if (id == R.id.list_top_btn) {
             binding.goodsRecycler.scrollToPosition(0);
-        } else if (id == R.id.search_name) {
+        } else if (id == R.id.btn_action) {
             // The cast yields null when the extra "from_type" is absent, and that null is passed
             // on to the search page unchanged.
             JumpPageData.FromType fromType = (JumpPageData.FromType) getIntent().getSerializableExtra("from_type");

@@ -45,7 +45,7 @@ public class MallClassifyActivity extends SwipeBackBaseActivity implements ViewO
     public void onClick(View v) {
         super.onClick(v);
         int id = v.getId();
-        if (id == R.id.search_name) {
+        if (id == R.id.btn_action) {
             // The sex code is read from the intent on each click and is null when the extra "sex"
             // is absent.
             MallSearchActivity.start(this, getIntent().getStringExtra("sex"), mFromType);

@@ -149,22 +149,22 @@ public class MallSearchActivity extends SwipeBackBaseActivity implements BGARefr
         int id = v.getId();
         // The base class handles the click first. The ids below are then handled here.
         super.onClick(v);
-        if (id == R.id.remove_history_tv) {
+        if (id == R.id.clear_keyword_iv) {
             binding.getViewModel().deleteALLKeywords();
-        } else if (id == R.id.title_txt) {
+        } else if (id == R.id.search_cancel_tv) {
             Util.hidekeyboard(this, binding.searchCompleteTv);
             finish();
-        } else if (id == R.id.filter_rl) {//成员筛选
+        } else if (id == R.id.choose_type) {//成员筛选
             //receive filter event and show
             binding.getDataViewModel().setDropDownVisibiliy();
-        } else if (id == R.id.store_tag) {//有货和全部商品切换
+        } else if (id == R.id.show_stock_tv) {//有货和全部商品切换
             binding.getDataViewModel().setShowStock();
 
-        } else if (id == R.id.shop_car_image) {//购物车弹窗选择
+        } else if (id == R.id.sort_choose_btn) {//购物车弹窗选择
             binding.getDataViewModel().showDialog();
-        } else if (id == R.id.search_type_image) {//搜索类型切换
+        } else if (id == R.id.mask) {//搜索类型切换
             binding.getDataViewModel().setDropDownVisibiliy();
-        } else if (id == R.id.search_like_rl) {
+        } else if (id == R.id.like_btn) {
             // Guests log in first using LIKE. onActivityResult then opens favorites after a
             // successful login.
             if (!Util.getLoginStatus(this)) {
@@ -172,7 +172,7 @@ public class MallSearchActivity extends SwipeBackBaseActivity implements BGARefr
             } else {
                 startFavActivity();
             }
-        } else if (id == R.id.back_top) {
+        } else if (id == R.id.list_top_btn) {
             // Jumps straight to the top without animating.
             binding.dataLayout.goodsSpecailRecycler.scrollToPosition(0);
         }

@@ -23,7 +23,7 @@ public class MenuListAdapter extends BindingCommonAdapter<DropdownItemBean> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.menu_item_dropdown_list;
+        return R.layout.item_goods_sort;
     }
 
     @Override

@@ -162,7 +162,7 @@ public class SearchDataViewModel implements SearchSpecialGoodsAdapter.OnGoodsVie
      */
     public final void setDropdownTabText(String text) {
         binding.dataLayout.chooseType.setText(text);
-        binding.dataLayout.chooseType.setTextColor(mContext.getResources().getColor(R.color.FF22252D));
+        binding.dataLayout.chooseType.setTextColor(R.color.FF22252D);
         setRecommend();
     }
 

@@ -29,7 +29,7 @@ public class LogisticsViewModel extends BaseRecyclerViewModel<LogisticsBean, Fra
     public Context mContext;
 
     public LogisticsViewModel(FragmentLogisticsBinding binding) {
-        super(R.layout.fragment_logistics_item);
+        super(R.layout.item_logistics);
         this.binding = binding;
         mContext = binding.getRoot().getContext();
         loginLogisticesDatas();

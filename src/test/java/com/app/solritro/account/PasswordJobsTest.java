@@ -1,16 +1,20 @@
 package com.app.solritro.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import com.alibaba.fastjson.JSONObject;
 import com.app.solritro.R;
 import com.app.solritro.TestWait;
 import com.app.solritro.main.ForgetPwdActivity;
 import com.app.solritro.main.GetbackPwdActivity;
+import com.app.solritro.main.LoginActivity;
+import com.app.solritro.main.ModiPwdActivity;
+import com.app.solritro.main.SettingActivity;
+import com.app.solritro.user.common.UserInfoCache;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,18 +22,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class ForgotPasswordJobTest {
+public class PasswordJobsTest {
 
   /** The seeded user whose password the account tests may change. */
   static final String PHONE = "13800000003";
 
   static String password(String phone) {
-    for (Object each : Account.state().getJSONArray("users")) {
-      if (phone.equals(((JSONObject) each).getString("userName"))) {
-        return ((JSONObject) each).getString("password");
-      }
-    }
-    return null;
+    return Account.user(phone).getString("password");
   }
 
   @Test
@@ -50,5 +49,26 @@ public class ForgotPasswordJobTest {
     second.findViewById(R.id.btn_sumbit).performClick();
     TestWait.until("the reset", second::isFinishing);
     assertEquals("newpass9", password(PHONE));
+  }
+
+  @Test
+  public void settingsChangeThePasswordAndLogOut() throws Exception {
+    String old = password(PHONE);
+    Account.signIn(PHONE, old);
+    SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+    settings.findViewById(R.id.rel_modi_pwd).performClick();
+    Intent next = shadowOf(settings).getNextStartedActivity();
+    assertEquals(ModiPwdActivity.class.getName(), next.getComponent().getClassName());
+
+    ModiPwdActivity change = Robolectric.buildActivity(ModiPwdActivity.class, next).setup().get();
+    Account.type(change, R.id.edt_pass, old);
+    Account.type(change, R.id.edt_pass_new, old + "x");
+    change.findViewById(R.id.btn_sumbit).performClick();
+    TestWait.until("the change", change::isFinishing);
+    assertEquals(old + "x", password(PHONE));
+    assertFalse(UserInfoCache.getInstance().isLogin(change));
+    Intent login = shadowOf(change).getNextStartedActivity();
+    assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+    assertEquals(1, login.getIntExtra("type", 0));
   }
 }

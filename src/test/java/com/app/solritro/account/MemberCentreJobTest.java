@@ -1,0 +1,47 @@
+package com.app.solritro.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+
+import com.alibaba.fastjson.JSONObject;
+import com.app.solritro.R;
+import com.app.solritro.TestWait;
+import com.app.solritro.main.MainApp;
+import com.app.solritro.user.activity.MemberCenterActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class MemberCentreJobTest {
+
+  @Test
+  public void theCentreShowsTheTiersAndAnUnpaidPurchaseStaysUnpaid() throws Exception {
+    Account.signIn("13800000002", Account.PASSWORD);
+    MemberCenterActivity activity = Robolectric.buildActivity(MemberCenterActivity.class).setup().get();
+    TestWait.until("the tiers", () -> activity.viewModel.binding.memberTypeLayout.getChildCount() == 2);
+    assertEquals(0, activity.viewModel.getMemberInfo().get().getMemberType());
+    // the one-year SVIP tier is chosen at first
+    assertEquals(2, activity.viewModel.selectMemberType.getMemberType());
+    assertEquals("¥199.00", activity.viewModel.selectMemberType.getPrice());
+
+    activity.findViewById(R.id.submit_btn).performClick();
+    View popup = activity.viewModel.binding.paymentPupLayout.paymentPupWindow;
+    TestWait.until("the payment popup", () -> popup.getVisibility() == View.VISIBLE);
+    TestWait.until("the payment choice", () -> activity.viewModel.selectPayType == 1);
+    activity.viewModel.binding.paymentPupLayout.buyBtn.performClick();
+    // the Alipay stand-in answers unpaid (cancelled); the centre then reloads from the server
+    TestWait.until("the Alipay answer", () -> ShadowToast.showedToast("支付取消"));
+
+    JSONObject centre = Account.get("m=VipUser&a=memberCenter");
+    assertEquals(0, centre.getJSONObject("memberInfo").getIntValue("memberType"));
+    assertEquals(false, MainApp.getAppInstance().isMemberPaySuccess());
+    assertNotNull(activity.viewModel.getMemberInfo().get());
+    assertEquals(0, activity.viewModel.getMemberInfo().get().getMemberType());
+  }
+}

@@ -1,0 +1,72 @@
+package com.app.solritro.browse;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.webkit.WebView;
+
+import com.app.solritro.data.JumpPageData;
+import com.app.solritro.goods.activity.GoodsDetailActivity;
+import com.app.solritro.main.PromotionDetailActivity;
+import com.app.solritro.tool.CommJumpPage;
+import com.app.solritro.util.DeviceHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+@RunWith(RobolectricTestRunner.class)
+public class H5PageJobTest {
+
+    @Test
+    public void anH5PagesGoodsLinkOpensTheGoods() throws Exception {
+        onWifi();
+        // a banner of type 2 links an H5 page of the shop
+        JumpPageData banner = new JumpPageData();
+        banner.setType(2);
+        banner.setName("活动");
+        banner.setLinkId(System.getProperty("solritro.server") + "/html/active.html");
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        CommJumpPage.JumpTo(home, banner, null);
+        Intent h5 = shadowOf(home).getNextStartedActivity();
+        PromotionDetailActivity promotion = Robolectric.buildActivity(PromotionDetailActivity.class, h5).setup().get();
+        WebView page = (WebView) promotion.webview.getView();
+        String loaded = shadowOf(page).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith(banner.getLinkId()));
+
+        // the page's first goods link, tapped
+        Matcher link = Pattern.compile("href=\"(sdjj://goods\\?[^\"]+)\"").matcher(Screens.fetch(loaded));
+        assertTrue(link.find());
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, link.group(1)));
+        Intent goods = shadowOf(promotion).getNextStartedActivity();
+        assertEquals(GoodsDetailActivity.class.getName(), goods.getComponent().getClassName());
+        assertEquals("101", goods.getStringExtra("GoodsDetailActivity_gsId"));
+    }
+
+    /** The phone is online, on Wi-Fi: the web pages check before they load. */
+    static void onWifi() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
+        // the context the app's device helper asks
+        Context device = DeviceHelper.getInstance(app).mContext;
+        ConnectivityManager connectivity = (ConnectivityManager) device.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi);
+        shadowOf(connectivity).setActiveNetworkInfo(wifi);
+    }
+}

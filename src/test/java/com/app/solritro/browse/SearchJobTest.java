@@ -1,0 +1,40 @@
+package com.app.solritro.browse;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.app.solritro.TestWait;
+import com.app.solritro.dao.CbdKeyword;
+import com.app.solritro.main.MainApp;
+import com.app.solritro.mall.activity.MallSearchActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class SearchJobTest {
+
+    @Test
+    public void aSearchFindsTheGoodsAndKeepsTheKeyword() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MallSearchActivity.class).putExtra("sex", "2");
+        final MallSearchActivity search = Robolectric.buildActivity(MallSearchActivity.class, intent).setup().get();
+        search.binding.searchCompleteTv.setText("衬衫");
+        search.binding.searchCompleteTv.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        final View results = search.binding.dataLayout.goodsSpecailRecycler;
+        TestWait.until("the goods found", () -> Screens.label(results, "商务休闲衬衫") != null);
+        assertEquals(null, Screens.label(results, "纯棉圆领T恤"));
+
+        List<CbdKeyword> history = MainApp.getDaoSession(search).getCbdKeywordDao().findByKeywords(10);
+        assertEquals("衬衫", history.get(0).getKeyword());
+    }
+}
