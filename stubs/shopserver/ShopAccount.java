@@ -1,16 +1,9 @@
 // Stand-in for the shop's server: the account calls (messages, the member centre and its purchase, the referrer, the user centre's entries, brand likes), answered from the in-memory shop.
 package shopserver;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -82,23 +75,8 @@ class ShopAccount {
     ShopAccount(ShopApi api, ShopState state) {
         this.api = api;
         this.state = state;
-        this.data = load();
-    }
-
-    private static Data load() {
-        InputStream resource = ShopAccount.class.getClassLoader().getResourceAsStream(ShopState.DATA_RESOURCE);
-        try (InputStream in = resource != null ? resource : new FileInputStream(new File("stubs", ShopState.DATA_RESOURCE))) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = in.read(buffer)) > 0) {
-                out.write(buffer, 0, n);
-            }
-            JSONObject part = JSON.parseObject(new String(out.toByteArray(), StandardCharsets.UTF_8)).getJSONObject("account");
-            return part == null ? new Data() : part.toJavaObject(Data.class);
-        } catch (IOException e) {
-            return new Data();
-        }
+        JSONObject part = state.seed("account");
+        this.data = part == null ? new Data() : part.toJavaObject(Data.class);
     }
 
     /** The reply to one of these calls, or null when the call is not one of them. */

@@ -1,16 +1,9 @@
 // Stand-in for the shop's server: after the sale — the logistics of sent orders, returns and their shipping back, and the bask (show order) posts with their likes.
 package shopserver;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -117,23 +110,8 @@ class ShopAfterSale {
     ShopAfterSale(ShopApi api, ShopState state) {
         this.api = api;
         this.state = state;
-        this.data = load();
-    }
-
-    private static Data load() {
-        InputStream resource = ShopAfterSale.class.getClassLoader().getResourceAsStream(ShopState.DATA_RESOURCE);
-        try (InputStream in = resource != null ? resource : new FileInputStream(new File("stubs", ShopState.DATA_RESOURCE))) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = in.read(buffer)) > 0) {
-                out.write(buffer, 0, n);
-            }
-            JSONObject part = JSON.parseObject(new String(out.toByteArray(), StandardCharsets.UTF_8)).getJSONObject("afterSale");
-            return part == null ? new Data() : part.toJavaObject(Data.class);
-        } catch (IOException e) {
-            return new Data();
-        }
+        JSONObject part = state.seed("afterSale");
+        this.data = part == null ? new Data() : part.toJavaObject(Data.class);
     }
 
     /** The reply to one of these calls, or null when the call is not one of them. */
@@ -143,7 +121,7 @@ class ShopAfterSale {
         }
         if (r.call.equals("bask_order/add")) {
             // the bask submit carries user_id but no token
-            return addBask(r, user(r.get("user_id", "")));
+            return addBask(r, state.user(r.get("user_id", "")));
         }
         ShopState.User user = state.signedIn(r);
         switch (r.call) {
@@ -174,15 +152,6 @@ class ShopAfterSale {
 
     private String newId(String prefix) {
         return prefix + (++nextId);
-    }
-
-    private ShopState.User user(String userId) {
-        for (ShopState.User u : state.users) {
-            if (u.userId.equals(userId)) {
-                return u;
-            }
-        }
-        return null;
     }
 
     private static long now() {
@@ -549,7 +518,7 @@ class ShopAfterSale {
     }
 
     private JSONObject baskItem(Bask b, ShopState.User viewer) {
-        ShopState.User author = user(b.userId);
+        ShopState.User author = state.user(b.userId);
         ShopState.Goods g = state.goods(b.goodsId);
         ShopState.Spec spec = g.spec(b.specId);
         String img = api.image(g.colour);

@@ -27,6 +27,7 @@ public class ShopApi {
     private final ShopBrowse browse;
     final ShopBuy buy;
     private final ShopAccount account;
+    final ShopReports reports;
 
     public ShopApi(ShopState state, String baseUrl) {
         this.state = state;
@@ -37,6 +38,7 @@ public class ShopApi {
         this.browse = new ShopBrowse(this, state);
         this.buy = new ShopBuy(this, state, baseUrl);
         this.account = new ShopAccount(this, state);
+        this.reports = new ShopReports(state);
     }
 
     public String call(ShopRequest r) {
@@ -76,6 +78,7 @@ public class ShopApi {
             case "other/actionspec":
             case "other/share":
             case "banner/spread":
+                return reports.record(r);
             case "statistics/mall":
             case "statistics/mallbanner":
                 return ok();
@@ -179,6 +182,13 @@ public class ShopApi {
         reply.put("nextPage", more ? String.valueOf(page + 1) : "");
         reply.put("totals", all.size());
         return all.subList(from, to);
+    }
+
+    /** The page of a list: 1-based page of pageSize items (PAGE_SIZE where not given). */
+    static <T> List<T> sizedPage(List<T> all, ShopRequest r) {
+        int size = Math.max(1, r.getInt("pageSize", PAGE_SIZE));
+        int from = Math.min(all.size(), (Math.max(1, r.getInt("page", 1)) - 1) * size);
+        return all.subList(from, Math.min(all.size(), from + size));
     }
 
     // ---- app start --------------------------------------------------------------------------
@@ -434,7 +444,8 @@ public class ShopApi {
                 .fluentPut("goods", goodsBlock("热销"));
     }
 
-    private JSONObject brandItem(ShopState.Brand b) {
+    /** A brand with the number of its goods and the units they sold. */
+    JSONObject brandItem(ShopState.Brand b) {
         int count = 0;
         int sold = 0;
         for (ShopState.Goods g : state.goods) {
@@ -666,9 +677,13 @@ public class ShopApi {
                 .fluentPut("spec", specs)
                 .fluentPut("introduces", introduces)
                 .fluentPut("customerPhone", state.customerPhone)
+                // customer service: the chat (kfShow "1") and the shop's after-sale line
+                .fluentPut("kfShow", "1")
+                .fluentPut("phones", new JSONObject(true).fluentPut("afterSalePhone", state.customerPhone)
+                        .fluentPut("afterLabel", "售后   " + state.customerPhone))
                 .fluentPut("currentTime", System.currentTimeMillis() / 1000);
         return ok().fluentPut("data", data).fluentPut("supplierName", brand != null ? brand.brandName : "")
-                .fluentPut("wxMini", false);
+                .fluentPut("wxMini", g.wxMini).fluentPut("wxMiniPath", g.wxMini ? "pages/goods/goods?id=" + g.goodsId : null);
     }
 
     private JSONObject goodsImages(ShopRequest r) {

@@ -106,18 +106,7 @@ class ShopBrowse {
     }
 
     private JSONObject brandItem(ShopState.Brand b) {
-        int count = 0;
-        int sold = 0;
-        for (ShopState.Goods g : state.goods) {
-            if (g.brandId.equals(b.brandId)) {
-                count++;
-                sold += g.saleNum;
-            }
-        }
-        return new JSONObject(true).fluentPut("brandId", b.brandId).fluentPut("brandName", b.brandName)
-                .fluentPut("brandIcon", api.image(b.colour)).fluentPut("imgUrl", api.image(b.colour))
-                .fluentPut("number", String.valueOf(count)).fluentPut("saleNum", String.valueOf(sold))
-                .fluentPut("isDown", false);
+        return api.brandItem(b).fluentPut("isDown", false);
     }
 
     /** A category tab of the mall's category page: the category itself, and the brands selling in it. */

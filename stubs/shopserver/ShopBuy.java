@@ -189,17 +189,10 @@ class ShopBuy {
     }
 
     private JSONObject shop(ShopState.Brand b) {
-        int count = 0;
-        int sold = 0;
-        for (ShopState.Goods g : state.goods) {
-            if (g.brandId.equals(b.brandId)) {
-                count++;
-                sold += g.saleNum;
-            }
-        }
+        JSONObject counts = api.brandItem(b);
         return new JSONObject(true).fluentPut("supplierId", b.brandId).fluentPut("name", b.brandName)
-                .fluentPut("avtar", api.image(b.colour)).fluentPut("goodsNum", String.valueOf(count))
-                .fluentPut("sales", String.valueOf(sold)).fluentPut("licenseUrl", baseUrl + "/about")
+                .fluentPut("avtar", api.image(b.colour)).fluentPut("goodsNum", counts.getString("number"))
+                .fluentPut("sales", counts.getString("saleNum")).fluentPut("licenseUrl", baseUrl + "/about")
                 .fluentPut("licenseImg", api.image(b.colour)).fluentPut("createTime", "2016-01-01");
     }
 
@@ -242,10 +235,8 @@ class ShopBuy {
                 all.add(g);
             }
         }
-        int size = Math.max(1, r.getInt("pageSize", ShopApi.PAGE_SIZE));
-        int from = Math.min(all.size(), (Math.max(1, r.getInt("page", 1)) - 1) * size);
         JSONArray list = new JSONArray();
-        for (ShopState.Goods g : all.subList(from, Math.min(all.size(), from + size))) {
+        for (ShopState.Goods g : ShopApi.sizedPage(all, r)) {
             list.add(new JSONObject(true).fluentPut("goodsId", g.goodsId).fluentPut("goodsName", g.name)
                     .fluentPut("imgUrl", api.image(g.colour)).fluentPut("shopPrice", ShopApi.money(g.shopPrice))
                     .fluentPut("flashPrice", ShopApi.money(g.crazyPrice)).fluentPut("vipPrice", ShopApi.money(g.crazyPrice))

@@ -1,17 +1,9 @@
 // Stand-in for the shop's server: the retail (distribution) shop calls, answered from the in-memory retail shops, their orders and withdrawals.
 package shopserver;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.alibaba.fastjson.parser.Feature;
 
-import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
@@ -105,24 +97,8 @@ class ShopRetail {
         this.api = api;
         this.state = state;
         this.baseUrl = baseUrl;
-        this.data = load();
-    }
-
-    private static Data load() {
-        InputStream resource = ShopRetail.class.getClassLoader().getResourceAsStream(ShopState.DATA_RESOURCE);
-        try (InputStream in = resource != null ? resource : new FileInputStream(new File("stubs", ShopState.DATA_RESOURCE))) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = in.read(buffer)) > 0) {
-                out.write(buffer, 0, n);
-            }
-            JSONObject all = JSON.parseObject(new String(out.toByteArray(), StandardCharsets.UTF_8), Feature.OrderedField);
-            JSONObject retail = all.getJSONObject("retail");
-            return retail == null ? new Data() : retail.toJavaObject(Data.class);
-        } catch (IOException e) {
-            return new Data();
-        }
+        JSONObject part = state.seed("retail");
+        this.data = part == null ? new Data() : part.toJavaObject(Data.class);
     }
 
     /** The reply to one of these calls, or null when the call is not one of them. */
@@ -295,12 +271,8 @@ class ShopRetail {
                 all.add(item(g, e.getValue()));
             }
         }
-        int size = Math.max(1, r.getInt("pageSize", ShopApi.PAGE_SIZE));
-        int page = Math.max(1, r.getInt("page", 1));
-        int from = Math.min(all.size(), (page - 1) * size);
-        int to = Math.min(all.size(), from + size);
         return ShopApi.ok().fluentPut("data", new JSONObject(true)
-                .fluentPut("total", all.size()).fluentPut("list", new JSONArray(new ArrayList<Object>(all.subList(from, to)))));
+                .fluentPut("total", all.size()).fluentPut("list", new JSONArray(new ArrayList<Object>(ShopApi.sizedPage(all, r)))));
     }
 
     /** The goods of a category that can be carried, marked inShop where the shop has them. */
@@ -312,11 +284,8 @@ class ShopRetail {
                 all.add(g);
             }
         }
-        int size = Math.max(1, r.getInt("pageSize", ShopApi.PAGE_SIZE));
-        int page = Math.max(1, r.getInt("page", 1));
         JSONArray list = new JSONArray();
-        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
-            ShopState.Goods g = all.get(i);
+        for (ShopState.Goods g : ShopApi.sizedPage(all, r)) {
             Double rise = shop.goods.get(g.goodsId);
             list.add(new JSONObject(true)
                     .fluentPut("goodsId", g.goodsId)
@@ -449,11 +418,8 @@ class ShopRetail {
 
     private JSONObject orderList(ShopRequest r, Shop shop) {
         List<Order> all = orders(shop, r.getInt("orderState", 0));
-        int size = Math.max(1, r.getInt("pageSize", ShopApi.PAGE_SIZE));
-        int page = Math.max(1, r.getInt("page", 1));
         JSONArray list = new JSONArray();
-        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
-            Order o = all.get(i);
+        for (Order o : ShopApi.sizedPage(all, r)) {
             list.add(new JSONObject(true)
                     .fluentPut("orderId", o.orderId)
                     .fluentPut("orderSn", o.orderId)

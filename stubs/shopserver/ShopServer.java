@@ -19,7 +19,7 @@ import java.util.concurrent.Executors;
  * solid-colour image; {@code /avatar/USERID} to an uploaded avatar; {@code /html/*.html} and
  * {@code /about} to the H5 pages; the analytics uploads
  * ({@code /upload/event}, {@code /upload/device}, {@code /health}, {@code /page}, {@code /event})
- * to code 10000. Sign, timestamp and unknown parameters are ignored.
+ * to code 10000, each kept. Sign, timestamp and unknown parameters are ignored.
  */
 public class ShopServer {
 
@@ -87,7 +87,8 @@ public class ShopServer {
                 } else if (path.equals("/upload/event") || path.equals("/upload/device") || path.equals("/health")
                         || path.equals("/page") || path.equals("/event")) {
                     // the analytics uploads (BuildConfig.UPLOAD_ANALYZE) and page/event reports
-                    // (statistics AsyncHttpClient.EVENT_HOST): taken, nothing is kept
+                    // (statistics AsyncHttpClient.EVENT_HOST): kept in the state's reports
+                    api.reports.upload(path, exchange.getRequestURI().getRawQuery(), ShopRequest.readAll(exchange.getRequestBody()));
                     send(exchange, 200, "application/json; charset=utf-8", "{\"code\":\"10000\",\"result\":\"1\"}");
                 } else if (path.startsWith("/avatar/")) {
                     byte[] avatar = state.avatar(path.substring("/avatar/".length()));

@@ -2,8 +2,9 @@
 package shopserver;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.parser.Feature;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -67,6 +68,8 @@ public class ShopState {
         public List<Spec> specs = new ArrayList<>();
         /** Units sold. */
         public int saleNum;
+        /** Shared to WeChat as a mini-program card. */
+        public boolean wxMini;
 
         public int stock() {
             int total = 0;
@@ -191,11 +194,17 @@ public class ShopState {
     /** Feedback and complaints received, as "user: text" lines. */
     public List<String> feedback = new ArrayList<>();
 
+    /** Background reports, share records and analytics uploads received (see ShopReports), in order. */
+    public List<JSONObject> reports = new ArrayList<>();
+
     /** Verification codes sent, by mobile number (there is no SMS here: they are printed). */
     public final Map<String, String> smsCodes = new LinkedHashMap<>();
 
     private final SecureRandom random = new SecureRandom();
     private int nextId = 1000;
+
+    /** The seed file, keys in file order, for the sections that the other parts of the shop read. */
+    private JSONObject seed = new JSONObject();
 
     public static ShopState load() throws IOException {
         InputStream in = ShopState.class.getClassLoader().getResourceAsStream(DATA_RESOURCE);
@@ -203,16 +212,18 @@ public class ShopState {
             in = new FileInputStream(new File("stubs", DATA_RESOURCE));
         }
         try {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = in.read(buffer)) > 0) {
-                out.write(buffer, 0, n);
-            }
-            return JSON.parseObject(new String(out.toByteArray(), StandardCharsets.UTF_8), ShopState.class);
+            String text = new String(ShopRequest.readAll(in), StandardCharsets.UTF_8);
+            ShopState state = JSON.parseObject(text, ShopState.class);
+            state.seed = JSON.parseObject(text, Feature.OrderedField);
+            return state;
         } finally {
             in.close();
         }
+    }
+
+    /** The section of the seed file under the key, or null where it has none. */
+    JSONObject seed(String key) {
+        return seed.getJSONObject(key);
     }
 
     public synchronized Goods goods(String goodsId) {
@@ -251,13 +262,18 @@ public class ShopState {
         return null;
     }
 
-    public synchronized byte[] avatar(String userId) {
+    public synchronized User user(String userId) {
         for (User u : users) {
             if (u.userId.equals(userId)) {
-                return u.avatar;
+                return u;
             }
         }
         return null;
+    }
+
+    public synchronized byte[] avatar(String userId) {
+        User u = user(userId);
+        return u == null ? null : u.avatar;
     }
 
     /** The user whose id and current token the request carries, or null. */

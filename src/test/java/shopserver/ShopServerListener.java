@@ -28,16 +28,26 @@ public class ShopServerListener extends RunListener {
 
     @Override
     public void testRunStarted(Description description) throws Exception {
-        if (System.getProperty(ShopServer.SETTING) == null) {
-            server = ShopServer.start(0);
-            System.setProperty(ShopServer.SETTING, server.url());
-            final ShopState state = server.state();
-            System.getProperties().put(STATE, (java.util.function.Supplier<String>) () -> {
-                synchronized (state) {
-                    return com.alibaba.fastjson.JSON.toJSONString(state);
-                }
-            });
+        server = startUnlessSet();
+    }
+
+    /**
+     * Starts a stand-in on a free loopback port and names it in -Dsolritro.server, unless the
+     * property names one already: the server started here, or null.
+     */
+    public static synchronized ShopServer startUnlessSet() throws java.io.IOException {
+        if (System.getProperty(ShopServer.SETTING) != null) {
+            return null;
         }
+        ShopServer server = ShopServer.start(0);
+        System.setProperty(ShopServer.SETTING, server.url());
+        final ShopState state = server.state();
+        System.getProperties().put(STATE, (java.util.function.Supplier<String>) () -> {
+            synchronized (state) {
+                return com.alibaba.fastjson.JSON.toJSONString(state);
+            }
+        });
+        return server;
     }
 
     @Override

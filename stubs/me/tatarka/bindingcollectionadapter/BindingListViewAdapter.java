@@ -2,7 +2,6 @@
 package me.tatarka.bindingcollectionadapter;
 
 import android.databinding.DataBindingUtil;
-import android.databinding.ObservableList;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.LayoutRes;
 import android.view.LayoutInflater;
@@ -31,12 +30,7 @@ public class BindingListViewAdapter<T> extends BaseAdapter implements BindingCol
         if (this.items == items) {
             return;
         }
-        if (this.items instanceof ObservableList) {
-            ((ObservableList<T>) this.items).removeOnListChangedCallback(callback);
-        }
-        if (items instanceof ObservableList) {
-            ((ObservableList<T>) items).addOnListChangedCallback(callback);
-        }
+        Utils.moveCallback(this.items, items, callback);
         this.items = items;
         notifyDataSetChanged();
     }

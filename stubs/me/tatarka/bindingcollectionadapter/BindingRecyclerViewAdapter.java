@@ -46,12 +46,7 @@ public class BindingRecyclerViewAdapter<T> extends RecyclerView.Adapter<Recycler
             return;
         }
         if (recyclerView != null) {
-            if (this.items instanceof ObservableList) {
-                ((ObservableList<T>) this.items).removeOnListChangedCallback(callback);
-            }
-            if (items instanceof ObservableList) {
-                ((ObservableList<T>) items).addOnListChangedCallback(callback);
-            }
+            Utils.moveCallback(this.items, items, callback);
         }
         this.items = items;
         notifyDataSetChanged();

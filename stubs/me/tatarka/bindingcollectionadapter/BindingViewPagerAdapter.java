@@ -1,7 +1,6 @@
 // Stand-in for binding-collection-adapter 1.x (me.tatarka.bindingcollectionadapter): a ViewPager adapter that binds each item to its page layout through data binding.
 package me.tatarka.bindingcollectionadapter;
 
-import android.databinding.ObservableList;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.LayoutRes;
 import android.support.v4.view.PagerAdapter;
@@ -27,12 +26,7 @@ public class BindingViewPagerAdapter<T> extends PagerAdapter implements BindingC
         if (this.items == items) {
             return;
         }
-        if (this.items instanceof ObservableList) {
-            ((ObservableList<T>) this.items).removeOnListChangedCallback(callback);
-        }
-        if (items instanceof ObservableList) {
-            ((ObservableList<T>) items).addOnListChangedCallback(callback);
-        }
+        Utils.moveCallback(this.items, items, callback);
         this.items = items;
         notifyDataSetChanged();
     }

@@ -2,9 +2,12 @@
 package me.tatarka.bindingcollectionadapter;
 
 import android.databinding.DataBindingUtil;
+import android.databinding.ObservableList;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+
+import java.util.List;
 
 final class Utils {
 
@@ -31,5 +34,16 @@ final class Utils {
                     + DataBindingUtil.convertBrIdToString(bindingVariable) + "' in layout '" + layoutName + "'");
         }
         binding.executePendingBindings();
+    }
+
+    /** Moves the adapter's list callback from the old items to the new ones, where they are ObservableLists. */
+    @SuppressWarnings("unchecked")
+    static <T> void moveCallback(List<T> oldItems, List<T> items, ObservableList.OnListChangedCallback<ObservableList<T>> callback) {
+        if (oldItems instanceof ObservableList) {
+            ((ObservableList<T>) oldItems).removeOnListChangedCallback(callback);
+        }
+        if (items instanceof ObservableList) {
+            ((ObservableList<T>) items).addOnListChangedCallback(callback);
+        }
     }
 }

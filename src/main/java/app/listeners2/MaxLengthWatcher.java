@@ -1,19 +1,19 @@
 package app.listeners2;
 
+import android.app.Activity;
 import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.app.solritro.R;
-import com.app.solritro.main.FeedbackActivity;
 import com.app.solritro.util.ToastUtils;
 
 /**
  * 反馈文字描述监听，最大字数改变监听
  */
 public class MaxLengthWatcher implements TextWatcher {
-    public final FeedbackActivity activity;
+    public final Activity activity;
 
-    public MaxLengthWatcher(FeedbackActivity activity) {
+    public MaxLengthWatcher(Activity activity) {
         this.activity = activity;
     }
 

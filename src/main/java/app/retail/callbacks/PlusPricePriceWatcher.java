@@ -23,11 +23,17 @@ public class PlusPricePriceWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
+    /** The largest value the field keeps. */
+    public int max() {
+        return model.priceMax;
+    }
+
     @Override
     public void afterTextChanged(Editable s) {
         try {
-            if (s.length() > 0 && Long.parseLong(s.toString()) > model.priceMax) {
-                s.replace(0, s.length(), String.valueOf(model.priceMax));
+            int max = max();
+            if (s.length() > 0 && Long.parseLong(s.toString()) > max) {
+                s.replace(0, s.length(), String.valueOf(max));
             }
         } catch (NumberFormatException e) {
             s.clear();

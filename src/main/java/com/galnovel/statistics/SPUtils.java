@@ -10,12 +10,17 @@ import android.content.SharedPreferences;
 public class SPUtils {
     public static final String FILE_NAME = "galnovel_statistics";
 
-    private static SharedPreferences sp(Context context) {
-        return context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
+    public static void put(String key, Object value, Context context) {
+        put(key, value, context, FILE_NAME);
     }
 
-    public static void put(String key, Object value, Context context) {
-        SharedPreferences.Editor editor = sp(context).edit();
+    public static <T> T get(String key, T defaultValue, Context context) {
+        return get(key, defaultValue, context, FILE_NAME);
+    }
+
+    /** Writes the value in the given preferences file; a null value removes the key. */
+    public static void put(String key, Object value, Context context, String fileName) {
+        SharedPreferences.Editor editor = context.getSharedPreferences(fileName, Context.MODE_PRIVATE).edit();
         if (value instanceof String) {
             editor.putString(key, (String) value);
         } else if (value instanceof Integer) {
@@ -34,9 +39,10 @@ public class SPUtils {
         editor.apply();
     }
 
+    /** Reads the value from the given preferences file, of the default's type where that is a known one. */
     @SuppressWarnings("unchecked")
-    public static <T> T get(String key, T defaultValue, Context context) {
-        SharedPreferences sp = sp(context);
+    public static <T> T get(String key, T defaultValue, Context context, String fileName) {
+        SharedPreferences sp = context.getSharedPreferences(fileName, Context.MODE_PRIVATE);
         Object value;
         if (defaultValue instanceof String) {
             value = sp.getString(key, (String) defaultValue);

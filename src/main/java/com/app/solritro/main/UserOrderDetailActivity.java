@@ -17,14 +17,13 @@ import com.alibaba.fastjson.JSON;
 import com.allen.library.RxHttpUtils;
 import com.allen.library.interceptor.Transformer;
 import com.app.solritro.R;
-import com.app.solritro.data.DataGoods;
-import com.app.solritro.data.ShareDialog;
 import com.app.solritro.http.api.ApiService;
 import com.app.solritro.net.APIManager;
 import com.app.solritro.order.model.PrivilegeModel;
 import com.app.solritro.tool.CommRequest;
 import com.app.solritro.tool.Util;
 import com.app.solritro.ui.CustomDialog;
+import com.app.solritro.util.PayTools;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -329,18 +328,7 @@ public class UserOrderDetailActivity extends BaseActivity {
     }
 
     private void shareProxyPay() {
-        if (TextUtils.isEmpty(proxyPayUrl)) {
-            return;
-        }
-        DataGoods goods = new DataGoods();
-        goods.gsImgSmallUrl = "http://static.shop.example/wapsite/default/images/logo.png";
-        goods.share_title = getString(R.string.share_proxy_pay);
-        goods.share_content = String.format(getString(R.string.share_proxy_payDes), payAmount);
-        goods.proxyPayUrl = proxyPayUrl;
-        if (MainApp.getAppInstance().shareState == null) {
-            MainApp.getAppInstance().shareState = new int[]{1, 3, 6};
-        }
-        new ShareDialog(this, true, 0, MainApp.getAppInstance().shareState, goods, null, 2, new OrderShareCallback(this));
+        PayTools.otherPay(this, proxyPayUrl, payAmount, getString(R.string.share_proxy_pay), new OrderShareCallback(this));
     }
 
     /**

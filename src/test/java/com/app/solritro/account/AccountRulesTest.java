@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.app.solritro.R;
+import com.app.solritro.ShopClient;
 import com.app.solritro.TestWait;
 import com.app.solritro.http.AbstractCommonObserver;
 import com.app.solritro.main.ForgetPwdActivity;
@@ -102,7 +103,7 @@ public class AccountRulesTest {
       ShadowToast.reset();
     }
     TestWait.settle(300);
-    assertFalse(Account.state().getJSONObject("smsCodes").containsKey("12800000001"));
+    assertFalse(ShopClient.state().getJSONObject("smsCodes").containsKey("12800000001"));
   }
 
   @Test
@@ -120,6 +121,6 @@ public class AccountRulesTest {
     assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
     TestWait.settle(300);
     assertFalse(reset.isFinishing());
-    assertEquals(Account.PASSWORD, Account.user(Account.PHONE).getString("password"));
+    assertEquals(ShopClient.PASSWORD, ShopClient.user(ShopClient.USER).getString("password"));
   }
 }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
 import com.app.solritro.R;
+import com.app.solritro.ShopClient;
 import com.app.solritro.TestWait;
 import com.app.solritro.goods.viewmodel.FavorViewModel;
 import com.app.solritro.main.FavorActivity;
@@ -26,14 +27,14 @@ import org.robolectric.shadows.ShadowDialog;
 public class FavouritesJobTest {
 
   private static boolean favourite(String goodsId) {
-    return Account.user(Account.PHONE).getJSONObject("favourites").containsKey(goodsId);
+    return ShopClient.user(ShopClient.USER).getJSONObject("favourites").containsKey(goodsId);
   }
 
   @Test
   public void theFavouritesListShowsTheServersAndDeletesOne() throws Exception {
-    Account.signIn();
-    Account.get("m=Favorites&a=add&goods_id=402&spec_id=4021");
-    Account.get("m=Favorites&a=add&goods_id=301&spec_id=3011");
+    ShopClient.signIn(ShopClient.USER);
+    ShopClient.get("m=Favorites&a=add&goods_id=402&spec_id=4021");
+    ShopClient.get("m=Favorites&a=add&goods_id=301&spec_id=3011");
 
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), FavorActivity.class)
         .putExtra("favor_type", FavorViewModel.FavorTypeEnume.FAVOR_GOODS);

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.widget.GridView;
 
 import com.app.solritro.R;
+import com.app.solritro.ShopClient;
 import com.app.solritro.TestWait;
 import com.app.solritro.main.FeedbackActivity;
 import com.app.solritro.main.FeedbackAngryActivity;
@@ -21,7 +22,7 @@ public class FeedbackJobTest {
 
   @Test
   public void feedbackIsStoredOnTheServer() throws Exception {
-    Account.signIn();
+    ShopClient.signIn(ShopClient.USER);
     FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
     GridView types = activity.findViewById(R.id.item_feedback_type_gv);
     // 功能建议 (a suggestion): no problem order needed
@@ -29,12 +30,12 @@ public class FeedbackJobTest {
     Account.type(activity, R.id.edit_feedback_content, "尺码表不太准");
     activity.findViewById(R.id.header_content_txt).performClick();
     TestWait.until("the submit", activity::isFinishing);
-    assertTrue(Account.state().getJSONArray("feedback").contains(Account.PHONE + ": 尺码表不太准"));
+    assertTrue(ShopClient.state().getJSONArray("feedback").contains(ShopClient.USER + ": 尺码表不太准"));
   }
 
   @Test
   public void aComplaintAboutAnOrderIsStoredOnTheServer() throws Exception {
-    Account.signIn("13800000002", Account.PASSWORD);
+    ShopClient.signIn("13800000002");
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), FeedbackAngryActivity.class)
         .putExtra("orderNo", "20251025100000205");
     FeedbackAngryActivity activity = Robolectric.buildActivity(FeedbackAngryActivity.class, intent).setup().get();
@@ -43,6 +44,6 @@ public class FeedbackJobTest {
     Account.type(activity, R.id.edit_angry_text, "发货太慢了");
     activity.findViewById(R.id.bt_submit).performClick();
     TestWait.until("the complaint", activity::isFinishing);
-    assertTrue(Account.state().getJSONArray("feedback").contains("13800000002: 发货太慢了"));
+    assertTrue(ShopClient.state().getJSONArray("feedback").contains("13800000002: 发货太慢了"));
   }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.TextView;
 
 import com.app.solritro.R;
+import com.app.solritro.ShopClient;
 import com.app.solritro.TestWait;
 import com.app.solritro.main.HomeActivity;
 import com.app.solritro.main.StartHome;
@@ -30,8 +31,8 @@ public class LoginJobsTest {
     PhoneLoginActivity login = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
     login.findViewById(R.id.password_login_tv).performClick();
     TestWait.until("the password form", () -> login.findViewById(R.id.password_login_btn) != null);
-    Account.type(login, R.id.phone_ev, Account.PHONE);
-    Account.type(login, R.id.password_ev, Account.PASSWORD);
+    Account.type(login, R.id.phone_ev, ShopClient.USER);
+    Account.type(login, R.id.password_ev, ShopClient.PASSWORD);
     login.findViewById(R.id.password_login_btn).performClick();
     TestWait.until("sign-in", LoginJobsTest::signedIn);
     assertEquals("1", UserInfoCache.getInstance().getUserId(login));
@@ -47,11 +48,11 @@ public class LoginJobsTest {
   @Test
   public void smsLoginSignsInWithTheSentCode() {
     PhoneLoginActivity login = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
-    Account.type(login, R.id.phone_tv, Account.PHONE);
-    String unused = Account.smsCode(Account.PHONE);
+    Account.type(login, R.id.phone_tv, ShopClient.USER);
+    String unused = Account.smsCode(ShopClient.USER);
     login.findViewById(R.id.reset_code_tv).performClick();
-    TestWait.until("the code", () -> Account.smsCode(Account.PHONE) != null && !Account.smsCode(Account.PHONE).equals(unused));
-    Account.type(login, R.id.sms_code_tv, Account.smsCode(Account.PHONE));
+    TestWait.until("the code", () -> Account.smsCode(ShopClient.USER) != null && !Account.smsCode(ShopClient.USER).equals(unused));
+    Account.type(login, R.id.sms_code_tv, Account.smsCode(ShopClient.USER));
     login.findViewById(R.id.sms_login_btn).performClick();
     TestWait.until("sign-in", LoginJobsTest::signedIn);
     assertEquals("1", UserInfoCache.getInstance().getUserId(login));

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.app.solritro.R;
+import com.app.solritro.ShopClient;
 import com.app.solritro.TestWait;
 import com.app.solritro.main.FeedbackActivity;
 import com.app.solritro.main.HomeActivity;
@@ -24,8 +25,8 @@ public class MeCentreJobTest {
 
   @Test
   public void theMeTabLoadsTheUserCentre() throws Exception {
-    Account.signIn("13800000002", Account.PASSWORD);
-    JSONObject centre = Account.get("m=Users&a=center").getJSONObject("data");
+    ShopClient.signIn("13800000002");
+    JSONObject centre = ShopClient.get("m=Users&a=center").getJSONObject("data");
     HomeActivity home = StartHome.launch();
     home.findViewById(R.id.nav_me).performClick();
     TestWait.until("the Me tab", () -> home.meFragment != null && home.meFragment.isResumed());

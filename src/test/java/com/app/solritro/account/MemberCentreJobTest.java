@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
 import com.app.solritro.R;
+import com.app.solritro.ShopClient;
 import com.app.solritro.TestWait;
 import com.app.solritro.main.MainApp;
 import com.app.solritro.user.activity.MemberCenterActivity;
@@ -22,7 +23,7 @@ public class MemberCentreJobTest {
 
   @Test
   public void theCentreShowsTheTiersAndAnUnpaidPurchaseStaysUnpaid() throws Exception {
-    Account.signIn("13800000002", Account.PASSWORD);
+    ShopClient.signIn("13800000002");
     MemberCenterActivity activity = Robolectric.buildActivity(MemberCenterActivity.class).setup().get();
     TestWait.until("the tiers", () -> activity.viewModel.binding.memberTypeLayout.getChildCount() == 2);
     assertEquals(0, activity.viewModel.getMemberInfo().get().getMemberType());
@@ -38,7 +39,7 @@ public class MemberCentreJobTest {
     // the Alipay stand-in answers unpaid (cancelled); the centre then reloads from the server
     TestWait.until("the Alipay answer", () -> ShadowToast.showedToast("支付取消"));
 
-    JSONObject centre = Account.get("m=VipUser&a=memberCenter");
+    JSONObject centre = ShopClient.get("m=VipUser&a=memberCenter");
     assertEquals(0, centre.getJSONObject("memberInfo").getIntValue("memberType"));
     assertEquals(false, MainApp.getAppInstance().isMemberPaySuccess());
     assertNotNull(activity.viewModel.getMemberInfo().get());

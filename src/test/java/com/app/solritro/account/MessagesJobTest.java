@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
 import com.app.solritro.R;
+import com.app.solritro.ShopClient;
 import com.app.solritro.TestWait;
 import com.app.solritro.user.activity.MessageCenterActivity;
 import com.app.solritro.user.activity.SystemMessageActivity;
@@ -25,7 +26,7 @@ public class MessagesJobTest {
 
   @Test
   public void theMessageCentreListsTheKindsAndASystemMessageIsRead() throws Exception {
-    Account.signIn();
+    ShopClient.signIn(ShopClient.USER);
     MessageCenterActivity centre = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
     TestWait.until("the message kinds", () -> centre.viewModel.items.size() == 2);
     MessageTypeResponce system = centre.viewModel.items.get(1);
@@ -46,7 +47,7 @@ public class MessagesJobTest {
     RecyclerView rows = list.findViewById(R.id.system_recyler);
     TestWait.until("the rows", () -> rows.findViewHolderForAdapterPosition(0) != null);
     rows.findViewHolderForAdapterPosition(0).itemView.performClick();
-    TestWait.until("the read mark", () -> Account.get("m=Message&a=systemMsgCount")
+    TestWait.until("the read mark", () -> ShopClient.get("m=Message&a=systemMsgCount")
         .getJSONArray("data").getJSONObject(1).getIntValue("number") == 0);
   }
 }

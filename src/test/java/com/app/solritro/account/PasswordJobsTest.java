@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.app.solritro.R;
+import com.app.solritro.ShopClient;
 import com.app.solritro.TestWait;
 import com.app.solritro.main.ForgetPwdActivity;
 import com.app.solritro.main.GetbackPwdActivity;
@@ -28,7 +29,7 @@ public class PasswordJobsTest {
   static final String PHONE = "13800000003";
 
   static String password(String phone) {
-    return Account.user(phone).getString("password");
+    return ShopClient.user(phone).getString("password");
   }
 
   @Test
@@ -54,7 +55,7 @@ public class PasswordJobsTest {
   @Test
   public void settingsChangeThePasswordAndLogOut() throws Exception {
     String old = password(PHONE);
-    Account.signIn(PHONE, old);
+    ShopClient.signIn(PHONE, old);
     SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
     settings.findViewById(R.id.rel_modi_pwd).performClick();
     Intent next = shadowOf(settings).getNextStartedActivity();

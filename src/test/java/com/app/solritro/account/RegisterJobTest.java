@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.alibaba.fastjson.JSONObject;
 import com.app.solritro.R;
+import com.app.solritro.ShopClient;
 import com.app.solritro.TestWait;
 import com.app.solritro.main.LoginActivity;
 import com.app.solritro.user.common.UserInfoCache;
@@ -31,12 +32,7 @@ public class RegisterJobTest {
     TestWait.until("sign-in", () -> UserInfoCache.getInstance().isLogin(activity));
     assertTrue(activity.isFinishing());
 
-    JSONObject user = null;
-    for (Object each : Account.state().getJSONArray("users")) {
-      if (phone.equals(((JSONObject) each).getString("userName"))) {
-        user = (JSONObject) each;
-      }
-    }
+    JSONObject user = ShopClient.user(phone);
     assertNotNull(user);
     assertEquals("secret77", user.getString("password"));
     assertEquals(user.getString("userId"), UserInfoCache.getInstance().getUserId(activity));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.app.solritro.R;
+import com.app.solritro.ShopClient;
 import com.app.solritro.TestWait;
 import com.app.solritro.data.VersionInfo;
 import com.app.solritro.main.MainApp;
@@ -22,7 +23,7 @@ public class SettingsJobTest {
 
   @Test
   public void theVersionCheckFindsTheLatestAndLogoutSignsOut() throws Exception {
-    Account.signIn();
+    ShopClient.signIn(ShopClient.USER);
     SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
 
     // an update noted earlier is dropped once the server says this version is the latest

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.GridView;
@@ -16,7 +15,6 @@ import com.app.solritro.main.ClassifyActivity;
 import com.app.solritro.main.SpecialGoodsActivity;
 import com.app.solritro.mall.activity.ClassifyGoodsItemsActivity;
 import com.app.solritro.mall.activity.MallClassifyActivity;
-import com.app.solritro.tool.CommJumpPage;
 import com.app.solritro.ui.UserDialogFragment;
 
 import org.junit.Test;
@@ -37,9 +35,7 @@ public class CategoryJobTest {
         entry.setMallCat(true);
         entry.setSex(UserDialogFragment.Sex.ALL.getId());
         entry.setFromType(JumpPageData.FromType.MALL);
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        CommJumpPage.JumpTo(home, entry, null);
-        Intent classifyPage = shadowOf(home).getNextStartedActivity();
+        Intent classifyPage = Screens.jump(entry);
         final MallClassifyActivity classify = Robolectric.buildActivity(MallClassifyActivity.class, classifyPage).setup().get();
         TestWait.until("the categories", () -> Screens.shows(classify, "男装") && Screens.label(classify.binding.viewPager, "女装") != null);
         Screens.click(classify.binding.viewPager, "女装");
@@ -59,9 +55,7 @@ public class CategoryJobTest {
         entry.setType(6);
         entry.setLinkId("2");
         entry.setName("男装");
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        CommJumpPage.JumpTo(home, entry, null);
-        Intent classifyPage = shadowOf(home).getNextStartedActivity();
+        Intent classifyPage = Screens.jump(entry);
         final ClassifyActivity classify = Robolectric.buildActivity(ClassifyActivity.class, classifyPage).setup().get();
         // the brands selling men's wear hold its sale events
         TestWait.until("the category's sale events", () -> Screens.shows(classify, "北岸") && Screens.shows(classify, "木屋"));

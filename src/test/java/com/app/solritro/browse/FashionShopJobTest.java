@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import com.alibaba.fastjson.JSONArray;
 import com.app.solritro.R;
+import com.app.solritro.ShopClient;
 import com.app.solritro.TestWait;
 import com.app.solritro.fashionshop.activity.BrandGoodsListActivity;
 import com.app.solritro.main.HomeActivity;
@@ -24,7 +25,7 @@ public class FashionShopJobTest {
 
     @Test
     public void theFashionTabShowsTheBrandsAndAFollowReachesTheServer() throws Exception {
-        Screens.signIn();
+        ShopClient.signIn(ShopClient.USER);
         final HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.nav_fashion_shop).performClick();
         TestWait.until("the brands of the fashion tab", () -> Screens.shows(home, "北岸"));
@@ -44,7 +45,7 @@ public class FashionShopJobTest {
     }
 
     private static boolean follows(String brandId) {
-        JSONArray users = Screens.state().getJSONArray("users");
+        JSONArray users = ShopClient.state().getJSONArray("users");
         assertNotNull(users);
         return users.getJSONObject(0).getJSONArray("brands").contains(brandId);
     }

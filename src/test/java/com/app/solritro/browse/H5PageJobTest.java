@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -13,10 +12,10 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.webkit.WebView;
 
+import com.app.solritro.ShopClient;
 import com.app.solritro.data.JumpPageData;
 import com.app.solritro.goods.activity.GoodsDetailActivity;
 import com.app.solritro.main.PromotionDetailActivity;
-import com.app.solritro.tool.CommJumpPage;
 import com.app.solritro.util.DeviceHelper;
 
 import org.junit.Test;
@@ -40,16 +39,14 @@ public class H5PageJobTest {
         banner.setType(2);
         banner.setName("活动");
         banner.setLinkId(System.getProperty("solritro.server") + "/html/active.html");
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        CommJumpPage.JumpTo(home, banner, null);
-        Intent h5 = shadowOf(home).getNextStartedActivity();
+        Intent h5 = Screens.jump(banner);
         PromotionDetailActivity promotion = Robolectric.buildActivity(PromotionDetailActivity.class, h5).setup().get();
         WebView page = (WebView) promotion.webview.getView();
         String loaded = shadowOf(page).getLastLoadedUrl();
         assertTrue(loaded, loaded.startsWith(banner.getLinkId()));
 
         // the page's first goods link, tapped
-        Matcher link = Pattern.compile("href=\"(sdjj://goods\\?[^\"]+)\"").matcher(Screens.fetch(loaded));
+        Matcher link = Pattern.compile("href=\"(sdjj://goods\\?[^\"]+)\"").matcher(ShopClient.fetch(loaded));
         assertTrue(link.find());
         assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, link.group(1)));
         Intent goods = shadowOf(promotion).getNextStartedActivity();

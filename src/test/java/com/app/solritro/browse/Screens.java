@@ -1,29 +1,22 @@
 package com.app.solritro.browse;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
-import com.app.solritro.model.LoginResponce;
-import com.app.solritro.user.common.UserHolder;
+import com.app.solritro.data.JumpPageData;
+import com.app.solritro.tool.CommJumpPage;
 
 import org.robolectric.Robolectric;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-import shopserver.ShopServerListener;
-
-/** What the browse tests look for on a screen, and the seeded user signed in as a login screen does. */
+/** What the browse tests look for on a screen, and the screens they open as a tap on the home does. */
 final class Screens {
 
     private Screens() {
@@ -79,44 +72,10 @@ final class Screens {
         return null;
     }
 
-    /** Signs the seeded user in over HTTP and hands the login to the app. */
-    static void signIn() throws Exception {
-        JSONObject login = call("m=Safe&a=login", "user_name=13800000001&password=shop1234");
-        Activity activity = Robolectric.buildActivity(Activity.class).create().get();
-        UserHolder.loginStoreInfo(activity, 1, "13800000001", JSON.parseObject(login.toJSONString(), LoginResponce.class));
-    }
-
-    /** The server's state. */
-    static JSONObject state() {
-        return JSON.parseObject(ShopServerListener.stateJson());
-    }
-
-    /** The body of a GET. */
-    static String fetch(String url) throws Exception {
-        try (InputStream in = new URL(url).openStream()) {
-            return read(in);
-        }
-    }
-
-    private static String read(InputStream in) throws Exception {
-        ByteArrayOutputStream body = new ByteArrayOutputStream();
-        byte[] buffer = new byte[4096];
-        for (int n; (n = in.read(buffer)) > 0; ) {
-            body.write(buffer, 0, n);
-        }
-        return new String(body.toByteArray(), StandardCharsets.UTF_8);
-    }
-
-    private static JSONObject call(String query, String form) throws Exception {
-        URL url = new URL(System.getProperty("solritro.server") + "/api.php?" + query);
-        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = connection.getInputStream()) {
-            return JSON.parseObject(read(in));
-        }
+    /** Follows a home entry or banner from a plain screen, as a tap on it does: the intent of the screen it opens. */
+    static Intent jump(JumpPageData entry) {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        CommJumpPage.JumpTo(home, entry, null);
+        return shadowOf(home).getNextStartedActivity();
     }
 }

@@ -1,16 +1,13 @@
 package com.app.solritro.browse;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import com.app.solritro.TestWait;
 import com.app.solritro.data.DataGoods;
 import com.app.solritro.data.JumpPageData;
 import com.app.solritro.main.SpecialGoodsActivity;
-import com.app.solritro.tool.CommJumpPage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,9 +30,7 @@ public class SpecialPageJobTest {
         banner.setType(3);
         banner.setLinkId("2");
         banner.setName("北岸");
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        CommJumpPage.JumpTo(home, banner, null);
-        Intent specialPage = shadowOf(home).getNextStartedActivity();
+        Intent specialPage = Screens.jump(banner);
         assertEquals(SpecialGoodsActivity.class.getName(), specialPage.getComponent().getClassName());
 
         final SpecialGoodsActivity special = Robolectric.buildActivity(SpecialGoodsActivity.class, specialPage).setup().get();

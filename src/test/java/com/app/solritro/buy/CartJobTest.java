@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.app.solritro.R;
+import com.app.solritro.ShopClient;
 import com.app.solritro.TestWait;
 import com.app.solritro.data.OrderItem;
 import com.app.solritro.goods.activity.GoodsDetailActivity;
@@ -26,9 +27,7 @@ public class CartJobTest {
         MainApp.getAppInstance().clearOrderList(true);
         GoodsDetailActivity detail = GoodsDetailJobTest.openGoods(goodsId);
         detail.findViewById(R.id.tv_goodsdetail_addbag).performClick();
-        detail.oiv.colorClick.grid.getChildAt(0).performClick();
-        detail.oiv.sizeClick.grid.getChildAt(0).performClick();
-        detail.mSpecPopWindow.getContentView().findViewById(R.id.text).performClick();
+        GoodsDetailJobTest.chooseFirstSpec(detail);
         return detail;
     }
 
@@ -44,7 +43,7 @@ public class CartJobTest {
 
     @Test
     public void addedGoodsArePricedByTheServer() throws Exception {
-        ShopCalls.signIn();
+        ShopClient.signIn(ShopClient.USER);
         GoodsDetailActivity detail = addToCart("301");
         OrderItem line = MainApp.getAppInstance().getOrderList().get(0);
         assertEquals("301", line.gsId);

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.app.solritro.R;
+import com.app.solritro.ShopClient;
 import com.app.solritro.TestWait;
 import com.app.solritro.goods.activity.RemarkActivity;
 import com.app.solritro.main.OrderNewActivity;
@@ -38,12 +39,12 @@ public class CheckoutJobTest {
 
     /** The signed-in user's orders on the server, the latest first. */
     static JSONArray orders() throws Exception {
-        return ShopCalls.get("m=Safe&a=orderList&type=1&nowpage=1").getJSONArray("orders");
+        return ShopClient.get("m=Safe&a=orderList&type=1&nowpage=1").getJSONArray("orders");
     }
 
     @Test
     public void checkoutPlacesTheOrderAndTheUnpaidAnswerLeavesItToPay() throws Exception {
-        ShopCalls.signIn();
+        ShopClient.signIn(ShopClient.USER);
         final String before = orders().isEmpty() ? "" : orders().getJSONObject(0).getString("orderNo");
         final OrderNewActivity cart = CartJobTest.openCart(CartJobTest.addToCart("302"));
         // the order's remark, written on the remark page
@@ -60,12 +61,10 @@ public class CheckoutJobTest {
         JSONObject order = orders().getJSONObject(0);
         assertEquals("79.00", order.getString("orderAmount"));
         assertEquals("302", order.getJSONArray("goods").getJSONObject(0).getString("goodsId"));
-        assertEquals("请周末送货", ShopCalls.get("m=Safe&a=orderGoodsDetail&order_no=" + order.getString("orderNo"))
+        assertEquals("请周末送货", ShopClient.get("m=Safe&a=orderGoodsDetail&order_no=" + order.getString("orderNo"))
                 .getJSONObject("data").getString("remark"));
 
-        TestWait.until("the wait-pay orders", () -> shadowOf(cart).peekNextStartedActivity() != null);
-        Intent next = shadowOf(cart).getNextStartedActivity();
-        assertEquals(OrderActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = TestWait.started(cart, OrderActivity.class);
         assertEquals(OrderQueryType.WAITPAY, next.getSerializableExtra("queryType"));
         assertEquals("支付取消", ShadowToast.getTextOfLatestToast());
         assertEquals("0", orders().getJSONObject(0).getString("payState"));

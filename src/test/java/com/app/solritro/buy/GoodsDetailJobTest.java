@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.app.solritro.R;
+import com.app.solritro.ShopClient;
 import com.app.solritro.TestWait;
 import com.app.solritro.goods.activity.CollocationActivity;
 import com.app.solritro.goods.activity.GoodsDetailActivity;
@@ -37,9 +38,16 @@ public class GoodsDetailJobTest {
         return activity;
     }
 
+    /** Chooses the first colour and size in the goods' spec dialog, and confirms. */
+    static void chooseFirstSpec(GoodsDetailActivity activity) {
+        activity.oiv.colorClick.grid.getChildAt(0).performClick();
+        activity.oiv.sizeClick.grid.getChildAt(0).performClick();
+        activity.mSpecPopWindow.getContentView().findViewById(R.id.text).performClick();
+    }
+
     @Test
     public void showsTheGoodsAndTogglesItsFavourite() throws Exception {
-        ShopCalls.signIn();
+        ShopClient.signIn(ShopClient.USER);
         final GoodsDetailActivity activity = openGoods("102");
         TextView name = activity.findViewById(R.id.tv_goodsdetail_name);
         assertTrue(name.getText().toString().endsWith("碎花雪纺连衣裙"));
@@ -68,13 +76,11 @@ public class GoodsDetailJobTest {
 
     @Test
     public void aSetBuyOrdersThePartnerAtItsSetPrice() throws Exception {
-        ShopCalls.signIn();
+        ShopClient.signIn(ShopClient.USER);
         GoodsDetailActivity activity = openGoods("301");
         HorizontalListView partners = activity.findViewById(R.id.horizontalListView);
         ((ViewGroup) partners.getAdapter().getView(0, null, partners)).getChildAt(3).performClick();
-        activity.oiv.colorClick.grid.getChildAt(0).performClick();
-        activity.oiv.sizeClick.grid.getChildAt(0).performClick();
-        activity.mSpecPopWindow.getContentView().findViewById(R.id.text).performClick();
+        chooseFirstSpec(activity);
 
         CollocationActivity set = Robolectric.buildActivity(CollocationActivity.class,
                 shadowOf(activity).getNextStartedActivity()).setup().get();
@@ -94,7 +100,7 @@ public class GoodsDetailJobTest {
     }
 
     private static boolean isFavourite(String goodsId) throws Exception {
-        JSONArray list = ShopCalls.get("m=Favorites&a=favlist&nowpage=1").getJSONArray("data");
+        JSONArray list = ShopClient.get("m=Favorites&a=favlist&nowpage=1").getJSONArray("data");
         for (int i = 0; i < list.size(); i++) {
             if (goodsId.equals(list.getJSONObject(i).getString("goodsId"))) {
                 return true;

@@ -10,6 +10,7 @@ import android.support.v4.app.Fragment;
 import com.alibaba.fastjson.JSONObject;
 import com.alipay.sdk.app.PayTask;
 import com.app.solritro.R;
+import com.app.solritro.ShopClient;
 import com.app.solritro.TestWait;
 import com.app.solritro.databinding.ActivityWithdrawDepositBinding;
 import com.app.solritro.main.OrderNewActivity;
@@ -32,7 +33,7 @@ public class PayJobTest {
 
     @Test
     public void aPaidAlipayAnswerReachesTheSuccessPageAndItsCashBack() throws Exception {
-        ShopCalls.signIn();
+        ShopClient.signIn(ShopClient.USER);
         PayTask.setTestPaid(true);
         final OrderNewActivity cart = CartJobTest.openCart(CartJobTest.addToCart("402"));
         CheckoutJobTest.payWithAlipay(cart);
@@ -46,7 +47,7 @@ public class PayJobTest {
         assertEquals("0", order.getString("payState"));
 
         // Alipay's server tells the shop that the order was paid
-        assertEquals("1", ShopCalls.get("m=Order&a=alipayNotify&trade_status=TRADE_SUCCESS&out_trade_no=" + payNo)
+        assertEquals("1", ShopClient.get("m=Order&a=alipayNotify&trade_status=TRADE_SUCCESS&out_trade_no=" + payNo)
                 .getString("result"));
         final WithdrawDepositActivity page = Robolectric.buildActivity(WithdrawDepositActivity.class, next).setup().get();
         TestWait.until("the paid dialog", () -> dialog(page) != null);

@@ -6,12 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.GridView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.app.solritro.R;
+import com.app.solritro.ShopClient;
 import com.app.solritro.TestWait;
 import com.app.solritro.main.OrderNewActivity;
 import com.app.solritro.main.OtherPaySuccessActivity;
@@ -30,7 +30,7 @@ public class ProxyPayJobTest {
 
     @Test
     public void anOrderForSomeoneElseToPayWaitsForTheirPayment() throws Exception {
-        ShopCalls.signIn();
+        ShopClient.signIn(ShopClient.USER);
         final OrderNewActivity cart = CartJobTest.openCart(CartJobTest.addToCart("201"));
         cart.findViewById(R.id.tvOtherPay).performClick();
         // send the pay link by QQ, the second of the share channels
@@ -52,10 +52,8 @@ public class ProxyPayJobTest {
         TestWait.until("the time left to pay", () -> time.getText().length() > 0);
         page.findViewById(R.id.other_pay_succces).performClick();
         // the answer is told a second later
-        TestWait.until("the answer", () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            return "对方还未付款".equals(ShadowToast.getTextOfLatestToast());
-        });
+        TestWait.untilAdvancing("the answer", Duration.ofMillis(500), TestWait.TIMEOUT_MS,
+                () -> "对方还未付款".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("0", CheckoutJobTest.orders().getJSONObject(0).getString("payState"));
     }
 }

@@ -3,12 +3,12 @@ package com.app.solritro.main;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.app.solritro.R;
+import com.app.solritro.TestWait;
 import com.app.solritro.data.DataGoods;
 
 import org.robolectric.Robolectric;
@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import shopserver.ShopServer;
+import shopserver.ShopServerListener;
 import shopserver.ShopState;
 
 /**
@@ -33,25 +34,21 @@ public final class StartHome {
 
     /** How long a step may wait for the stand-in and the app's threads. */
     public static final long TIMEOUT_MS = 30000;
-
-    private static ShopServer server;
+    /** How much app time a round of a wait lets pass. */
+    private static final Duration STEP = Duration.ofMillis(100);
 
     private StartHome() {
     }
 
     /**
      * The stand-in's address: the one -Dsolritro.server names, else a stand-in started here on a
-     * free loopback port, which the property then names. Must run before the application is created
-     * (a @BeforeClass), since APIManager reads the property once.
+     * free loopback port, which the property then names (as ShopServerListener does for a test
+     * run). Must run before the application is created (a @BeforeClass), since APIManager reads the
+     * property once.
      */
-    public static synchronized String server() throws IOException {
-        String url = System.getProperty(ShopServer.SETTING);
-        if (url == null) {
-            server = ShopServer.start(0);
-            url = server.url();
-            System.setProperty(ShopServer.SETTING, url);
-        }
-        return url;
+    public static String server() throws IOException {
+        ShopServerListener.startUnlessSet();
+        return System.getProperty(ShopServer.SETTING);
     }
 
     /** The shop as seeded: what the stand-in serves before any call changes it. */
@@ -63,20 +60,12 @@ public final class StartHome {
     public static HomeActivity launch() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(StartupActivity.PERMISSIONS_MUST);
         StartupActivity startup = Robolectric.buildActivity(StartupActivity.class).setup().get();
-        final Intent[] next = new Intent[1];
-        idleUntil("the launcher opens HomeActivity", () -> {
-            Intent started = shadowOf(startup).getNextStartedActivity();
-            if (started != null && started.getComponent() != null
-                    && HomeActivity.class.getName().equals(started.getComponent().getClassName())) {
-                next[0] = started;
-            }
-            return next[0] != null;
-        });
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next[0]).setup().get();
+        Intent next = TestWait.started(startup, HomeActivity.class, STEP, TIMEOUT_MS);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
         idleUntil("the home tab shows the stand-in's goods", () ->
                 home.gsFragment.isAdded() && !home.gsFragment.goodsList.isEmpty()
                         && home.findViewById(R.id.nav_me).hasOnClickListeners());
-        idle(Duration.ofMillis(500));
+        TestWait.advance(Duration.ofMillis(500));
         return home;
     }
 
@@ -84,27 +73,12 @@ public final class StartHome {
     public static void scrollToGoods(HomeActivity home) {
         in.srain.cube.views.GridViewWithHeaderAndFooter grid = home.gsFragment.gridView;
         grid.setSelection(grid.getHeaderViewCount() * Math.max(1, grid.getNumColumns()));
-        idle(Duration.ofMillis(500));
+        TestWait.advance(Duration.ofMillis(500));
     }
 
     /** Runs the main looper, letting app time pass, until the condition holds. */
     public static void idleUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + TIMEOUT_MS;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting until " + what);
-            }
-            idle(Duration.ofMillis(100));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    public static void idle(Duration time) {
-        shadowOf(Looper.getMainLooper()).idleFor(time);
+        TestWait.untilAdvancing(what, STEP, TIMEOUT_MS, condition);
     }
 
     /**

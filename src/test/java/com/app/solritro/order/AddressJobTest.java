@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.app.solritro.R;
+import com.app.solritro.ShopClient;
 import com.app.solritro.TestWait;
 import com.app.solritro.main.NewUserAddrsActivity;
 import com.app.solritro.main.ProvinceActivity;
@@ -32,7 +33,7 @@ public class AddressJobTest {
 
   @Test
   public void anAddressIsAddedEditedAndDeletedAndTheListShowsIt() throws Exception {
-    OrderShop.signIn();
+    ShopClient.signIn(OrderShop.USER);
     NewUserAddrsActivity list = Robolectric.buildActivity(NewUserAddrsActivity.class).setup().get();
     TestWait.until("the addresses", () -> list.addressList.size() == 1);
 
@@ -99,7 +100,7 @@ public class AddressJobTest {
   }
 
   private static JSONArray addresses() throws Exception {
-    return OrderShop.get("m=Safe&a=addrlist&nowpage=1").getJSONArray("data");
+    return ShopClient.get("m=Safe&a=addrlist&nowpage=1").getJSONArray("data");
   }
 
   private static int row(NewUserAddrsActivity list, String consignee) {

@@ -7,6 +7,7 @@ import android.content.Intent;
 
 import com.alibaba.fastjson.JSONArray;
 import com.app.solritro.R;
+import com.app.solritro.ShopClient;
 import com.app.solritro.TestWait;
 import com.app.solritro.order.activity.BaskSingleActivity;
 import com.app.solritro.order.enums.BaskSingleTypeEnum;
@@ -27,7 +28,7 @@ public class BaskJobTest {
 
   @Test
   public void theGoodsPostsLoadAndALikeToggles() throws Exception {
-    OrderShop.signIn();
+    ShopClient.signIn(OrderShop.USER);
     // as the goods detail opens it
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), BaskSingleActivity.class)
         .putExtra("bask_single_type", BaskSingleTypeEnum.CURRENT_GOODS).putExtra("select_tab", 0)
@@ -60,7 +61,7 @@ public class BaskJobTest {
   }
 
   private static int serverPraise(String boId) throws Exception {
-    JSONArray list = OrderShop.get("m=bask_order&a=lists&goods_id=101&type=1&nowpage=0").getJSONArray("baskList");
+    JSONArray list = ShopClient.get("m=bask_order&a=lists&goods_id=101&type=1&nowpage=0").getJSONArray("baskList");
     for (int i = 0; i < list.size(); i++) {
       if (boId.equals(list.getJSONObject(i).getString("boId"))) {
         return list.getJSONObject(i).getIntValue("praise");

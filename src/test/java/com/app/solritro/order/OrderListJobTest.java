@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.app.solritro.R;
+import com.app.solritro.ShopClient;
 import com.app.solritro.TestWait;
 import com.app.solritro.order.activity.OrderActivity;
 import com.app.solritro.order.fragment.OrderListFragment;
@@ -26,7 +27,7 @@ public class OrderListJobTest {
 
   @Test
   public void theTabsShowTheServersOrdersAndCancelDeleteAndConfirmChangeThem() throws Exception {
-    OrderShop.signIn();
+    ShopClient.signIn(OrderShop.USER);
     String unpaid = OrderShop.placeOrder("402", "4021");
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class)
         .putExtra("queryType", OrderQueryType.WAITPAY);

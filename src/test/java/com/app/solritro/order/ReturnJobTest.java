@@ -8,10 +8,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.app.solritro.R;
+import com.app.solritro.ShopClient;
 import com.app.solritro.TestWait;
 import com.app.solritro.main.AskForReturnActivity;
 import com.app.solritro.main.RejectDetailActivity;
@@ -28,7 +28,7 @@ public class ReturnJobTest {
 
   @Test
   public void aReturnIsAskedForFromTheOrderAndItsDetailShowsAndTakesTheTrackingNumber() throws Exception {
-    OrderShop.signIn();
+    ShopClient.signIn(OrderShop.USER);
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserOrderDetailActivity.class)
         .putExtra("order_no", OrderShop.COMPLETE_TWO_GOODS);
     UserOrderDetailActivity detail = Robolectric.buildActivity(UserOrderDetailActivity.class, intent).setup().get();
@@ -51,14 +51,14 @@ public class ReturnJobTest {
     TestWait.until("the return's detail page", () -> form.isFinishing());
     Intent next = shadowOf(form).getNextStartedActivity();
     String returnNo = next.getStringExtra("RejectDetailActivity_returnNo");
-    JSONObject stored = OrderShop.get("m=Safe&a=returnGoodsList").getJSONArray("orders").getJSONObject(0);
+    JSONObject stored = ShopClient.get("m=Safe&a=returnGoodsList").getJSONArray("orders").getJSONObject(0);
     assertEquals(returnNo, stored.getString("returnNo"));
     assertEquals("2", stored.getJSONObject("goods").getString("num"));
 
     // its detail, then the tracking number of the parcel sent back
     RejectDetailActivity reject = Robolectric.buildActivity(RejectDetailActivity.class, next).setup().get();
-    TestWait.until("the return's detail", () -> text(reject, R.id.tv_detail_orderNo).contains(OrderShop.COMPLETE_TWO_GOODS));
-    assertTrue(text(reject, R.id.tv_return_info).contains(returnNo));
+    TestWait.until("the return's detail", () -> OrderShop.text(reject, R.id.tv_detail_orderNo).contains(OrderShop.COMPLETE_TWO_GOODS));
+    assertTrue(OrderShop.text(reject, R.id.tv_return_info).contains(returnNo));
     Spinner companies = (Spinner) reject.findViewById(R.id.sp_ask_for_return_pay);
     TestWait.until("the companies", () -> companies.getAdapter() != null && companies.getAdapter().getCount() == 4);
     companies.setSelection(1);
@@ -66,10 +66,6 @@ public class ReturnJobTest {
     ((EditText) reject.findViewById(R.id.edt_ask_for_return_deliverNo)).setText("SF2000001");
     reject.findViewById(R.id.tv_ask_for_return_back).performClick();
     TestWait.until("the tracking number stored", () -> "SF2000001".equals(
-        OrderShop.get("m=Safe&a=returnGoodsDetail&return_no=" + returnNo).getString("deliveryInnerNo")));
-  }
-
-  private static String text(android.app.Activity activity, int id) {
-    return ((TextView) activity.findViewById(id)).getText().toString();
+        ShopClient.get("m=Safe&a=returnGoodsDetail&return_no=" + returnNo).getString("deliveryInnerNo")));
   }
 }

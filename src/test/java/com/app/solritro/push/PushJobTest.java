@@ -12,7 +12,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONArray;
+import com.app.solritro.ShopClient;
 import com.app.solritro.TestWait;
 import com.app.solritro.goods.activity.GoodsDetailActivity;
 import com.app.solritro.main.HomeActivity;
@@ -29,8 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import cn.jpush.android.api.JPushInterface;
-import shopserver.ShopServerListener;
-
 /** The JPush broadcasts as MyReceiver gets them, and HomeActivity's routing of a tapped push. */
 @RunWith(RobolectricTestRunner.class)
 public class PushJobTest {
@@ -116,12 +114,6 @@ public class PushJobTest {
     }
 
     private static String registrationId() {
-        JSONArray users = JSON.parseObject(ShopServerListener.stateJson()).getJSONArray("users");
-        for (int i = 0; i < users.size(); i++) {
-            if ("13800000001".equals(users.getJSONObject(i).getString("userName"))) {
-                return users.getJSONObject(i).getString("registrationId");
-            }
-        }
-        return null;
+        return ShopClient.user(ShopClient.USER).getString("registrationId");
     }
 }

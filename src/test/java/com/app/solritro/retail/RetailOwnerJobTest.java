@@ -8,6 +8,7 @@ import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONArray;
 import com.app.solritro.R;
+import com.app.solritro.ShopClient;
 import com.app.solritro.TestWait;
 import com.app.solritro.retail.activity.RetailOrderActivity;
 import com.app.solritro.retail.activity.RetailWithDrawActivity;
@@ -40,7 +41,7 @@ public class RetailOwnerJobTest {
         RetailCalls.signIn();
         UserRetailInfoActivity centre = openCentre();
         centre.findViewById(R.id.tv_all).performClick();
-        Intent next = RetailCalls.started(centre, RetailOrderActivity.class);
+        Intent next = TestWait.started(centre, RetailOrderActivity.class);
         RetailOrderActivity orders = Robolectric.buildActivity(RetailOrderActivity.class, next).setup().get();
         RetailOrderFragment all = null;
         for (Fragment f : orders.getSupportFragmentManager().getFragments()) {
@@ -50,7 +51,7 @@ public class RetailOwnerJobTest {
         }
         final RetailOrderFragmentViewModel list = all.getBinding().getViewModel();
         TestWait.until("the orders", () -> !list.items.isEmpty());
-        JSONArray served = RetailCalls.get("m=RetailOrder&a=orderList&orderState=0&page=1&pageSize=30&retailShopId=501")
+        JSONArray served = ShopClient.get("m=RetailOrder&a=orderList&orderState=0&page=1&pageSize=30&retailShopId=501")
                 .getJSONObject("data").getJSONArray("data");
         List<String> shown = new ArrayList<>();
         for (RetailOrderDataModel order : list.items) {
@@ -66,16 +67,16 @@ public class RetailOwnerJobTest {
     @Test
     public void withdrawalTakesTheAmountFromTheBalance() throws Exception {
         RetailCalls.signIn();
-        int before = RetailCalls.get("m=RetailUsers&a=center").getJSONObject("data").getIntValue("balance");
+        int before = ShopClient.get("m=RetailUsers&a=center").getJSONObject("data").getIntValue("balance");
         UserRetailInfoActivity centre = openCentre();
         centre.findViewById(R.id.btn_withdraw).performClick();
-        Intent next = RetailCalls.started(centre, RetailWithDrawActivity.class);
+        Intent next = TestWait.started(centre, RetailWithDrawActivity.class);
         final RetailWithDrawActivity withdraw = Robolectric.buildActivity(RetailWithDrawActivity.class, next).setup().get();
         final WithdrawViewModel viewModel = withdraw.getBinding().getViewModel();
         TestWait.until("the account and balance", () -> viewModel.maxMoney == before);
         ((EditText) withdraw.findViewById(R.id.et_money)).setText("50");
         withdraw.findViewById(R.id.btn_request).performClick();
         TestWait.until("the withdrawal applied", withdraw::isFinishing);
-        assertEquals(before - 50, RetailCalls.get("m=RetailUsers&a=center").getJSONObject("data").getIntValue("balance"));
+        assertEquals(before - 50, ShopClient.get("m=RetailUsers&a=center").getJSONObject("data").getIntValue("balance"));
     }
 }

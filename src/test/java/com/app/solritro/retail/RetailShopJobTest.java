@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.app.solritro.R;
+import com.app.solritro.ShopClient;
 import com.app.solritro.TestWait;
 import com.app.solritro.retail.activity.RetailPlusPriceActivity;
 import com.app.solritro.retail.activity.RetailSelectProductActivity;
@@ -43,8 +44,7 @@ public class RetailShopJobTest {
         RetailCalls.signIn();
         RetailViewModel viewModel = openShop();
         assertEquals("小青的衣橱", viewModel.binding.tvTitle.getText().toString());
-        JSONArray served = RetailCalls.get("m=RetailShop&a=goodsList&shopId=501&page=1&pageSize=50")
-                .getJSONObject("data").getJSONArray("list");
+        JSONArray served = served();
         assertEquals(served.size(), viewModel.list.size());
         for (int i = 0; i < served.size(); i++) {
             RetailProductBean.DataBean.ListBean shown = viewModel.list.get(i);
@@ -59,7 +59,7 @@ public class RetailShopJobTest {
         RetailViewModel shop = openShop();
         assertFalse(shopGoods().contains("102"));
         shop.operatorView.findViewById(R.id.ll_select_product).performClick();
-        Intent next = RetailCalls.started(shop.mActivity, RetailSelectProductActivity.class);
+        Intent next = TestWait.started(shop.mActivity, RetailSelectProductActivity.class);
         final RetailSelectProductActivity select = Robolectric.buildActivity(RetailSelectProductActivity.class, next).setup().get();
         final ProductListFragment tab = (ProductListFragment) select.selectProductViewModel.fragments.get(0);
         TestWait.until("the first category's goods", () -> tab.getProductFragmentViewModel() != null
@@ -90,20 +90,24 @@ public class RetailShopJobTest {
         grid.layout(0, 0, 1080, 20000);
         grid.findViewHolderForAdapterPosition(shop.adapter.getHeaderLayoutCount() + index)
                 .itemView.findViewById(R.id.btn_edit).performClick();
-        Intent next = RetailCalls.started(shop.mActivity, RetailPlusPriceActivity.class);
+        Intent next = TestWait.started(shop.mActivity, RetailPlusPriceActivity.class);
         assertEquals("201", next.getStringExtra("pid"));
         final RetailPlusPriceActivity markup = Robolectric.buildActivity(RetailPlusPriceActivity.class, next).setup().get();
         markup.findViewById(R.id.btn_ok).performClick();
         TestWait.until("the markup saved", markup::isFinishing);
-        JSONArray served = RetailCalls.get("m=RetailShop&a=goodsList&shopId=501&page=1&pageSize=50")
-                .getJSONObject("data").getJSONArray("list");
+        JSONArray served = served();
         assertEquals("20.00", served.getJSONObject(index).getString("plusPrice"));
         assertEquals("139.00", served.getJSONObject(index).getString("sellPrice"));
     }
 
-    private static List<String> shopGoods() throws Exception {
-        JSONArray list = RetailCalls.get("m=RetailShop&a=goodsList&shopId=501&page=1&pageSize=50")
+    /** The shop's goods on the server, as the shop home lists them. */
+    private static JSONArray served() throws Exception {
+        return ShopClient.get("m=RetailShop&a=goodsList&shopId=" + RetailCalls.SHOP_ID + "&page=1&pageSize=50")
                 .getJSONObject("data").getJSONArray("list");
+    }
+
+    private static List<String> shopGoods() throws Exception {
+        JSONArray list = served();
         List<String> ids = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             ids.add(list.getJSONObject(i).getString("goodsId"));
