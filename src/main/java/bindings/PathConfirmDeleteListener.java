@@ -1,10 +1,13 @@
 package bindings;
 
 import android.app.Dialog;
+import android.graphics.Bitmap;
 import android.view.View;
 
 import com.app.solritro.adapter.ReturnPicGridAdapter2;
 import com.app.solritro.main.MainApp;
+
+import java.util.List;
 
 /**
  * Confirm button of the delete-picture dialog: drops the picture path and its cached bitmap at the
@@ -23,14 +26,22 @@ public class PathConfirmDeleteListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (position < adapter.pathList.size()) {
-            adapter.pathList.remove(position);
-            adapter.bitmapList.remove(position);
-            adapter.bitmapList.add(null);
-            MainApp.getAppInstance().setMax(false);
-            MainApp.getAppInstance().setPhotoNum(adapter.pathList.size());
+        if (delete(adapter.pathList, adapter.bitmapList, position)) {
             adapter.myNotifyDataSetChanged(adapter.pathList);
         }
         dialog.dismiss();
+    }
+
+    /** Drops the path and cached bitmap at position as told above; false when there is none. */
+    public static boolean delete(List<String> pathList, List<Bitmap> bitmapList, int position) {
+        if (position >= pathList.size()) {
+            return false;
+        }
+        pathList.remove(position);
+        bitmapList.remove(position);
+        bitmapList.add(null);
+        MainApp.getAppInstance().setMax(false);
+        MainApp.getAppInstance().setPhotoNum(pathList.size());
+        return true;
     }
 }

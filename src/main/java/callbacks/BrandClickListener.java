@@ -1,5 +1,6 @@
 package callbacks;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.app.solritro.mall.adapter.MallRecycleAdapter;
@@ -10,10 +11,10 @@ import com.app.solritro.mall.model.MallTemplateDataBean;
  * listener.
  */
 public class BrandClickListener implements View.OnClickListener {
-    public final MallRecycleAdapter.BrandViewHolder holder;
+    public final RecyclerView.ViewHolder holder;
     public final MallRecycleAdapter adapter;
 
-    public BrandClickListener(MallRecycleAdapter.BrandViewHolder holder, MallRecycleAdapter adapter) {
+    public BrandClickListener(RecyclerView.ViewHolder holder, MallRecycleAdapter adapter) {
         this.holder = holder;
         this.adapter = adapter;
     }

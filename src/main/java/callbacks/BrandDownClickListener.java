@@ -1,27 +1,13 @@
 package callbacks;
 
-import android.view.View;
-
 import com.app.solritro.mall.adapter.MallRecycleAdapter;
-import com.app.solritro.mall.model.MallTemplateDataBean;
 
 /**
- * Click on a mall bargain brand cell: hands the bean that the bind left in the view's tag to the adapter's
- * listener.
+ * Click on a mall bargain brand cell: the same as a brand cell's, see BrandClickListener.
  */
-public class BrandDownClickListener implements View.OnClickListener {
-    public final MallRecycleAdapter.BrandDownViewHolder holder;
-    public final MallRecycleAdapter adapter;
+public class BrandDownClickListener extends BrandClickListener {
 
     public BrandDownClickListener(MallRecycleAdapter.BrandDownViewHolder holder, MallRecycleAdapter adapter) {
-        this.holder = holder;
-        this.adapter = adapter;
-    }
-
-    @Override
-    public void onClick(View v) {
-        if (adapter.mOnBrandItemClickListener != null && v.getTag() instanceof MallTemplateDataBean) {
-            adapter.mOnBrandItemClickListener.onBrandItemClick(v, (MallTemplateDataBean) v.getTag());
-        }
+        super(holder, adapter);
     }
 }

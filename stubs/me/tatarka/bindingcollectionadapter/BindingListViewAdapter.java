@@ -3,7 +3,6 @@ package me.tatarka.bindingcollectionadapter;
 
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.support.annotation.LayoutRes;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,16 +37,6 @@ public class BindingListViewAdapter<T> extends BaseAdapter implements BindingCol
     @Override
     public T getAdapterItem(int position) {
         return items.get(position);
-    }
-
-    @Override
-    public ViewDataBinding onCreateBinding(LayoutInflater inflater, @LayoutRes int layoutRes, ViewGroup viewGroup) {
-        return Utils.inflate(inflater, layoutRes, viewGroup);
-    }
-
-    @Override
-    public void onBindBinding(ViewDataBinding binding, int bindingVariable, @LayoutRes int layoutRes, int position, T item) {
-        Utils.bind(binding, bindingVariable, layoutRes, item);
     }
 
     @Override

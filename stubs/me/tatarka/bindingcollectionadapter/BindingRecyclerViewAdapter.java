@@ -4,7 +4,6 @@ package me.tatarka.bindingcollectionadapter;
 import android.databinding.DataBindingUtil;
 import android.databinding.ObservableList;
 import android.databinding.ViewDataBinding;
-import android.support.annotation.LayoutRes;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -55,16 +54,6 @@ public class BindingRecyclerViewAdapter<T> extends RecyclerView.Adapter<Recycler
     @Override
     public T getAdapterItem(int position) {
         return items.get(position);
-    }
-
-    @Override
-    public ViewDataBinding onCreateBinding(LayoutInflater inflater, @LayoutRes int layoutId, ViewGroup viewGroup) {
-        return Utils.inflate(inflater, layoutId, viewGroup);
-    }
-
-    @Override
-    public void onBindBinding(ViewDataBinding binding, int bindingVariable, @LayoutRes int layoutId, int position, T item) {
-        Utils.bind(binding, bindingVariable, layoutId, item);
     }
 
     @Override

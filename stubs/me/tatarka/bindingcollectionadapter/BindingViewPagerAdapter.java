@@ -2,7 +2,6 @@
 package me.tatarka.bindingcollectionadapter;
 
 import android.databinding.ViewDataBinding;
-import android.support.annotation.LayoutRes;
 import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,16 +33,6 @@ public class BindingViewPagerAdapter<T> extends PagerAdapter implements BindingC
     @Override
     public T getAdapterItem(int position) {
         return items.get(position);
-    }
-
-    @Override
-    public ViewDataBinding onCreateBinding(LayoutInflater inflater, @LayoutRes int layoutRes, ViewGroup viewGroup) {
-        return Utils.inflate(inflater, layoutRes, viewGroup);
-    }
-
-    @Override
-    public void onBindBinding(ViewDataBinding binding, int bindingVariable, @LayoutRes int layoutRes, int position, T item) {
-        Utils.bind(binding, bindingVariable, layoutRes, item);
     }
 
     @Override

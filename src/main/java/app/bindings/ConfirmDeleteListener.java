@@ -3,12 +3,11 @@ package app.bindings;
 import android.app.Dialog;
 import android.view.View;
 
+import bindings.PathConfirmDeleteListener;
 import com.app.solritro.adapter.PicGridAdapter;
-import com.app.solritro.main.MainApp;
 
 /**
- * Confirm button of the delete-picture dialog: drops the picture path and its cached bitmap at the
- * cell's position (the cache keeps its fixed number of slots), then redraws the grid.
+ * Confirm button of the delete-picture dialog of PicGridAdapter; see bindings.PathConfirmDeleteListener.
  */
 public class ConfirmDeleteListener implements View.OnClickListener {
     public final PicGridAdapter adapter;
@@ -23,12 +22,7 @@ public class ConfirmDeleteListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (position < adapter.pathList.size()) {
-            adapter.pathList.remove(position);
-            adapter.bitmapList.remove(position);
-            adapter.bitmapList.add(null);
-            MainApp.getAppInstance().setMax(false);
-            MainApp.getAppInstance().setPhotoNum(adapter.pathList.size());
+        if (PathConfirmDeleteListener.delete(adapter.pathList, adapter.bitmapList, position)) {
             adapter.myNotifyDataSetChanged(adapter.pathList);
         }
         dialog.dismiss();

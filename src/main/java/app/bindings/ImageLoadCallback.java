@@ -1,30 +1,14 @@
 package app.bindings;
 
-import android.graphics.Bitmap;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-
+import bindings.PicLoadCallback;
 import com.app.solritro.adapter.PicGridAdapter;
-import com.bumptech.glide.request.target.SimpleTarget;
-import com.bumptech.glide.request.transition.Transition;
 
 /**
- * Stores the loaded picture in the adapter's bitmap slot for its cell, so the next bind shows it
- * without loading again.
+ * Stores the loaded picture in PicGridAdapter's bitmap slot for its cell; see bindings.PicLoadCallback.
  */
-public class ImageLoadCallback extends SimpleTarget<Bitmap> {
-    public final PicGridAdapter adapter;
-    public final int position;
+public class ImageLoadCallback extends PicLoadCallback {
 
     public ImageLoadCallback(PicGridAdapter adapter, int position) {
-        this.adapter = adapter;
-        this.position = position;
-    }
-
-    @Override
-    public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
-        if (position < adapter.bitmapList.size()) {
-            adapter.bitmapList.set(position, bitmap);
-        }
+        super(adapter.bitmapList, position);
     }
 }

@@ -7,7 +7,12 @@ public class QQ extends Platform {
     public static final String NAME = "QQ";
 
     public QQ() {
-        super(NAME);
+        this(NAME);
+    }
+
+    /** QZone is the same client app under another name. */
+    protected QQ(String name) {
+        super(name);
     }
 
     @Override
