@@ -1,5 +1,6 @@
 package com.app.solritro.report;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -17,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** §2.31: the start reports the install's spread once, and leaving by the home key reports the time of use. */
+/** §2.31: the first start reports the install's spread, only once, and leaving by the home key reports the time of use. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportingJobTest {
 
@@ -34,6 +35,11 @@ public class ReportingJobTest {
         List<JSONObject> uses = ShopClient.reports("other/usetime");
         JSONObject values = uses.get(uses.size() - 1).getJSONObject("values");
         assertTrue(values.getLongValue("end_time") >= values.getLongValue("start_time"));
+
+        // the spread is reported once: the next start leaves it
+        StartHome.launch();
+        TestWait.settle(500);
+        assertEquals(spreads + 1, count("banner/spread"));
     }
 
     private static int count(String call) {

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,6 +35,17 @@ public class RetailOwnerJobTest {
         final UserRetailInfoActivity centre = Robolectric.buildActivity(UserRetailInfoActivity.class).setup().get();
         TestWait.until("the owner's figures", () -> centre.getBinding().getBean() != null);
         return centre;
+    }
+
+    /** Opens the withdrawal from the centre's button, once it shows the balance. */
+    static RetailWithDrawActivity openWithdrawal(int balance) {
+        UserRetailInfoActivity centre = openCentre();
+        centre.findViewById(R.id.btn_withdraw).performClick();
+        Intent next = TestWait.started(centre, RetailWithDrawActivity.class);
+        RetailWithDrawActivity withdraw = Robolectric.buildActivity(RetailWithDrawActivity.class, next).setup().get();
+        final WithdrawViewModel viewModel = withdraw.getBinding().getViewModel();
+        TestWait.until("the account and balance", () -> viewModel.maxMoney == balance);
+        return withdraw;
     }
 
     @Test
@@ -68,15 +80,30 @@ public class RetailOwnerJobTest {
     public void withdrawalTakesTheAmountFromTheBalance() throws Exception {
         RetailCalls.signIn();
         int before = ShopClient.get("m=RetailUsers&a=center").getJSONObject("data").getIntValue("balance");
-        UserRetailInfoActivity centre = openCentre();
-        centre.findViewById(R.id.btn_withdraw).performClick();
-        Intent next = TestWait.started(centre, RetailWithDrawActivity.class);
-        final RetailWithDrawActivity withdraw = Robolectric.buildActivity(RetailWithDrawActivity.class, next).setup().get();
-        final WithdrawViewModel viewModel = withdraw.getBinding().getViewModel();
-        TestWait.until("the account and balance", () -> viewModel.maxMoney == before);
+        final RetailWithDrawActivity withdraw = openWithdrawal(before);
         ((EditText) withdraw.findViewById(R.id.et_money)).setText("50");
         withdraw.findViewById(R.id.btn_request).performClick();
         TestWait.until("the withdrawal applied", withdraw::isFinishing);
         assertEquals(before - 50, ShopClient.get("m=RetailUsers&a=center").getJSONObject("data").getIntValue("balance"));
+    }
+
+    @Test
+    public void aWithdrawalOutsideTheBalanceOrUnderTheMinimumIsRefusedWithItsReason() throws Exception {
+        RetailCalls.signIn();
+        int before = ShopClient.get("m=RetailUsers&a=center").getJSONObject("data").getIntValue("balance");
+        RetailWithDrawActivity withdraw = openWithdrawal(before);
+        WithdrawViewModel viewModel = withdraw.getBinding().getViewModel();
+        EditText money = withdraw.findViewById(R.id.et_money);
+        String[][] refusals = {
+                {"", "请输入提现金额"},
+                {String.valueOf(viewModel.minMoney - 1), "请输入大于" + viewModel.minMoney + "的提现金额"},
+                {String.valueOf(before + 1), "请输入余额内金额"}};
+        for (String[] refusal : refusals) {
+            money.setText(refusal[0]);
+            withdraw.findViewById(R.id.btn_request).performClick();
+            assertEquals(refusal[1], ShadowToast.getTextOfLatestToast());
+        }
+        TestWait.settle(300);
+        assertEquals(before, ShopClient.get("m=RetailUsers&a=center").getJSONObject("data").getIntValue("balance"));
     }
 }
