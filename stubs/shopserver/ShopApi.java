@@ -681,9 +681,11 @@ public class ShopApi {
                 .fluentPut("kfShow", "1")
                 .fluentPut("phones", new JSONObject(true).fluentPut("afterSalePhone", state.customerPhone)
                         .fluentPut("afterLabel", "售后   " + state.customerPhone))
+                .fluentPut("wxMini", g.wxMini).fluentPut("wxMiniPath", g.wxMini ? "pages/goods/goods?id=" + g.goodsId : null)
                 .fluentPut("currentTime", System.currentTimeMillis() / 1000);
+        // the share reads the mini-program flag from the goods, the detail from the reply
         return ok().fluentPut("data", data).fluentPut("supplierName", brand != null ? brand.brandName : "")
-                .fluentPut("wxMini", g.wxMini).fluentPut("wxMiniPath", g.wxMini ? "pages/goods/goods?id=" + g.goodsId : null);
+                .fluentPut("wxMini", g.wxMini).fluentPut("wxMiniPath", data.get("wxMiniPath"));
     }
 
     private JSONObject goodsImages(ShopRequest r) {

@@ -1,6 +1,7 @@
 package com.app.solritro.buy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.widget.GridView;
@@ -60,6 +61,7 @@ public class ShareJobTest {
     @Test
     public void aMiniProgramGoodsGoesToWechatAsItsCard() {
         GoodsDetailActivity activity = GoodsDetailJobTest.openGoods("205");
+        assertTrue(activity.mDataGs.wxMini);
         GridView grid = shareGrid(activity);
         Dialog share = ShadowDialog.getLatestDialog();
         choose(grid, 0);
