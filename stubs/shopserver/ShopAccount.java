@@ -12,8 +12,8 @@ import java.util.Map;
 /**
  * Seeded from the "account" part of shop-data.json. Messages belong to a user and are of one
  * kind: system, logistics, return or compensate. Membership tiers are bought through a member
- * order that the member pays by Alipay; the membership starts only when that order is paid, and
- * no payment reaches this server here, so member orders stay unpaid.
+ * order that the member pays by Alipay; the membership starts only when that order is paid, which
+ * only Alipay's notification (ShopBuy, order/alipayNotify) tells this server.
  */
 class ShopAccount {
 
@@ -57,6 +57,8 @@ class ShopAccount {
         public String yearType;
         public double price;
         public boolean paid;
+        /** When the order was made (seconds); a paid membership runs its years from then. */
+        public long time;
     }
 
     public static class Data {
@@ -95,6 +97,8 @@ class ShopAccount {
             case "safe/createuserorder":
             case "vipuser/alipay":
             case "vipuser/wxpay":
+            case "vipuser/tempmember":
+            case "users/gettips":
             case "safe/referrermobile":
             case "brand/mylikebrand":
             case "brand/add":
@@ -102,7 +106,7 @@ class ShopAccount {
             case "brand/likebrandlist":
                 return likedBrands(state.signedIn(r), null, r);
             case "users/centerconf":
-                return centreLinks();
+                return centreLinks(state.signedIn(r));
             default:
                 return null;
         }
@@ -127,22 +131,30 @@ class ShopAccount {
             case "safe/createuserorder": return createMemberOrder(user, r);
             case "vipuser/alipay": return memberAlipay(user, r);
             case "vipuser/wxpay": return ShopApi.fail("暂不支持微信支付");
+            case "vipuser/tempmember": return renewals(user);
+            case "users/gettips": return tips(user);
             case "brand/mylikebrand": return likedBrands(user, user.brands, r);
             case "brand/add": return likeBrand(user, r.get("brand_id", ""));
             default: return referrer(user, r.get("phone_no", ""));
         }
     }
 
-    /** The entries of the user centre (MeFragment.LinkTag), each opening its screen. */
-    private JSONObject centreLinks() {
+    /**
+     * The entries of the user centre (MeFragment.LinkTag), each opening its screen; the retail
+     * shop's is the user's own shop (with its id), else the way to open one.
+     */
+    private JSONObject centreLinks(ShopState.User user) {
+        ShopRetail.Shop shop = user == null ? null : api.retail.ownShop(user);
         String[][] links = {{"address", "地址管理", "8d6e63"}, {"feedback", "意见反馈", "26a69a"},
                 {"memberCenter", "会员中心", "ffb300"}, {"referees", "推荐人", "7e57c2"},
-                {"preferences", "偏好设置", "ec407a"}, {"bask", "我的晒单", "42a5f5"}};
+                {"preferences", "偏好设置", "ec407a"}, {"bask", "我的晒单", "42a5f5"},
+                {"bargain", "我的砍价", "ef5350"}, shop == null ? new String[]{"retailcreate", "我要开店", "ff7043"}
+                        : new String[]{"retailnormal", "我的店铺", "ff7043", shop.shopId}};
         JSONArray list = new JSONArray();
         for (String[] link : links) {
             list.add(new JSONObject(true).fluentPut("tag", link[0]).fluentPut("name", link[1])
                     .fluentPut("icon", api.image(link[2])).fluentPut("url", "").fluentPut("have", false)
-                    .fluentPut("isNew", false));
+                    .fluentPut("isNew", false).fluentPut("shopId", link.length > 3 ? link[3] : null));
         }
         return ShopApi.ok().fluentPut("links", list);
     }
@@ -245,7 +257,7 @@ class ShopAccount {
     }
 
     /** The user's membership: the tier of the latest paid member order, or 0. */
-    private MemberOrder membership(ShopState.User user) {
+    MemberOrder membership(ShopState.User user) {
         MemberOrder latest = null;
         for (MemberOrder o : data.memberOrders) {
             if (o.paid && o.userId.equals(user.userId)) {
@@ -308,6 +320,7 @@ class ShopAccount {
         order.memberType = t.memberType;
         order.yearType = y.yearType;
         order.price = y.price;
+        order.time = System.currentTimeMillis() / 1000;
         data.memberOrders.add(order);
         return ShopApi.ok().fluentPut("orderNo", order.orderNo);
     }
@@ -325,6 +338,54 @@ class ShopAccount {
             }
         }
         return ShopApi.fail("订单不存在");
+    }
+
+    /** The tier of the user's paid membership, or 0. */
+    int memberType(ShopState.User user) {
+        MemberOrder member = membership(user);
+        return member == null ? 0 : member.memberType;
+    }
+
+    /**
+     * VipUser/tempMember: a paid membership in its last 30 days (its years counted from its
+     * order) is to be renewed, with each tier's first year offered; else nothing is.
+     */
+    private JSONObject renewals(ShopState.User user) {
+        MemberOrder member = membership(user);
+        long days = member == null ? 0
+                : (member.time + Integer.parseInt(member.yearType) * 365L * 86400 - System.currentTimeMillis() / 1000) / 86400;
+        boolean renew = member != null && days < 30;
+        JSONArray list = new JSONArray();
+        for (Tier t : renew ? data.tiers : new ArrayList<Tier>()) {
+            YearType y = t.years.get(0);
+            list.add(new JSONObject(true).fluentPut("memberType", String.valueOf(t.memberType)).fluentPut("yearType", y.yearType)
+                    .fluentPut("price", ShopApi.money(y.price)).fluentPut("explain", t.memberName + y.yearName)
+                    .fluentPut("btnText", (t.memberType == member.memberType ? "续费" : "开通") + t.memberName));
+        }
+        String content = renew ? "您的" + tier(member.memberType).memberName + (days > 0 ? days + "天后到期" : "已到期") : "";
+        return ShopApi.ok().fluentPut("renew", renew).fluentPut("renewList", list)
+                .fluentPut("centerContent", content).fluentPut("renewContent", content);
+    }
+
+    /**
+     * users/getTips, after a paid order: what the user's tier (a non-member's first tier) takes
+     * off the user's paid orders, and its discount.
+     */
+    private JSONObject tips(ShopState.User user) {
+        MemberOrder member = membership(user);
+        Tier t = member != null ? tier(member.memberType) : data.tiers.isEmpty() ? null : data.tiers.get(0);
+        if (t == null) {
+            return ShopApi.fail("暂无会员");
+        }
+        double paid = 0;
+        for (ShopState.Order o : state.orders(user)) {
+            paid += ShopState.WAIT_PAY.equals(o.state) || ShopState.USER_CANCEL.equals(o.state) ? 0 : o.amount();
+        }
+        return ShopApi.ok().fluentPut("data", new JSONObject(true)
+                .fluentPut("price", ShopApi.money(paid * (1 - Double.parseDouble(t.discount) / 10))).fluentPut("symbol", "¥")
+                .fluentPut("pricePrefix", "会员可省").fluentPut("priceSuffix", "")
+                .fluentPut("discountPrefix", "会员商品享").fluentPut("discount", t.discount).fluentPut("discountSuffix", "折")
+                .fluentPut("tipsStatus", member != null));
     }
 
     // ---- brand likes (聚赞): a liked brand is one the user follows -----------------------------

@@ -22,11 +22,12 @@ public class ShopApi {
     private final ShopState state;
     private final String baseUrl;
     private final ShopOrders orders;
-    private final ShopRetail retail;
+    final ShopRetail retail;
     final ShopAfterSale afterSale;
     private final ShopBrowse browse;
     final ShopBuy buy;
-    private final ShopAccount account;
+    final ShopAccount account;
+    private final ShopBargains bargains;
     final ShopReports reports;
 
     public ShopApi(ShopState state, String baseUrl) {
@@ -39,6 +40,7 @@ public class ShopApi {
         this.buy = new ShopBuy(this, state, baseUrl);
         this.account = new ShopAccount(this, state);
         this.reports = new ShopReports(state);
+        this.bargains = new ShopBargains(this, state);
     }
 
     public String call(ShopRequest r) {
@@ -55,33 +57,29 @@ public class ShopApi {
     private JSONObject dispatch(ShopRequest r) {
         switch (r.call) {
             // app start
-            case "other/start": return start();
+            case "other/start": return start(r);
             case "other/reportrule": return reportRule();
             case "other/version": return version();
-            case "home/systemboost": return ok().fluentPut("isShow", 0);
             case "users/getusertype": return userType(r);
             case "goods/home": return home(r);
             case "other/notice": return ok().fluentPut("data", new JSONArray());
             case "stock/userstockinfo": return stockInfo();
             case "mall/defaultkeyword": return ok().fluentPut("defaultKeyword", state.defaultKeyword);
             case "home/floatwindow": return ok().fluentPut("type", 0).fluentPut("amount", 0);
-            case "vipuser/tempmember": return ok().fluentPut("renew", false).fluentPut("renewList", new JSONArray());
             case "users/center": return center(r);
             case "bask_order/goods": return afterSale.baskableGoods(r);
             case "other/saveregistrationid": return saveRegistrationId(r);
             case "other/payment": return payment();
-            case "goods/bargainlist": return ok().fluentPut("goods", new JSONArray());
+            case "goods/bargainlist": return bargains.list(r);
             case "users/getuserinfo": return preferences(r);
             case "users/userinfo": return savePreferences(r);
-            case "users/gettips": return ok().fluentPut("data", new JSONObject(true).fluentPut("tipsStatus", false));
             case "other/usetime":
             case "other/actionspec":
             case "other/share":
             case "banner/spread":
-                return reports.record(r);
             case "statistics/mall":
             case "statistics/mallbanner":
-                return ok();
+                return reports.record(r);
             // categories and search
             case "mall/mallcattype":
             case "mall/saletopcattype":
@@ -128,6 +126,7 @@ public class ShopApi {
             case "jiguang/loginmsg": return sendCode(r, "mobile");
             case "jiguang/checkmsg": return codeLogin(r);
             case "users/reg": return register(r);
+            case "safe/bindingmobile": return bindMobile(r);
             case "users/checkfindpass": return checkFindPass(r);
             case "users/findpass": return findPass(r);
             case "users/editpass": return editPass(r);
@@ -193,7 +192,9 @@ public class ShopApi {
 
     // ---- app start --------------------------------------------------------------------------
 
-    private JSONObject start() {
+    /** isBinding "1": the signed-in user came by a third party and has no phone to bind yet. */
+    private JSONObject start(ShopRequest r) {
+        ShopState.User user = state.signedIn(r);
         JSONArray cats = new JSONArray();
         for (ShopState.Category c : state.categories) {
             cats.add(new JSONObject(true).fluentPut("catId", c.catId).fluentPut("catName", c.catName)
@@ -215,6 +216,7 @@ public class ShopApi {
                 .fluentPut("serverReport", 0)
                 .fluentPut("responseBodyErrorReport", false)
                 .fluentPut("enableEtagErrorUpload", false)
+                .fluentPut("isBinding", user != null && !user.userName.matches("1\\d{10}") ? "1" : "0")
                 .fluentPut("cats", cats);
     }
 
@@ -239,7 +241,13 @@ public class ShopApi {
         if (user == null) {
             return needLogin();
         }
-        return ok().fluentPut("userType", 0).fluentPut("vipLevel", 0);
+        return memberLevel(ok(), user);
+    }
+
+    /** userType 1 (a member who paid) or 0 (new), and vipLevel, the tier of the paid membership. */
+    JSONObject memberLevel(JSONObject reply, ShopState.User user) {
+        int tier = account.memberType(user);
+        return reply.fluentPut("userType", tier > 0 ? 1 : 0).fluentPut("vipLevel", tier);
     }
 
     JSONObject goodsItem(ShopState.Goods g) {
@@ -252,6 +260,7 @@ public class ShopApi {
                 .fluentPut("goodsName", g.name)
                 .fluentPut("shopPrice", money(g.shopPrice))
                 .fluentPut("crazyPrice", money(g.crazyPrice))
+                .fluentPut("svipPrice", money(memberPrice(g)))
                 .fluentPut("flashPrice", money(g.shopPrice))
                 .fluentPut("discount", String.format(Locale.ROOT, "%.1f", g.crazyPrice * 10 / g.shopPrice))
                 .fluentPut("saleType", 1)
@@ -265,6 +274,15 @@ public class ShopApi {
                 .fluentPut("img320url", img)
                 .fluentPut("img640url", img)
                 .fluentPut("album", album);
+    }
+
+    /** The member price: the selling price at the best discount of the membership tiers. */
+    double memberPrice(ShopState.Goods g) {
+        double discount = 10;
+        for (ShopAccount.Tier t : account.data.tiers) {
+            discount = Math.min(discount, Double.parseDouble(t.discount));
+        }
+        return Math.round(g.crazyPrice * discount * 10) / 100.0;
     }
 
     /** The home page: banners, the category tabs, brands and a page of goods in "data". */
@@ -333,6 +351,7 @@ public class ShopApi {
         if (user == null) {
             return needLogin();
         }
+        ShopRetail.Shop shop = retail.ownShop(user);
         int nopay = 0;
         int waitSend = 0;
         int waitGoods = 0;
@@ -355,14 +374,16 @@ public class ShopApi {
                 .fluentPut("orderCount", String.valueOf(list.size()))
                 .fluentPut("addressCount", String.valueOf(state.addresses(user).size()))
                 .fluentPut("likeCount", user.favourites.size())
-                .fluentPut("brandCount", 0)
+                .fluentPut("brandCount", user.brands.size())
                 .fluentPut("shareCount", "0")
                 .fluentPut("balance", "0.00")
                 .fluentPut("reGoodsCount", 0)
-                .fluentPut("historyCount", 0)
+                .fluentPut("historyCount", user.viewed.size())
                 .fluentPut("boostAmount", "0.00")
                 .fluentPut("boostCount", 0)
-                .fluentPut("memberType", 0)
+                .fluentPut("memberType", account.memberType(user))
+                // an SVIP member's code is the number of the member's shop, which invites others to open one
+                .fluentPut("vipCode", shop != null ? "RS" + shop.shopId : "")
                 .fluentPut("logistics", new JSONArray()));
     }
 
@@ -438,8 +459,20 @@ public class ShopApi {
             brands.add(new JSONObject(true).fluentPut("brandId", b.brandId).fluentPut("brandName", b.brandName)
                     .fluentPut("imgUrl", image(b.colour)).fluentPut("isDown", false));
         }
+        // the last cell, without a brand, opens the brands to like (聚赞)
+        brands.add(new JSONObject(true).fluentPut("brandId", "").fluentPut("imgUrl", image("9e9e9e")).fluentPut("isDown", false));
+        // a template (type 0, a row of pictures) of the mall's categories: the category page, then each category's goods
+        JSONArray items = new JSONArray();
+        items.add(new JSONObject(true).fluentPut("type", "6").fluentPut("link", "").fluentPut("tplItemId", "0")
+                .fluentPut("name", "全部分类").fluentPut("imgUrl", image("607d8b")).fluentPut("wh", "150:150"));
+        for (ShopState.Category c : state.categories) {
+            items.add(new JSONObject(true).fluentPut("type", "6").fluentPut("link", c.catId).fluentPut("tplItemId", c.catId)
+                    .fluentPut("name", c.catName).fluentPut("imgUrl", image(c.colour)).fluentPut("wh", "150:150"));
+        }
+        JSONArray templates = new JSONArray();
+        templates.add(new JSONObject(true).fluentPut("tType", 0).fluentPut("title", "分类").fluentPut("icon", "").fluentPut("item", items));
         return ok().fluentPut("bannerRatio", "750:360").fluentPut("banners", bannerList())
-                .fluentPut("templates", new JSONArray())
+                .fluentPut("templates", templates)
                 .fluentPut("brands", new JSONObject(true).fluentPut("title", "品牌").fluentPut("icon", "").fluentPut("items", brands))
                 .fluentPut("goods", goodsBlock("热销"));
     }
@@ -682,7 +715,9 @@ public class ShopApi {
                 .fluentPut("phones", new JSONObject(true).fluentPut("afterSalePhone", state.customerPhone)
                         .fluentPut("afterLabel", "售后   " + state.customerPhone))
                 .fluentPut("wxMini", g.wxMini).fluentPut("wxMiniPath", g.wxMini ? "pages/goods/goods?id=" + g.goodsId : null)
+                .fluentPut("memberPrice", money(memberPrice(g)))
                 .fluentPut("currentTime", System.currentTimeMillis() / 1000);
+        browse.coupons(g, user, data);
         // the share reads the mini-program flag from the goods, the detail from the reply
         return ok().fluentPut("data", data).fluentPut("supplierName", brand != null ? brand.brandName : "")
                 .fluentPut("wxMini", g.wxMini).fluentPut("wxMiniPath", data.get("wxMiniPath"));
@@ -817,7 +852,7 @@ public class ShopApi {
 
     JSONObject loginReply(ShopState.User user) {
         String token = state.signIn(user);
-        return ok().fluentPut("message", "登录成功")
+        return memberLevel(ok(), user).fluentPut("message", "登录成功")
                 .fluentPut("data", user.userId)
                 .fluentPut("userId", user.userId)
                 .fluentPut("uid", user.userId)
@@ -830,9 +865,7 @@ public class ShopApi {
                 .fluentPut("binding", true)
                 .fluentPut("autoLogin", true)
                 .fluentPut("isReg", false)
-                .fluentPut("lackMobileNumber", false)
-                .fluentPut("userType", 0)
-                .fluentPut("vipLevel", 0);
+                .fluentPut("lackMobileNumber", false);
     }
 
     private JSONObject login(ShopRequest r) {
@@ -849,7 +882,7 @@ public class ShopApi {
         if (!mobile.matches("1\\d{10}")) {
             return fail("请输入正确的手机号");
         }
-        // Safe/msg operate: 1 register, 2 forgotten password
+        // Safe/msg operate: 1 register, 2 forgotten password, 3 binding a phone
         String operate = r.get("operate", "");
         if (operate.equals("1") && state.userByName(mobile) != null) {
             return fail("该手机号已注册");
@@ -888,6 +921,26 @@ public class ShopApi {
             return fail("验证码错误");
         }
         return loginReply(state.register(mobile, password)).fluentPut("message", "注册成功").fluentPut("isReg", true);
+    }
+
+    /**
+     * A third-party user (user_id) without a phone binds the number that the code was sent to
+     * (Safe/msg operate 3); the number becomes the account's name.
+     */
+    private JSONObject bindMobile(ShopRequest r) {
+        ShopState.User user = state.user(r.get("user_id", ""));
+        String mobile = r.get("phone_no", "");
+        if (user == null || user.userName.matches("1\\d{10}")) {
+            return fail("该账号已绑定手机");
+        }
+        if (state.userByName(mobile) != null) {
+            return fail("该手机号已绑定其他账号");
+        }
+        if (!state.checkCode(mobile, r.get("code"))) {
+            return fail("验证码错误");
+        }
+        user.userName = mobile;
+        return ok().fluentPut("message", "绑定成功");
     }
 
     private JSONObject checkFindPass(ShopRequest r) {

@@ -42,6 +42,7 @@ class ShopBrowse {
             case "goods/typeselection": return typeSelection(r);
             case "goods/foregroundspecial": return foreground(r);
             case "goods/salesremind": return salesRemind(r);
+            case "goods/receivecoupon": return receiveCoupon(r);
             default: return null;
         }
     }
@@ -125,7 +126,12 @@ class ShopBrowse {
         for (ShopState.Brand b : state.brands) {
             for (ShopState.Goods g : state.goods) {
                 if (g.brandId.equals(b.brandId) && g.catId.equals(c.catId)) {
-                    brands.add(brandItem(b));
+                    // its likes toward the target of every user liking it, as the brand-like page counts them
+                    int likes = 0;
+                    for (ShopState.User u : state.users) {
+                        likes += u.brands.contains(b.brandId) ? 1 : 0;
+                    }
+                    brands.add(brandItem(b).fluentPut("likeNum", likes).fluentPut("max", state.users.size()));
                     break;
                 }
             }
@@ -287,8 +293,9 @@ class ShopBrowse {
     /**
      * The shop's H5 pages (the paths the app's strings name), whose links use the app's sdjj://
      * scheme: /html/active.html (the event page: every goods in stock), /html/special.html?sp_id=
-     * (a sale event's goods), /html/goods.html?goods_id=, /html/readme.html and /about; null for
-     * any other path.
+     * (a sale event's goods), /html/goods.html?goods_id=, /html/readme.html and /about (also in
+     * the path form /about/KEY/VALUE/..., which the app's web views give a page without .html);
+     * null for any other path.
      */
     static String page(ShopState state, String path, Map<String, String> query) {
         StringBuilder body = new StringBuilder();
@@ -318,7 +325,7 @@ class ShopBrowse {
         } else if (path.equals("/html/readme.html")) {
             title = "网络检测说明";
             body.append("<p>请检查网络连接后重试。</p>\n");
-        } else if (path.equals("/about")) {
+        } else if (path.equals("/about") || path.startsWith("/about/")) {
             title = "关于我们";
             body.append("<p>客服电话 ").append(state.customerPhone).append("</p>\n");
         } else {
@@ -326,6 +333,43 @@ class ShopBrowse {
         }
         return "<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body>\n<h1>"
                 + title + "</h1>\n" + body + "</body></html>\n";
+    }
+
+    /** The goods detail's coupons: those of the goods' brand, each received or not, and their promotion line (type 3). */
+    void coupons(ShopState.Goods g, ShopState.User user, JSONObject data) {
+        JSONArray coupons = new JSONArray();
+        for (ShopState.Coupon c : state.coupons) {
+            if (c.brandId.equals(g.brandId)) {
+                coupons.add(new JSONObject(true).fluentPut("couponId", c.couponId)
+                        .fluentPut("receive", user != null && user.coupons.contains(c.couponId) ? 1 : 0)
+                        .fluentPut("price", String.valueOf(c.price)).fluentPut("explain", "满" + c.minimum + "元可用")
+                        .fluentPut("expiryDate", "领取后" + c.days + "天内有效"));
+            }
+        }
+        if (!coupons.isEmpty()) {
+            JSONArray promotion = new JSONArray();
+            promotion.add(new JSONObject(true).fluentPut("type", 3).fluentPut("promotionLabel", "领券")
+                    .fluentPut("promotionInfo", coupons.size() + "张优惠券可领"));
+            data.fluentPut("promotion", promotion).fluentPut("coupons", coupons);
+        }
+    }
+
+    /** Receives coupon_id, once per user. */
+    private JSONObject receiveCoupon(ShopRequest r) {
+        ShopState.User user = state.signedIn(r);
+        if (user == null) {
+            return ShopApi.needLogin();
+        }
+        for (ShopState.Coupon c : state.coupons) {
+            if (c.couponId.equals(r.get("coupon_id"))) {
+                if (user.coupons.contains(c.couponId)) {
+                    return ShopApi.fail("已领取过该优惠券");
+                }
+                user.coupons.add(c.couponId);
+                return ShopApi.ok().fluentPut("message", "领取成功");
+            }
+        }
+        return ShopApi.fail("优惠券不存在");
     }
 
     boolean reminded(ShopState.User user, String specialId) {

@@ -21,7 +21,8 @@ import java.util.TreeMap;
 /**
  * A brand is the supplier of its goods. An order is paid only when the payment channel confirms
  * it: Alipay's notification (order/alipayNotify, out_trade_no = the pay number and trade_status
- * TRADE_SUCCESS) is the only confirmation here, and nothing in the app sends it. A paid order earns
+ * TRADE_SUCCESS) is the only confirmation here, of orders and of member orders (ShopAccount), and
+ * nothing in the app sends it. A paid order earns
  * a cash-back boost of a tenth of its amount, withdrawable for three days once friends have helped
  * it down; no friend can help here, so a boost waits and then expires. A goods bought as a set
  * (collocation) with another of its brand makes that partner a tenth cheaper.
@@ -56,6 +57,7 @@ class ShopBuy {
             case "supplier/goodslist": return supplierGoods(r);
             case "order/alipaynotify": return alipayNotify(r);
             case "cart/collocationprice": return collocationPrice(r);
+            case "home/systemboost": return newClientBoost(state.signedIn(r));
             default: break;
         }
         switch (r.call) {
@@ -287,7 +289,10 @@ class ShopBuy {
                 .fluentPut("packageValue", req.get("package")).fluentPut("sign", md5(signed.toString()).toUpperCase());
     }
 
-    /** Alipay's notification that an order was paid: the order waits to be sent. */
+    /**
+     * Alipay's notification that an order was paid: the order waits to be sent. A member order
+     * (its order number) paid starts its membership.
+     */
     private JSONObject alipayNotify(ShopRequest r) {
         String payNo = r.get("out_trade_no", "");
         if (!"TRADE_SUCCESS".equals(r.get("trade_status"))) {
@@ -296,6 +301,12 @@ class ShopBuy {
         for (ShopState.Order o : state.orders) {
             if (payNo.equals(o.payNo) && ShopState.WAIT_PAY.equals(o.state)) {
                 o.state = ShopState.WAIT_SEND;
+                return ShopApi.ok().fluentPut("message", "success");
+            }
+        }
+        for (ShopAccount.MemberOrder o : api.account.data.memberOrders) {
+            if (payNo.equals(o.orderNo) && !o.paid) {
+                o.paid = true;
                 return ShopApi.ok().fluentPut("message", "success");
             }
         }
@@ -414,6 +425,26 @@ class ShopBuy {
                 .fluentPut("time", minutes < 1 ? "刚刚" : minutes < 60 ? minutes + "分钟前" : minutes / 60 + "小时前")
                 .fluentPut("nickname", name).fluentPut("nickMask", name.isEmpty() ? "*" : name.charAt(0) + "**")
                 .fluentPut("avatar", api.headIcon(buyer)).fluentPut("identity", "普通用户");
+    }
+
+    /**
+     * home/systemBoost, the home's new-client boost: the latest boost still running of someone
+     * other than the client, which the client is asked to help; isShow 0 when there is none.
+     */
+    private JSONObject newClientBoost(ShopState.User client) {
+        List<String> running = new ArrayList<>(boosts.keySet());
+        for (int i = running.size() - 1; i >= 0; i--) {
+            for (ShopState.Order o : state.orders) {
+                ShopState.User owner = state.user(o.userId);
+                if (o.orderNo.equals(running.get(i)) && owner != client
+                        && boosts.get(o.orderNo) + BOOST_SECONDS > System.currentTimeMillis() / 1000) {
+                    return ShopApi.ok().fluentPut("isShow", 1).fluentPut("nickname", owner.nickName)
+                            .fluentPut("icon", api.headIcon(owner)).fluentPut("amount", boostAmount(o))
+                            .fluentPut("text", "帮我助力，一起拿现金").fluentPut("link", baseUrl + "/boost?order_no=" + o.orderNo);
+                }
+            }
+        }
+        return ShopApi.ok().fluentPut("isShow", 0).fluentPut("link", "");
     }
 
     /** The boost of an order (order_no): status 0 waiting for helpers, 2 expired. */

@@ -115,6 +115,7 @@ class ShopOrders {
     private JSONObject cart(ShopRequest r, ShopState.User user) {
         Map<String, JSONObject> groups = new LinkedHashMap<>();
         double total = 0;
+        double saved = 0;
         int count = 0;
         for (ShopState.OrderItem item : items(r)) {
             ShopState.Goods g = state.goods(item.goodsId);
@@ -128,14 +129,17 @@ class ShopOrders {
             if (group == null) {
                 group = new JSONObject(true).fluentPut("specialId", groupId)
                         .fluentPut("specialName", brand != null ? brand.brandName : "")
-                        .fluentPut("action", false).fluentPut("goods", new JSONArray());
+                        .fluentPut("action", false).fluentPut("events", new JSONArray())
+                        .fluentPut("activitys", new JSONArray()).fluentPut("goods", new JSONArray());
                 groups.put(groupId, group);
             }
             boolean onSale = spec.stock >= item.num;
-            double amount = api.buy.price(r, g) * item.num;
+            double price = api.buy.price(r, g);
+            double amount = price * item.num;
             if (onSale) {
                 total += amount;
                 count += item.num;
+                saved += (g.crazyPrice - price) * item.num;
             }
             String img = api.image(g.colour);
             group.getJSONArray("goods").add(new JSONObject(true)
@@ -152,6 +156,9 @@ class ShopOrders {
                     .fluentPut("crazyPrice", ShopApi.money(g.crazyPrice))
                     .fluentPut("shopPrice", ShopApi.money(g.shopPrice))
                     .fluentPut("goodsAmount", amount)
+                    // a set partner's line keeps its count; the shop runs no discount activities on goods
+                    .fluentPut("collocation", price < g.crazyPrice)
+                    .fluentPut("activity", new JSONArray())
                     .fluentPut("img120url", img)
                     .fluentPut("img320url", img)
                     .fluentPut("img640url", img)
@@ -175,6 +182,7 @@ class ShopOrders {
                 .fluentPut("activitys", new JSONArray())
                 .fluentPut("goodsPrice", total)
                 .fluentPut("totalPrice", total)
+                .fluentPut("couponPrice", ShopApi.money(saved))
                 // no flash sales here, so no flash discount
                 .fluentPut("flashPrice", 0)
                 .fluentPut("num", count)
@@ -459,7 +467,7 @@ class ShopOrders {
             data.put("mobile", a.mobile);
         }
         api.afterSale.detail(o, data);
-        return ShopApi.ok().fluentPut("isShopping", 0).fluentPut("isComplaint", 0).fluentPut("data", data);
+        return ShopApi.ok().fluentPut("isShopping", 0).fluentPut("isComplaint", "0").fluentPut("data", data);
     }
 
     private JSONObject countByNopay(ShopState.User user) {

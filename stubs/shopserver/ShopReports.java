@@ -1,4 +1,4 @@
-// Stand-in for the shop's server: the background reports (Other/useTime, Other/actionSpec, banner/spread), the share record (Other/share) and the analytics uploads, each kept in the shop's state.
+// Stand-in for the shop's server: the background reports (Other/useTime, Other/actionSpec, banner/spread, the mall's statistics), the share record (Other/share) and the analytics uploads, each kept in the shop's state.
 package shopserver;
 
 import com.alibaba.fastjson.JSON;
@@ -34,6 +34,15 @@ class ShopReports {
                 return r.get("goods_id") == null ? ShopApi.fail("缺少分享内容") : keep(r, "goods_id", "item_type", "type");
             case "other/actionspec":
                 return keep(r, "action_from");
+            case "statistics/mall": // the mall tab opened: the user is what it is about
+                return keep(r);
+            case "statistics/mallbanner": // a mall banner tapped, by its id (the banner's link)
+                for (ShopState.Banner b : state.banners) {
+                    if (b.link.equals(r.get("brannrId"))) {
+                        return keep(r, "brannrId");
+                    }
+                }
+                return ShopApi.fail("广告不存在");
             default: // banner/spread
                 return r.get("imei") == null ? ShopApi.fail("缺少设备标识") : keep(r, "imei", "muid", "android_id", "channel");
         }

@@ -17,8 +17,9 @@ import java.util.Set;
 /**
  * A retail shop belongs to one user and carries some of the shop's goods, each sold at the goods'
  * price plus the owner's markup. Its orders are seeded; a withdrawal takes the amount from the
- * shop's balance. Seeded from the "retail" part of shop-data.json. Every call needs the owner
- * signed in.
+ * shop's balance. A paid SVIP member opens a shop with another shop's number as invitation code,
+ * and the shop stays valid while that membership runs. Seeded from the "retail" part of
+ * shop-data.json. Every call needs the owner signed in.
  */
 class ShopRetail {
 
@@ -26,6 +27,8 @@ class ShopRetail {
     static final int MIN_RISE = 1;
     static final int MAX_RISE = 300;
     static final int MIN_DEPOSIT = 50;
+    /** The member tier (ShopAccount) whose paid membership keeps a shop open. */
+    static final int SVIP = 3;
 
     public static class Shop {
         public String shopId;
@@ -68,6 +71,8 @@ class ShopRetail {
         public String buyerName;
         /** RetailOrderQueryType: 1 unpaid, 2 to send, 3 sent, 4 cancelled, 5 returned. */
         public int orderState;
+        /** When the order was made (seconds). */
+        public long time;
         public List<OrderGoods> goods = new ArrayList<>();
     }
 
@@ -112,7 +117,8 @@ class ShopRetail {
         }
         switch (r.call) {
             case "retailshop/create": return create(r, user);
-            case "retailshop/invitestatus": return ShopApi.ok().fluentPut("data", "0");
+            // "1" once the user's invitation has opened a shop
+            case "retailshop/invitestatus": return ShopApi.ok().fluentPut("data", ownShop(user) == null ? "0" : "1");
             case "retailgoods/catelist": return cateList();
             case "retaildeposit/bubble": return bubbles();
             case "retailusers/center": return center(user);
@@ -159,7 +165,7 @@ class ShopRetail {
         return null;
     }
 
-    private Shop ownShop(ShopState.User user) {
+    Shop ownShop(ShopState.User user) {
         for (Shop s : data.shops) {
             if (s.userId.equals(user.userId)) {
                 return s;
@@ -168,9 +174,31 @@ class ShopRetail {
         return null;
     }
 
+    /** Days left of the user's paid SVIP membership (its years counted from its order), else 0. */
+    private long validDays(ShopState.User user) {
+        ShopAccount.MemberOrder member = api.account.membership(user);
+        if (member == null || member.memberType != SVIP) {
+            return 0;
+        }
+        long left = member.time + Integer.parseInt(member.yearType) * 365L * 86400 - System.currentTimeMillis() / 1000;
+        return Math.max(0, (left + 86399) / 86400);
+    }
+
+    /** A paid SVIP member opens a shop, invited by the number (shopSn) of a shop the state holds. */
     private JSONObject create(ShopRequest r, ShopState.User user) {
-        if (r.get("inviteCode", "").isEmpty()) {
+        String code = r.get("inviteCode", "");
+        if (code.isEmpty()) {
             return ShopApi.fail("请输入邀请码");
+        }
+        if (validDays(user) == 0) {
+            return ShopApi.fail("开通SVIP会员后才能开店");
+        }
+        boolean invited = false;
+        for (Shop s : data.shops) {
+            invited |= code.equalsIgnoreCase("RS" + s.shopId);
+        }
+        if (!invited) {
+            return ShopApi.fail("邀请码不存在");
         }
         Shop shop = ownShop(user);
         if (shop == null) {
@@ -185,9 +213,11 @@ class ShopRetail {
         return ShopApi.ok().fluentPut("data", shop.shopId);
     }
 
+    /** The shop stays valid while its owner's SVIP membership runs. */
     private JSONObject baseInfo(Shop shop, ShopState.User user) {
+        long days = validDays(user);
         return ShopApi.ok().fluentPut("data", new JSONObject(true)
-                .fluentPut("isValid", true)
+                .fluentPut("isValid", days > 0)
                 .fluentPut("shopId", shop.shopId)
                 .fluentPut("level", "1")
                 .fluentPut("shopSn", "RS" + shop.shopId)
@@ -195,7 +225,7 @@ class ShopRetail {
                 .fluentPut("shopDescription", shop.shopDescription)
                 .fluentPut("avatar", api.headIcon(user))
                 .fluentPut("reward", shop.reward)
-                .fluentPut("restValidTime", 365)
+                .fluentPut("restValidTime", days)
                 .fluentPut("wx", new JSONObject(true)
                         .fluentPut("home", baseUrl + "/retail/shop")
                         .fluentPut("goodsDetail", baseUrl + "/retail/goods"))
@@ -210,7 +240,7 @@ class ShopRetail {
             return ShopApi.fail("店铺名称为1-12个字");
         }
         shop.shopName = name;
-        return ShopApi.ok();
+        return ShopApi.ok().fluentPut("data", shop.shopName);
     }
 
     private JSONObject describe(ShopRequest r, Shop shop) {
@@ -400,7 +430,7 @@ class ShopRetail {
                     .fluentPut("img320", g == null ? "" : api.image(g.colour))
                     .fluentPut("color", spec == null ? "" : spec.color + " " + spec.size)
                     .fluentPut("numDesp", "x" + item.num)
-                    .fluentPut("salesPrice", "¥" + ShopApi.money(item.price))
+                    .fluentPut("salesPrice", ShopApi.money(item.price))
                     .fluentPut("returnNo", "")
                     .fluentPut("returnNum", 0)
                     .fluentPut("returnStatus", 0));
@@ -445,7 +475,7 @@ class ShopRetail {
                         .fluentPut("detailNo", o.detailNo)
                         .fluentPut("orderState", o.orderState)
                         .fluentPut("orderStateMessage", STATE_NAMES[Math.max(0, Math.min(5, o.orderState))])
-                        .fluentPut("price", "¥" + ShopApi.money(total(o)))
+                        .fluentPut("price", ShopApi.money(total(o)))
                         .fluentPut("countDes", "共" + o.goods.size() + "件商品")
                         .fluentPut("leftTime", 0)
                         .fluentPut("showTime", "")
@@ -466,10 +496,12 @@ class ShopRetail {
         }
         int[] counts = new int[6];
         double sales = 0;
+        double today = 0;
         for (Order o : orders(shop, 0)) {
             counts[Math.max(0, Math.min(5, o.orderState))]++;
             if (o.orderState == 2 || o.orderState == 3) {
                 sales += total(o);
+                today += o.time / 86400 == System.currentTimeMillis() / 86400000 ? total(o) : 0;
             }
         }
         return ShopApi.ok().fluentPut("data", new JSONObject(true)
@@ -481,7 +513,7 @@ class ShopRetail {
                 .fluentPut("reward", shop.reward)
                 .fluentPut("balance", String.valueOf(shop.balance))
                 .fluentPut("withdrawalId", shop.withdrawalId == null ? "0" : shop.withdrawalId)
-                .fluentPut("todaysalesPrice", "0.00")
+                .fluentPut("todaysalesPrice", ShopApi.money(today))
                 .fluentPut("todaydiffPrice", "0.00")
                 .fluentPut("monthsalesPrice", ShopApi.money(sales))
                 .fluentPut("monthdiffPrice", shop.reward)

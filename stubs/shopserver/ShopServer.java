@@ -17,7 +17,7 @@ import java.util.concurrent.Executors;
  * Routes: {@code /api.php?m=M&a=A} (also {@code /api.php/M/A}) to {@link ShopApi}, with m and a
  * matched case-insensitively; {@code /t} to the server time in seconds; {@code /img/RRGGBB.png} to a
  * solid-colour image; {@code /avatar/USERID} to an uploaded avatar; {@code /html/*.html} and
- * {@code /about} to the H5 pages; the analytics uploads
+ * {@code /about} (also {@code /about/KEY/VALUE/...}) to the H5 pages; the analytics uploads
  * ({@code /upload/event}, {@code /upload/device}, {@code /health}, {@code /page}, {@code /event})
  * to code 10000, each kept. Sign, timestamp and unknown parameters are ignored.
  */
@@ -97,7 +97,7 @@ public class ShopServer {
                     } else {
                         send(exchange, 200, "image/png", avatar);
                     }
-                } else if (path.startsWith("/html/") || path.equals("/about")) {
+                } else if (path.startsWith("/html/") || path.equals("/about") || path.startsWith("/about/")) {
                     // the H5 pages: their links use the app's sdjj:// scheme
                     String page;
                     synchronized (state) {

@@ -100,6 +100,16 @@ public class ShopState {
         public String payName;
     }
 
+    /** A coupon for the goods of a brand: price off an amount of at least minimum. */
+    public static class Coupon {
+        public String couponId;
+        public String brandId;
+        public int price;
+        public int minimum;
+        /** Days it stays valid once received. */
+        public int days;
+    }
+
     public static class User {
         public String userId;
         public String userName;
@@ -120,6 +130,8 @@ public class ShopState {
         public List<String> brands = new ArrayList<>();
         /** Goods looked at, the latest first. */
         public List<String> viewed = new ArrayList<>();
+        /** Coupons received. */
+        public List<String> coupons = new ArrayList<>();
     }
 
     public static class Address {
@@ -190,6 +202,7 @@ public class ShopState {
     public List<User> users = new ArrayList<>();
     public List<Address> addresses = new ArrayList<>();
     public List<Order> orders = new ArrayList<>();
+    public List<Coupon> coupons = new ArrayList<>();
 
     /** Feedback and complaints received, as "user: text" lines. */
     public List<String> feedback = new ArrayList<>();

@@ -10,9 +10,10 @@ import com.app.solritro.pay.PayResult;
 import com.app.solritro.user.member.MemberPayment;
 
 /**
- * Alipay result of a member payment. Status "9000" is paid: the payment's callback is told, or,
- * without one, the app notes the paid membership so the member center refreshes when shown again.
- * Any other status is a failure, with "6001" a cancel and "8000" still being confirmed.
+ * Alipay result of a member payment. Status "9000" is paid; any other status is not, with "6001" a
+ * cancel and "8000" still being confirmed. The payment's callback is told the result with whether
+ * it was paid; without a callback, a paid result is noted by the app so the member center
+ * refreshes when shown again.
  */
 public class PayHandler extends Handler {
     public final MemberPayment payment;

@@ -16,15 +16,15 @@ public class PlusPriceTypeListener implements RadioGroup.OnCheckedChangeListener
     public void onCheckedChanged(RadioGroup radioGroup, int i) {
         // Maps each radio button to a price type; only type 3 (custom) shows the extra input.
         switch (i) {
-            case R.id.smallAdd_line1:
+            case R.id.rb_plus10:
                 model.type = 1;
                 model.showOther(false);
                 break;
-            case R.id.middleAdd_line2:
+            case R.id.rb_plus20:
                 model.type = 2;
                 model.showOther(false);
                 break;
-            case R.id.customAdd_line3:
+            case R.id.rb_plus_other:
                 model.type = 3;
                 model.showOther(true);
                 break;

@@ -8,8 +8,8 @@ import com.app.solritro.retail.viewmodel.RetailViewModel;
 import com.app.solritro.util.ToastUtils;
 
 /**
- * Shop name change result. The answer carries no name, so the header keeps the old one until the
- * shop info is loaded again; the server's message tells the user the outcome.
+ * Shop name change result: the server's message tells the user the outcome, and once the server
+ * accepts it the header and the stored shop info show the saved name.
  */
 public class UpdateShopNameSubscriber extends CommonObserver<EditShopNameBean> {
     public final RetailViewModel viewModel;
@@ -23,6 +23,11 @@ public class UpdateShopNameSubscriber extends CommonObserver<EditShopNameBean> {
     public void onSuccess(EditShopNameBean bean) {
         if (bean != null) {
             ToastUtils.showToast(bean.getMessage());
+            if ("1".equals(bean.getResult())) {
+                viewModel.shopInfo.setShopName(bean.getData());
+                viewModel.binding.tvTitle.setText(bean.getData());
+                viewModel.headRetailViewBinding.tvShopName.setText(bean.getData());
+            }
         }
     }
 }

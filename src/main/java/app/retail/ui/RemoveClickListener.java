@@ -20,14 +20,14 @@ public class RemoveClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // This guard keeps RemoveConfirmListener from joining an empty id set.
         if (!activity.selectedIds.isEmpty()) {
-            // The dialog's cancel-side button carries the remove action, and the message includes
-            // the selected count.
+            // The dialog's sure-side button ("移除") carries the remove action, and the message
+            // includes the selected count.
             RetailPopDialog.create(activity.getSupportFragmentManager())
                     .setBodyMessage(activity.getString(2131755632,
                             activity.selectedIds.isEmpty() ? 0 : activity.selectedIds.size())).setBodyMessageSize(14.0F)
                     .setCancelContent(activity.getString(2131755956))
                     .setSureContent(activity.getString(2131755120)).setCancelContentSize(16.0F)
-                    .setSureContentSize(16.0F).setCancelButtonListener(new RemoveConfirmListener(this)).show();
+                    .setSureContentSize(16.0F).setSureButtonListener(new RemoveConfirmListener(this)).show();
         } else {
             ToastUtils.showToast(2131755633);
         }

@@ -3,7 +3,7 @@ package app.user.handlers;
 import com.app.solritro.user.member.PaymentCallback;
 
 /**
- * Payment result hook that refreshes the member info view.
+ * Payment result hook that refreshes the member info view once the payment succeeded.
  */
 public class MemberPaymentCallback implements PaymentCallback {
     public final MemberPaymentObserver paymentObserver;
@@ -14,7 +14,8 @@ public class MemberPaymentCallback implements PaymentCallback {
 
     @Override
     public void execute(boolean success) {
-        // The view is refreshed whether the payment succeeded or failed.
-        paymentObserver.viewModel.updateMemberInfoView();
+        if (success) {
+            paymentObserver.viewModel.updateMemberInfoView();
+        }
     }
 }

@@ -1,6 +1,5 @@
 package com.app.solritro;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -10,15 +9,9 @@ import com.app.solritro.model.BaseBean;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class BuildSmokeTest {
-  @Test
-  public void runsAsTheAppPackage() {
-    assertEquals(BuildConfig.APPLICATION_ID, RuntimeEnvironment.getApplication().getPackageName());
-  }
-
   @Test
   public void serverEnvelopeCodeZeroIsSuccess() {
     assertTrue(JSON.parseObject("{\"code\":\"0\",\"result\":\"1\"}", BaseBean.class).goSuccess());

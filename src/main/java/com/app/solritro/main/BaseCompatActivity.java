@@ -1,5 +1,6 @@
 package com.app.solritro.main;
 
+import android.os.Bundle;
 import android.view.View;
 
 import com.app.solritro.R;
@@ -9,9 +10,22 @@ import app.listeners2.BaseBackClickListener;
 
 /**
  * Base of the plain and data-bound screens: the back button of a screen's title bar (R.id.btn_back)
- * behaves like the system back key.
+ * behaves like the system back key. A screen stands in MainApp.allActivitys from its creation to its
+ * destruction.
  */
 public class BaseCompatActivity extends AnalysisActivity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        MainApp.getAppInstance().allActivitys.add(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        MainApp.getAppInstance().allActivitys.remove(this);
+        super.onDestroy();
+    }
 
     @Override
     public void onContentChanged() {

@@ -70,8 +70,8 @@ public class FavorActivity extends SwipeBackBaseActivity implements TitleBarList
             // Both the delete and edit controls toggle delete mode on the fragment of the
             // currently selected tab. The tab index is used as an index into the fragment list, so
             // the two must stay in the same order.
-            case R.id.del:
-            case R.id.tv_edit:
+            case R.id.btn_action:
+            case R.id.text_action:
                 ((BaseFavorFragment) binding.getViewModel().getFragmentList().get(binding.favorTabLayout.getCurrentTab()))
                         .notifyDeleteStatusChange();
                 break;

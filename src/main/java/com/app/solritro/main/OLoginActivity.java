@@ -74,19 +74,19 @@ public class OLoginActivity extends BindingBaseActivity<ActivityLoginBinding> {
     public void onClick(View v) {
         super.onClick(v);
         switch (v.getId()) {
-            case R.id.login_qq:
+            case R.id.qq_login:
                 holder.authorize(new QQ());
                 break;
-            case R.id.login_wx:
+            case R.id.weixin_login:
                 holder.authorize(new Wechat());
                 break;
-            case R.id.login_wb:
+            case R.id.weibo_login:
                 holder.authorize(new SinaWeibo());
                 break;
-            case R.id.login_btn:
+            case R.id.onkey_login_btn:
                 getBinding().getViewModel().login();
                 break;
-            case R.id.mobileLogin:
+            case R.id.mobile_login_btn:
                 PhoneLoginActivity.start(this);
                 break;
             case R.id.forget_password_tv:

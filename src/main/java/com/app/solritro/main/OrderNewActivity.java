@@ -630,14 +630,15 @@ public class OrderNewActivity extends SwipeBackBaseActivity implements View.OnCl
                 break;
             case R.id.tvNowPay:
                 // The pay button is disabled first so a double tap cannot submit twice.
-                // OrderClickableRunnable re-enables it 3 s after a commit. The WeChat early return
-                // and a commitOrder that ends before its delay is posted both leave it disabled.
+                // OrderClickableRunnable re-enables it 3 s after a commit. A commitOrder that ends
+                // before its delay is posted leaves it disabled.
                 v.setClickable(false);
                 if (orderNewActivity.isCommit) {
                     // Pay type 3 is WeChat. If the WeChat app is missing or unsupported, nothing
-                    // is submitted.
+                    // is submitted and the button takes another choice.
                     if (orderNewActivity.selectPayType == 3
                             && !Util.isWXAppInstalledAndSupported(orderNewActivity, orderNewActivity.api)) {
+                        v.setClickable(true);
                         return;
                     }
                     // Sends fromType 0 for a normal payment. shareId -1 is unused on this path.

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
 import com.allen.library.RxHttpUtils;
 import com.allen.library.interceptor.Transformer;
 import com.app.solritro.R;
@@ -19,6 +20,7 @@ import com.app.solritro.main.frame.ImageLoaderFragment2;
 import com.app.solritro.model.BargainBean;
 import com.app.solritro.model.HomeMemberBean;
 import com.app.solritro.model.HomeStyleBean;
+import com.app.solritro.model.SpecialGoodsResponce;
 import com.app.solritro.tool.Util;
 import com.galnovel.statistics.aop.annotation.ClickTrace;
 
@@ -101,7 +103,8 @@ public class SpecialListFragment extends ImageLoaderFragment2 {
      * Puts the goods of a list page into the adapter: page 1 replaces, later pages append.
      */
     public void handlerLoader(JSONObject json, CallBackExternal callBack) {
-        DataGoods[] goods = ParseJsonData.parseDataGoods(json);
+        // read as a sale event's goods are, with their member price (svipPrice)
+        DataGoods[] goods = ParseJsonData.parseSpecialDataGoods(JSON.parseObject(json.toString(), SpecialGoodsResponce.class));
         if (nowpage == 1) {
             goodsList.clear();
         }

@@ -1,5 +1,6 @@
 package com.app.solritro.main;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -9,12 +10,25 @@ import com.galnovel.statistics.activity.AnalysisSwipeBackActivity;
 
 /**
  * Base of the screens that close with a swipe from the edge. Clicks on the title bar controls
- * reach onClick; the back controls close the screen like the back key.
+ * reach onClick; the back controls close the screen like the back key. A screen stands in
+ * MainApp.allActivitys from its creation to its destruction.
  */
 public class SwipeBackBaseActivity extends AnalysisSwipeBackActivity implements View.OnClickListener {
 
     public View titleBarLayout;
     public boolean nestingFragment;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        MainApp.getAppInstance().allActivitys.add(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        MainApp.getAppInstance().allActivitys.remove(this);
+        super.onDestroy();
+    }
 
     /**
      * Marks a screen whose content is hosted in fragments.

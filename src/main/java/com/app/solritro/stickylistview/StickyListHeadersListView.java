@@ -72,10 +72,6 @@ public class StickyListHeadersListView extends FrameLayout {
         return mAdapter;
     }
 
-    public ListView getWrappedList() {
-        return mList;
-    }
-
     public void setAreHeadersSticky(boolean areHeadersSticky) {
         mAreHeadersSticky = areHeadersSticky;
         if (!areHeadersSticky) {

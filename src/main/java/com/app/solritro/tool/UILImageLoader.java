@@ -1,9 +1,6 @@
 package com.app.solritro.tool;
 
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.os.Looper;
-import android.text.TextUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.Target;
@@ -20,22 +17,6 @@ public class UILImageLoader implements UnicornImageLoader {
 
     public UILImageLoader(Context context) {
         this.context = context.getApplicationContext();
-    }
-
-    /**
-     * 同步加载；主线程上不阻塞，返回 null 让 SDK 改走异步加载
-     */
-    @Override
-    public Bitmap loadImageSync(String uri, int width, int height) {
-        if (TextUtils.isEmpty(uri) || Looper.myLooper() == Looper.getMainLooper()) {
-            return null;
-        }
-        try {
-            return Glide.with(context).asBitmap().load(uri)
-                    .submit(size(width), size(height)).get();
-        } catch (Exception e) {
-            return null;
-        }
     }
 
     @Override

@@ -143,10 +143,6 @@ public class PageIndicator extends HorizontalScrollView implements ViewPager.OnP
         mListener = listener;
     }
 
-    public void setOnTabReselectedListener(OnTabReselectedListener listener) {
-        mTabReselectedListener = listener;
-    }
-
     @Override
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);

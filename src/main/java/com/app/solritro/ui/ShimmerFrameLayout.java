@@ -70,10 +70,6 @@ public class ShimmerFrameLayout extends FrameLayout {
         }
     }
 
-    public boolean isAnimationStarted() {
-        return mAnimationStarted;
-    }
-
     public void startShimmerAnimation() {
         if (mAnimationStarted || getWidth() == 0) {
             return;

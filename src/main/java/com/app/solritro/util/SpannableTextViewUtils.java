@@ -139,10 +139,6 @@ public class SpannableTextViewUtils {
     }
 
     public static void setTextViewSpannabel(TextView tv, String mText, int textSizeDp) {
-        if (mText == null) {
-            tv.setText("");
-            return;
-        }
         SpannableStringBuilder sp = new SpannableStringBuilder(mText);
         // If there is no "¥", index is -1 and the size span covers the range 0 to 0, so it affects
         // nothing.

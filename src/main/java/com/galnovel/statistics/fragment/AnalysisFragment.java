@@ -80,10 +80,19 @@ public class AnalysisFragment extends Fragment implements PageAction, EventActio
     }
 
     @Override
-    @PageCreateTrace
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         PathRecord.getInstance().addPath(tracePathInfo());
+    }
+
+    /**
+     * The page is created for the aspect once its view is: a page code may read the view's binding
+     * (CompeProductsFragment).
+     */
+    @Override
+    @PageCreateTrace
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 
     // 页面统计由切面在onResume时处理

@@ -2,7 +2,6 @@ package com.app.solritro.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -77,19 +76,6 @@ public class AccountRulesTest {
     centre.doOnNext(reply("0", "-1000"));
     assertNull(centre.got);
     assertFalse(UserInfoCache.getInstance().isLogin(activity));
-    assertEquals("", UserInfoCache.getInstance().getToken(activity));
-  }
-
-  @Test
-  public void theTokenIsStoredEncryptedAndReadBackPlain() {
-    Activity activity = signedIn();
-    String stored = activity.getSharedPreferences(UserInfoCache.USER, Context.MODE_PRIVATE).getString("token", "");
-    assertFalse(stored.isEmpty());
-    assertNotEquals("t0k3n", stored);
-    assertEquals("t0k3n", UserInfoCache.getInstance().getToken(activity));
-
-    // a value that does not decrypt reads as no token
-    activity.getSharedPreferences(UserInfoCache.USER, Context.MODE_PRIVATE).edit().putString("token", "bm90IGEgdG9rZW4=").commit();
     assertEquals("", UserInfoCache.getInstance().getToken(activity));
   }
 

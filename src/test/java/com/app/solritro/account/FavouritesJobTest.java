@@ -6,12 +6,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.app.solritro.R;
 import com.app.solritro.ShopClient;
 import com.app.solritro.TestWait;
 import com.app.solritro.goods.viewmodel.FavorViewModel;
 import com.app.solritro.main.FavorActivity;
+import com.app.solritro.main.LookHistoryFragment;
 import com.app.solritro.user.fragment.FavoriteGoodsFragment;
 import com.app.solritro.user.model.FavoriteGoodsTransBean;
 import com.app.solritro.user.viewmodel.FavoriteGoodsViewModel;
@@ -64,5 +67,33 @@ public class FavouritesJobTest {
     assertFalse(favourite("402"));
     assertTrue(favourite("301"));
     assertEquals(before - 1, list.getAdapter().getItemCount());
+  }
+
+  @Test
+  public void theTitleBarManagesTheFavouritesAndClearsTheHistory() throws Exception {
+    ShopClient.signIn(ShopClient.USER);
+    ShopClient.get("m=Favorites&a=add&goods_id=205&spec_id=2051");
+    ShopClient.get("m=Goods&a=info&goods_id=203");
+    FavorActivity activity = Robolectric.buildActivity(FavorActivity.class).setup().get();
+    FavoriteGoodsViewModel goods = ((FavoriteGoodsFragment) activity.binding.getViewModel().getFragmentList().get(0)).viewModel;
+    TestWait.until("the favourites", () -> !goods.getItems().isEmpty());
+
+    // 管理 puts the favourites in delete mode
+    activity.findViewById(R.id.btn_action).performClick();
+    assertEquals(1, goods.change);
+
+    // past 品牌 to 足迹, where 清空 asks, and the history goes
+    ViewGroup tabs = (ViewGroup) activity.binding.favorTabLayout.getChildAt(0);
+    tabs.getChildAt(1).performClick();
+    LookHistoryFragment history = (LookHistoryFragment) activity.binding.getViewModel().getFragmentList().get(2);
+    TestWait.until("the history", () -> !history.historylist.isEmpty());
+    assertFalse(history.getView().findViewById(R.id.btnHome).isShown());
+    tabs.getChildAt(2).performClick();
+    TextView clear = activity.findViewById(R.id.text_action);
+    TestWait.until("清空", clear::isShown);
+    clear.performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.txtConfirm).performClick();
+    TestWait.until("the clearing", () -> ShopClient.user(ShopClient.USER).getJSONArray("viewed").isEmpty());
+    TestWait.until("the empty history", () -> history.getView().findViewById(R.id.btnHome).isShown());
   }
 }

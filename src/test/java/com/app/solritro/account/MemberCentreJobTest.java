@@ -1,6 +1,8 @@
 package com.app.solritro.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
@@ -28,16 +30,21 @@ public class MemberCentreJobTest {
     TestWait.until("the tiers", () -> activity.viewModel.binding.memberTypeLayout.getChildCount() == 2);
     assertEquals(0, activity.viewModel.getMemberInfo().get().getMemberType());
     // the one-year SVIP tier is chosen at first
-    assertEquals(2, activity.viewModel.selectMemberType.getMemberType());
+    assertEquals(3, activity.viewModel.selectMemberType.getMemberType());
     assertEquals("¥199.00", activity.viewModel.selectMemberType.getPrice());
 
-    activity.findViewById(R.id.submit_btn).performClick();
+    // the pay popup and its shade wait for the buy button
     View popup = activity.viewModel.binding.paymentPupLayout.paymentPupWindow;
+    assertNotEquals(View.VISIBLE, popup.getVisibility());
+    assertNotEquals(View.VISIBLE, activity.viewModel.binding.layoutBg.getVisibility());
+    activity.findViewById(R.id.submit_btn).performClick();
     TestWait.until("the payment popup", () -> popup.getVisibility() == View.VISIBLE);
     TestWait.until("the payment choice", () -> activity.viewModel.selectPayType == 1);
     activity.viewModel.binding.paymentPupLayout.buyBtn.performClick();
-    // the Alipay stand-in answers unpaid (cancelled); the centre then reloads from the server
+    // the Alipay stand-in answers unpaid (cancelled): no success, the popup stays for another try
     TestWait.until("the Alipay answer", () -> ShadowToast.showedToast("支付取消"));
+    assertFalse(ShadowToast.showedToast(activity.getString(R.string.message_member_pay_success)));
+    assertEquals(View.VISIBLE, popup.getVisibility());
 
     JSONObject centre = ShopClient.get("m=VipUser&a=memberCenter");
     assertEquals(0, centre.getJSONObject("memberInfo").getIntValue("memberType"));

@@ -1,6 +1,7 @@
 package com.app.solritro.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,8 +11,11 @@ import android.support.v7.widget.RecyclerView;
 import com.app.solritro.R;
 import com.app.solritro.ShopClient;
 import com.app.solritro.TestWait;
+import com.app.solritro.databinding.FragmentLogisticsBinding;
 import com.app.solritro.user.activity.MessageCenterActivity;
 import com.app.solritro.user.activity.SystemMessageActivity;
+import com.app.solritro.user.activity.TradeMessageActivity;
+import com.app.solritro.user.fragment.LogisticsFragment;
 import com.app.solritro.user.model.MessageTypeResponce;
 import com.app.solritro.user.model.SystemMsgBean;
 import com.app.solritro.user.viewmodel.SystemMessageViewModel;
@@ -49,5 +53,14 @@ public class MessagesJobTest {
     rows.findViewHolderForAdapterPosition(0).itemView.performClick();
     TestWait.until("the read mark", () -> ShopClient.get("m=Message&a=systemMsgCount")
         .getJSONArray("data").getJSONObject(1).getIntValue("number") == 0);
+  }
+
+  @Test
+  public void aListOfTradeMessagesShowsNoEmptyLabel() throws Exception {
+    ShopClient.signIn("13800000002");
+    TradeMessageActivity trade = Robolectric.buildActivity(TradeMessageActivity.class).setup().get();
+    FragmentLogisticsBinding logistics = ((LogisticsFragment) trade.viewModel.fragments.get(0)).getBinding();
+    TestWait.until("the logistics messages", () -> logistics.getViewModel() != null && !logistics.getViewModel().items.isEmpty());
+    assertFalse(logistics.emptyLayout.emptyView.isShown());
   }
 }

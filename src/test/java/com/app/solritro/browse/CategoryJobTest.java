@@ -38,6 +38,8 @@ public class CategoryJobTest {
         Intent classifyPage = Screens.jump(entry);
         final MallClassifyActivity classify = Robolectric.buildActivity(MallClassifyActivity.class, classifyPage).setup().get();
         TestWait.until("the categories", () -> Screens.shows(classify, "男装") && Screens.label(classify.binding.viewPager, "女装") != null);
+        // the hot brands of women's wear, whose likes are short of their target
+        assertFalse(Screens.shows(classify, "已售罄"));
         Screens.click(classify.binding.viewPager, "女装");
         Intent goodsPage = shadowOf(classify).getNextStartedActivity();
         assertEquals(ClassifyGoodsItemsActivity.class.getName(), goodsPage.getComponent().getClassName());
@@ -46,6 +48,22 @@ public class CategoryJobTest {
         final ClassifyGoodsItemsActivity goods = Robolectric.buildActivity(ClassifyGoodsItemsActivity.class, goodsPage).setup().get();
         TestWait.until("the category's goods", () -> Screens.shows(goods, "碎花雪纺连衣裙"));
         assertFalse(Screens.shows(goods, "商务休闲衬衫"));
+    }
+
+    @Test
+    public void aFashionTabCategoryOpensItsGoodsWithoutASex() {
+        // the fashion tab's category entry: a type-6 jump from the fashion tab, which carries no sex
+        JumpPageData entry = new JumpPageData();
+        entry.setType(6);
+        entry.setFromType(JumpPageData.FromType.TREND);
+        final MallClassifyActivity classify = Robolectric.buildActivity(MallClassifyActivity.class, Screens.jump(entry)).setup().get();
+        TestWait.until("the categories", () -> Screens.label(classify.binding.viewPager, "男装") != null);
+        Screens.click(classify.binding.viewPager, "男装");
+        Intent goodsPage = shadowOf(classify).getNextStartedActivity();
+        assertFalse(goodsPage.hasExtra("sex"));
+
+        final ClassifyGoodsItemsActivity goods = Robolectric.buildActivity(ClassifyGoodsItemsActivity.class, goodsPage).setup().get();
+        TestWait.until("the category's goods", () -> Screens.shows(goods, "商务休闲衬衫"));
     }
 
     @Test

@@ -12,10 +12,14 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.webkit.WebView;
 
+import com.app.solritro.R;
 import com.app.solritro.ShopClient;
+import com.app.solritro.TestWait;
 import com.app.solritro.data.JumpPageData;
 import com.app.solritro.goods.activity.GoodsDetailActivity;
+import com.app.solritro.goods.activity.GoodsShopActivity;
 import com.app.solritro.main.PromotionDetailActivity;
+import com.app.solritro.main.WebviewActivity;
 import com.app.solritro.util.DeviceHelper;
 
 import org.junit.Test;
@@ -52,6 +56,26 @@ public class H5PageJobTest {
         Intent goods = shadowOf(promotion).getNextStartedActivity();
         assertEquals(GoodsDetailActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals("101", goods.getStringExtra("GoodsDetailActivity_gsId"));
+    }
+
+    @Test
+    public void theShopsLicenceOpensInThePlainWebView() throws Exception {
+        onWifi();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class)
+                .putExtra("GoodsDetailActivity_gsId", "402");
+        final GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
+        TestWait.until("the goods", () -> detail.gsd != null);
+        detail.findViewById(R.id.btn_shop).performClick();
+        final GoodsShopActivity shop = Robolectric.buildActivity(GoodsShopActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        TestWait.until("the shop", () -> shop.binding.llShopName.hasOnClickListeners());
+
+        // the shop's name opens its licence, a page without .html: the web view asks for it in path form
+        shop.binding.llShopName.performClick();
+        WebviewActivity web = Robolectric.buildActivity(WebviewActivity.class, shadowOf(shop).getNextStartedActivity()).setup().get();
+        String loaded = shadowOf((WebView) web.webView.getView()).getLastLoadedUrl();
+        assertTrue(loaded, loaded.contains("/about/supplierId/1/user_id/"));
+        assertTrue(ShopClient.fetch(loaded).contains("关于我们"));
     }
 
     /** The phone is online, on Wi-Fi: the web pages check before they load. */

@@ -17,13 +17,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** What the browse tests look for on a screen, and the screens they open as a tap on the home does. */
-final class Screens {
+public final class Screens {
 
     private Screens() {
     }
 
     /** The texts of every TextView under root. */
-    static List<String> texts(View root) {
+    public static List<String> texts(View root) {
         List<String> out = new ArrayList<>();
         collect(root, out);
         return out;
@@ -45,7 +45,7 @@ final class Screens {
     }
 
     /** Clicks the nearest view that takes clicks around the text shown under root. */
-    static void click(View root, String text) {
+    public static void click(View root, String text) {
         View v = label(root, text);
         while (v != null && !v.hasOnClickListeners()) {
             v = v.getParent() instanceof View ? (View) v.getParent() : null;
@@ -57,7 +57,7 @@ final class Screens {
     }
 
     /** The first TextView under root that shows text, or null. */
-    static View label(View root, String text) {
+    public static View label(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
             return root;
         }

@@ -37,4 +37,17 @@ public class SearchJobTest {
         List<CbdKeyword> history = MainApp.getDaoSession(search).getCbdKeywordDao().findByKeywords(10);
         assertEquals("衬衫", history.get(0).getKeyword());
     }
+
+    @Test
+    public void aGuessOfTheTypedWordIsTapped() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MallSearchActivity.class).putExtra("sex", "2");
+        final MallSearchActivity search = Robolectric.buildActivity(MallSearchActivity.class, intent).setup().get();
+        search.binding.searchCompleteTv.setText("羊毛");
+        final View guesses = search.binding.guessKeyRecycler;
+        TestWait.until("the guesses shown", () -> Screens.label(guesses, "羊毛混纺针织衫") != null);
+        Screens.click(guesses, "羊毛混纺针织衫");
+        final View results = search.binding.dataLayout.goodsSpecailRecycler;
+        TestWait.until("the goods found", () -> Screens.label(results, "羊毛混纺针织衫") != null);
+        assertEquals(View.GONE, guesses.getVisibility());
+    }
 }

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.alipay.sdk.app.PayTask;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class PayJobTest {
@@ -36,6 +39,21 @@ public class PayJobTest {
         ShopClient.signIn(ShopClient.USER);
         PayTask.setTestPaid(true);
         final OrderNewActivity cart = CartJobTest.openCart(CartJobTest.addToCart("402"));
+        // WeChat first: its app is not installed, so the notice, and the pay button takes Alipay next
+        cart.findViewById(R.id.ryt_order_pay_sort).performClick();
+        cart.mPayWayDialog.mBinding.paymentLayout.getChildAt(1).performClick();
+        cart.mPayWayDialog.dismiss();
+        assertEquals(3, cart.selectPayType);
+        cart.findViewById(R.id.tvNowPay).performClick();
+        String told = "";
+        for (Dialog notice : ShadowDialog.getShownDialogs()) {
+            if (notice.isShowing() && notice.findViewById(R.id.tv_popcontent) != null) {
+                told += ((TextView) notice.findViewById(R.id.tv_popcontent)).getText() + "|";
+                notice.findViewById(R.id.tv_popsure).performClick();
+            }
+        }
+        assertTrue(told, told.startsWith(cart.getString(R.string.not_install_wechat) + "|"));
+        assertTrue(cart.findViewById(R.id.tvNowPay).isClickable());
         CheckoutJobTest.payWithAlipay(cart);
 
         TestWait.until("the success page", () -> shadowOf(cart).peekNextStartedActivity() != null);

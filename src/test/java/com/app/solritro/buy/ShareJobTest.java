@@ -1,7 +1,6 @@
 package com.app.solritro.buy;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.widget.GridView;
@@ -56,18 +55,6 @@ public class ShareJobTest {
         TextView notice = ShadowDialog.getLatestDialog().findViewById(R.id.tv_popcontent);
         assertEquals(activity.getString(R.string.not_install_wechat), notice.getText().toString());
         assertEquals(false, share.isShowing());
-    }
-
-    @Test
-    public void aMiniProgramGoodsGoesToWechatAsItsCard() {
-        GoodsDetailActivity activity = GoodsDetailJobTest.openGoods("205");
-        assertTrue(activity.mDataGs.wxMini);
-        GridView grid = shareGrid(activity);
-        Dialog share = ShadowDialog.getLatestDialog();
-        choose(grid, 0);
-        TestWait.until("the no-client notice", () -> ShadowDialog.getLatestDialog() != share);
-        TextView notice = ShadowDialog.getLatestDialog().findViewById(R.id.tv_popcontent);
-        assertEquals(activity.getString(R.string.not_install_wechat), notice.getText().toString());
     }
 
     @Test

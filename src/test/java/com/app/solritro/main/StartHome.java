@@ -3,6 +3,7 @@ package com.app.solritro.main;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -59,6 +60,8 @@ public final class StartHome {
     /** Launches StartupActivity, follows it to HomeActivity and waits until the home tab shows goods. */
     public static HomeActivity launch() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(StartupActivity.PERMISSIONS_MUST);
+        // a phone has a device id, which Robolectric's device lacks
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setDeviceId("864000012345678");
         StartupActivity startup = Robolectric.buildActivity(StartupActivity.class).setup().get();
         Intent next = TestWait.started(startup, HomeActivity.class, STEP, TIMEOUT_MS);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();

@@ -94,7 +94,7 @@ public class AddressJobTest {
       }
     }
     assertTrue(name + " in the picker", at >= 0);
-    provinces.getWrappedList().performItemClick(null, at, at);
+    provinces.mList.performItemClick(null, at, at);
     assertTrue(picker.isFinishing());
     shadowOf(form).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
   }

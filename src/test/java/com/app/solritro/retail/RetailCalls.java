@@ -1,6 +1,18 @@
 package com.app.solritro.retail;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.ViewGroup;
+
+import com.app.solritro.R;
 import com.app.solritro.ShopClient;
+import com.app.solritro.TestWait;
+import com.app.solritro.main.HomeActivity;
+import com.app.solritro.main.MeFragment;
+import com.app.solritro.main.StartHome;
 import com.app.solritro.util.SharedSetting;
 
 import org.robolectric.RuntimeEnvironment;
@@ -17,5 +29,32 @@ public final class RetailCalls {
     public static void signIn() throws Exception {
         ShopClient.signIn(ShopClient.USER);
         SharedSetting.setShop_id(RuntimeEnvironment.getApplication(), SHOP_ID);
+    }
+
+    /**
+     * From the start, opens the Me tab and, once it shows the user's centre, taps the cell that the
+     * server sent under the id (MeFragment.setItemClickListener); gives the screen it starts.
+     */
+    public static Intent tapMeCell(int cellId) {
+        HomeActivity home = StartHome.launch();
+        home.findViewById(R.id.nav_me).performClick();
+        TestWait.until("the user centre", () -> home.meFragment.centerData != null);
+        MeFragment me = home.meFragment;
+        ViewGroup links = me.getView().findViewById(R.id.ll_link);
+        TestWait.until("the served cell", () -> links.findViewById(cellId) != null);
+        links.findViewById(cellId).performClick();
+        return shadowOf(home).getNextStartedActivity();
+    }
+
+    /** The dialog of the type that the screen shows, once it shows it. */
+    static <T extends Fragment> T dialog(FragmentActivity screen, Class<T> type) {
+        Object[] found = new Object[1];
+        TestWait.until("the " + type.getSimpleName(), () -> {
+            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                found[0] = type.isInstance(f) && f.getView() != null ? f : found[0];
+            }
+            return found[0] != null;
+        });
+        return type.cast(found[0]);
     }
 }

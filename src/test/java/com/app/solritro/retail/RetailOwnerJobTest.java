@@ -1,33 +1,43 @@
 package com.app.solritro.retail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.view.View;
 import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONArray;
 import com.app.solritro.R;
 import com.app.solritro.ShopClient;
 import com.app.solritro.TestWait;
+import com.app.solritro.databinding.ActivityCreateRetailBinding;
+import com.app.solritro.retail.activity.RetailActivity;
+import com.app.solritro.retail.activity.RetailCreateActivity;
 import com.app.solritro.retail.activity.RetailOrderActivity;
 import com.app.solritro.retail.activity.RetailWithDrawActivity;
 import com.app.solritro.retail.activity.UserRetailInfoActivity;
 import com.app.solritro.retail.fragment.RetailOrderFragment;
 import com.app.solritro.retail.model.RetailOrderDataModel;
+import com.app.solritro.retail.view.RetailPopDialog;
+import com.app.solritro.retail.viewmodel.RetailViewModel;
 import com.app.solritro.retail.viewmodel.RetailOrderFragmentViewModel;
 import com.app.solritro.retail.viewmodel.WithdrawViewModel;
+import com.app.solritro.user.common.MemberTypeEnum;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** The shop owner's centre: its order list and a withdrawal of the shop's earnings. */
+/** Opening a shop, and the shop owner's centre: its order list and a withdrawal of the shop's earnings. */
 @RunWith(RobolectricTestRunner.class)
 public class RetailOwnerJobTest {
 
@@ -46,6 +56,57 @@ public class RetailOwnerJobTest {
         final WithdrawViewModel viewModel = withdraw.getBinding().getViewModel();
         TestWait.until("the account and balance", () -> viewModel.maxMoney == balance);
         return withdraw;
+    }
+
+    /** The seeded user without a shop or a membership. */
+    static final String NEW_OWNER = "13800000005";
+
+    /**
+     * 小满's 我要开店 offers the SVIP membership first, and the server opens no shop for her while
+     * she has none; paid (Alipay's notification, as PayJobTest sends it), she opens one with a code
+     * the server holds, and the first opening offers one-key stocking.
+     */
+    @Test
+    public void aShopOpensForAPaidMemberWithAnInviteCodeTheServerHolds() throws Exception {
+        ShopClient.signIn(NEW_OWNER);
+        Intent create = RetailCalls.tapMeCell(R.id.rel_retail_create);
+        assertEquals(RetailCreateActivity.class.getName(), create.getComponent().getClassName());
+        ActivityCreateRetailBinding offer = Robolectric.buildActivity(RetailCreateActivity.class, create).setup().get().getBinding();
+        assertEquals(View.GONE, offer.btnCreate.getVisibility());
+        assertEquals(View.VISIBLE, offer.btnSvip.getVisibility());
+
+        // the screen as it opens for an SVIP member (立即开店), while the server holds no paid membership
+        RetailCreateActivity screen = Robolectric.buildActivity(RetailCreateActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RetailCreateActivity.class)
+                        .putExtra("memberType", MemberTypeEnum.SVIP.getValue())).setup().get();
+        assertEquals(View.VISIBLE, screen.getBinding().btnCreate.getVisibility());
+        screen.getBinding().cbBtn.performClick();
+        submit(screen, "RS" + RetailCalls.SHOP_ID, "开通SVIP会员后才能开店");
+
+        String orderNo = ShopClient.get("m=Safe&a=createUserOrder&member_type=3&year_type=1").getString("orderNo");
+        assertEquals("1", ShopClient.get("m=Order&a=alipayNotify&trade_status=TRADE_SUCCESS&out_trade_no=" + orderNo)
+                .getString("result"));
+        submit(screen, "RS999", "邀请码不存在");
+        assertFalse(screen.isFinishing());
+        screen.getBinding().etCode.setText("RS" + RetailCalls.SHOP_ID);
+        screen.getBinding().btnCreate.performClick();
+        Intent next = TestWait.started(screen, RetailActivity.class);
+        assertTrue(next.getBooleanExtra("first", false));
+        RetailActivity shop = Robolectric.buildActivity(RetailActivity.class, next).setup().get();
+        RetailPopDialog first = RetailCalls.dialog(shop, RetailPopDialog.class);
+        assertEquals("一键铺货", first.mBinding.commonPopDialogSureBtn.getText().toString());
+        first.mBinding.commonPopDialogSureBtn.performClick();
+        RetailViewModel viewModel = shop.getBinding().getViewModel();
+        TestWait.until("the stocked goods", () -> !viewModel.list.isEmpty());
+        assertEquals(viewModel.list.size(), ShopClient.get("m=RetailShop&a=goodsList&page=1&pageSize=50&shopId="
+                + next.getStringExtra("shopId")).getJSONObject("data").getIntValue("total"));
+    }
+
+    /** Enters the invitation code, taps 立即开店 and waits for the server's refusal. */
+    private static void submit(RetailCreateActivity screen, String code, String refusal) {
+        screen.getBinding().etCode.setText(code);
+        screen.getBinding().btnCreate.performClick();
+        TestWait.until(refusal, () -> ShadowToast.showedToast(refusal));
     }
 
     @Test

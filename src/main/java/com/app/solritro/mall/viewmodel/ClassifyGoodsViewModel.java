@@ -144,7 +144,9 @@ public class ClassifyGoodsViewModel extends BaseRecyclerViewModel<MallGoodsInfoB
         binding.loading.beginLoading();
         Map<String, String> params = new HashMap<>();
         params.put("cat_id", catId);
-        params.put("sex", sex);
+        if (!TextUtils.isEmpty(sex)) {
+            params.put("sex", sex);
+        }
         // Trend sources add from_trend both here and in the goods request, so the filters and the
         // goods come from the same set.
         if(fromType == JumpPageData.FromType.TREND){
@@ -173,7 +175,9 @@ public class ClassifyGoodsViewModel extends BaseRecyclerViewModel<MallGoodsInfoB
         if (fromType == JumpPageData.FromType.TREND) {
             params.put("from_trend", "1");
         }
-        params.put("sex", sex);
+        if (!TextUtils.isEmpty(sex)) {
+            params.put("sex", sex);
+        }
         params.put("cat_id", catId);
         if (!TextUtils.isEmpty(minimumPrice)) {
             params.put("minimum_price", minimumPrice);

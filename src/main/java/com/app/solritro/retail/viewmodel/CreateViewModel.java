@@ -25,12 +25,11 @@ import java.util.Map;
 import app.retail.callbacks.ProtocolClickSpan;
 
 /**
- * Opening a shop: a super VIP (member type 3) enters the invitation code and accepts the protocol
- * (RetailShop/create); other members are offered the super VIP first. Extra "memberType".
+ * Opening a shop: a super VIP (MemberTypeEnum.SVIP, the binding's member type 3) enters the
+ * invitation code and accepts the protocol (RetailShop/create); other members are offered the
+ * super VIP first. Extra "memberType".
  */
 public class CreateViewModel extends BaseViewModel<ActivityCreateRetailBinding> {
-
-    public static final int MEMBER_TYPE_SVIP = 3;
 
     public RetailCreateActivity mActivity;
     public int memberType;
@@ -73,7 +72,7 @@ public class CreateViewModel extends BaseViewModel<ActivityCreateRetailBinding> 
                 .subscribe(new CreateObserver(mContext));
     }
 
-    /** On success the new shop opens in place of this screen. */
+    /** On success the new shop opens in place of this screen, as opened for the first time. */
     private class CreateObserver extends CommonObserver<BaseResponce> {
         CreateObserver(android.content.Context context) {
             super(context);
@@ -92,7 +91,7 @@ public class CreateViewModel extends BaseViewModel<ActivityCreateRetailBinding> 
                 SharedSetting.setShop_id(mActivity, responce.getData());
             }
             mActivity.startActivity(new Intent(mActivity, RetailActivity.class)
-                    .putExtra("shopId", MainApp.getAppInstance().getShop_id()));
+                    .putExtra("shopId", MainApp.getAppInstance().getShop_id()).putExtra("first", true));
             mActivity.finish();
         }
     }

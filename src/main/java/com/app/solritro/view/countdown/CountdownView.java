@@ -91,10 +91,6 @@ public class CountdownView extends View {
         updateShow(0);
     }
 
-    public long getRemainTime() {
-        return mRemainTime;
-    }
-
     public void updateShow(long millis) {
         boolean widthChanged = String.valueOf(getHours(millis)).length() != String.valueOf(getHours(mRemainTime)).length();
         mRemainTime = millis;

@@ -81,11 +81,6 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
         return this;
     }
 
-    public Banner setDelayTime(int delayTime) {
-        this.delayTime = delayTime;
-        return this;
-    }
-
     public Banner isAutoPlay(boolean autoPlay) {
         isAutoPlay = autoPlay;
         return this;
