@@ -25,9 +25,17 @@ public final class RetailCalls {
     private RetailCalls() {
     }
 
-    /** Signs the owner in (ShopClient.signIn) and stores the shop's id as the app does. */
+    /**
+     * Signs the owner in (ShopClient.signIn) and stores the shop's id as the app does. The shop is
+     * valid only while its owner holds a paid SVIP membership: without one, the owner orders an SVIP
+     * year and the test's own call (Alipay's notification, as PayJobTest sends it) pays it.
+     */
     public static void signIn() throws Exception {
         ShopClient.signIn(ShopClient.USER);
+        if (ShopClient.get("m=Users&a=center").getJSONObject("data").getIntValue("memberType") == 0) {
+            String orderNo = ShopClient.get("m=Safe&a=createUserOrder&member_type=3&year_type=1").getString("orderNo");
+            ShopClient.get("m=Order&a=alipayNotify&trade_status=TRADE_SUCCESS&out_trade_no=" + orderNo);
+        }
         SharedSetting.setShop_id(RuntimeEnvironment.getApplication(), SHOP_ID);
     }
 
