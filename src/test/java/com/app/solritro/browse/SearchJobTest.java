@@ -33,6 +33,9 @@ public class SearchJobTest {
         final View results = search.binding.dataLayout.goodsSpecailRecycler;
         TestWait.until("the goods found", () -> Screens.label(results, "商务休闲衬衫") != null);
         assertEquals(null, Screens.label(results, "纯棉圆领T恤"));
+        // beside found goods, neither the empty page nor the sort dropdown shows
+        assertEquals(false, search.binding.dataLayout.noDataTv.isShown());
+        assertEquals(false, search.binding.dataLayout.itemDataList.isShown());
 
         List<CbdKeyword> history = MainApp.getDaoSession(search).getCbdKeywordDao().findByKeywords(10);
         assertEquals("衬衫", history.get(0).getKeyword());
