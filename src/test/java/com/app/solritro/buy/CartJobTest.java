@@ -44,7 +44,7 @@ public class CartJobTest {
         Intent started = shadowOf(detail).getNextStartedActivity();
         assertEquals(OrderNewActivity.class.getName(), started.getComponent().getClassName());
         final OrderNewActivity cart = Robolectric.buildActivity(OrderNewActivity.class, started).setup().get();
-        TestWait.until("the cart's prices", () -> cart.totalPrice > 0);
+        TestWait.until("the cart's prices and pay ways", () -> cart.totalPrice > 0 && cart.mPayWayDialog != null);
         return cart;
     }
 
