@@ -340,6 +340,11 @@ class ShopAccount {
         return ShopApi.fail("订单不存在");
     }
 
+    /** When a membership ends (seconds): its years counted from its order. */
+    static long ends(MemberOrder member) {
+        return member.time + Integer.parseInt(member.yearType) * 365L * 86400;
+    }
+
     /** The tier of the user's paid membership, or 0. */
     int memberType(ShopState.User user) {
         MemberOrder member = membership(user);
@@ -352,8 +357,7 @@ class ShopAccount {
      */
     private JSONObject renewals(ShopState.User user) {
         MemberOrder member = membership(user);
-        long days = member == null ? 0
-                : (member.time + Integer.parseInt(member.yearType) * 365L * 86400 - System.currentTimeMillis() / 1000) / 86400;
+        long days = member == null ? 0 : (ends(member) - System.currentTimeMillis() / 1000) / 86400;
         boolean renew = member != null && days < 30;
         JSONArray list = new JSONArray();
         for (Tier t : renew ? data.tiers : new ArrayList<Tier>()) {
@@ -390,6 +394,15 @@ class ShopAccount {
 
     // ---- brand likes (聚赞): a liked brand is one the user follows -----------------------------
 
+    /** A brand's likes: the users who like it. */
+    int likes(ShopState.Brand b) {
+        int likes = 0;
+        for (ShopState.User u : state.users) {
+            likes += u.brands.contains(b.brandId) ? 1 : 0;
+        }
+        return likes;
+    }
+
     /** The brands (or only those of the list), each with whether the user likes it and its likes. */
     private JSONObject likedBrands(ShopState.User user, List<String> only, ShopRequest r) {
         List<JSONObject> all = new ArrayList<>();
@@ -397,14 +410,10 @@ class ShopAccount {
             if (only != null && !only.contains(b.brandId)) {
                 continue;
             }
-            int likes = 0;
-            for (ShopState.User u : state.users) {
-                likes += u.brands.contains(b.brandId) ? 1 : 0;
-            }
             all.add(new JSONObject(true).fluentPut("brandId", b.brandId).fluentPut("brandName", b.brandName)
                     .fluentPut("brandIcon", api.image(b.colour)).fluentPut("specialId", b.brandId).fluentPut("isDown", 0)
                     .fluentPut("isLike", user != null && user.brands.contains(b.brandId))
-                    .fluentPut("likeNum", likes).fluentPut("max", state.users.size()));
+                    .fluentPut("likeNum", likes(b)).fluentPut("max", state.users.size()));
         }
         JSONObject reply = ShopApi.ok().fluentPut("title", "");
         reply.put("brands", new JSONArray(new ArrayList<Object>(ShopApi.page(all, r, reply))));

@@ -127,11 +127,7 @@ class ShopBrowse {
             for (ShopState.Goods g : state.goods) {
                 if (g.brandId.equals(b.brandId) && g.catId.equals(c.catId)) {
                     // its likes toward the target of every user liking it, as the brand-like page counts them
-                    int likes = 0;
-                    for (ShopState.User u : state.users) {
-                        likes += u.brands.contains(b.brandId) ? 1 : 0;
-                    }
-                    brands.add(brandItem(b).fluentPut("likeNum", likes).fluentPut("max", state.users.size()));
+                    brands.add(brandItem(b).fluentPut("likeNum", api.account.likes(b)).fluentPut("max", state.users.size()));
                     break;
                 }
             }

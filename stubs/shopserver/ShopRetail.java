@@ -180,7 +180,7 @@ class ShopRetail {
         if (member == null || member.memberType != SVIP) {
             return 0;
         }
-        long left = member.time + Integer.parseInt(member.yearType) * 365L * 86400 - System.currentTimeMillis() / 1000;
+        long left = ShopAccount.ends(member) - System.currentTimeMillis() / 1000;
         return Math.max(0, (left + 86399) / 86400);
     }
 
