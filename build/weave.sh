@@ -13,6 +13,7 @@ cp --parents com/galnovel/statistics/activity/AnalysisActivity.class \
   com/galnovel/statistics/activity/AnalysisSwipeBackActivity.class \
   com/galnovel/statistics/fragment/AnalysisFragment.class "$work/in"
 cp --parents com/galnovel/statistics/aop/aspect/PageAspect.class "$work/aspect"
-# its call advice has no join point here (the app's calls are woven by hand): -Xlint:ignore
-java -cp "$cp" org.aspectj.tools.ajc.Main -17 -Xlint:ignore -inpath "$work/in" -aspectpath "$work/aspect" \
+# its call advice has no join point here (the app's calls are woven by hand): that one lint is off
+echo "adviceDidNotMatch = ignore" > "$work/lint.properties"
+java -cp "$cp" org.aspectj.tools.ajc.Main -17 -Xlintfile "$work/lint.properties" -inpath "$work/in" -aspectpath "$work/aspect" \
   -cp "$cp:$classes" -d "$classes"

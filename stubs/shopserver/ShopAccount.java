@@ -294,7 +294,7 @@ class ShopAccount {
                 .fluentPut("nonMemberExplain", "开通会员，购物享折扣");
         return ShopApi.ok().fluentPut("memberInfo", info).fluentPut("memberTypeList", types)
                 .fluentPut("stipulation", data.stipulation).fluentPut("svipDiscountText", "").fluentPut("svipDiscountImg", "")
-                .fluentPut("sVipCode", "").fluentPut("memberProtocol", "");
+                .fluentPut("sVipCode", vipCode(user)).fluentPut("memberProtocol", "");
     }
 
     private JSONObject memberPay(ShopState.User user, ShopRequest r) {
@@ -343,6 +343,12 @@ class ShopAccount {
     /** When a membership ends (seconds): its years counted from its order. */
     static long ends(MemberOrder member) {
         return member.time + Integer.parseInt(member.yearType) * 365L * 86400;
+    }
+
+    /** A paid SVIP member's code, inviting others to open a shop: "RS" and the member's shop number, else user id. */
+    String vipCode(ShopState.User user) {
+        ShopRetail.Shop shop = api.retail.ownShop(user);
+        return memberType(user) != ShopRetail.SVIP ? "" : "RS" + (shop != null ? shop.shopId : user.userId);
     }
 
     /** The tier of the user's paid membership, or 0. */

@@ -351,7 +351,6 @@ public class ShopApi {
         if (user == null) {
             return needLogin();
         }
-        ShopRetail.Shop shop = retail.ownShop(user);
         int nopay = 0;
         int waitSend = 0;
         int waitGoods = 0;
@@ -382,8 +381,7 @@ public class ShopApi {
                 .fluentPut("boostAmount", "0.00")
                 .fluentPut("boostCount", 0)
                 .fluentPut("memberType", account.memberType(user))
-                // an SVIP member's code is the number of the member's shop, which invites others to open one
-                .fluentPut("vipCode", shop != null ? "RS" + shop.shopId : "")
+                .fluentPut("vipCode", account.vipCode(user))
                 .fluentPut("logistics", new JSONArray()));
     }
 

@@ -17,9 +17,10 @@ import java.util.Set;
 /**
  * A retail shop belongs to one user and carries some of the shop's goods, each sold at the goods'
  * price plus the owner's markup. Its orders are seeded; a withdrawal takes the amount from the
- * shop's balance. A paid SVIP member opens a shop with another shop's number as invitation code,
- * and the shop stays valid while that membership runs. Seeded from the "retail" part of
- * shop-data.json. Every call needs the owner signed in.
+ * shop's balance. A paid SVIP member opens a shop with another shop's number or member's code
+ * (ShopAccount.vipCode) as invitation code, and the shop stays valid while that membership runs.
+ * Seeded from the "retail" part of shop-data.json, each order made some seconds before the
+ * stand-in started. Every call needs the owner signed in.
  */
 class ShopRetail {
 
@@ -71,6 +72,8 @@ class ShopRetail {
         public String buyerName;
         /** RetailOrderQueryType: 1 unpaid, 2 to send, 3 sent, 4 cancelled, 5 returned. */
         public int orderState;
+        /** Seconds before the stand-in started that the order was made. */
+        public long madeAgo;
         /** When the order was made (seconds). */
         public long time;
         public List<OrderGoods> goods = new ArrayList<>();
@@ -84,7 +87,7 @@ class ShopRetail {
     }
 
     private static final Set<String> CALLS = new HashSet<>(Arrays.asList(
-            "retailshop/create", "retailshop/invitestatus", "retailgoods/catelist", "retaildeposit/bubble",
+            "retailshop/create", "retailgoods/catelist", "retaildeposit/bubble",
             "retailusers/center", "retailshop/baseinfo", "retailshop/goodslist", "retailshop/invalidgoodslist",
             "retailshop/addclassgoods", "retailshop/choosegoods", "retailshop/delgoods", "retailgoods/categoodslist",
             "retailgoods/goodspricemarkup", "retailgoods/multipricemarkup", "retail/wxacode", "retail/changeshopname",
@@ -104,6 +107,9 @@ class ShopRetail {
         this.baseUrl = baseUrl;
         JSONObject part = state.seed("retail");
         this.data = part == null ? new Data() : part.toJavaObject(Data.class);
+        for (Order o : data.orders) {
+            o.time = System.currentTimeMillis() / 1000 - o.madeAgo;
+        }
     }
 
     /** The reply to one of these calls, or null when the call is not one of them. */
@@ -117,8 +123,6 @@ class ShopRetail {
         }
         switch (r.call) {
             case "retailshop/create": return create(r, user);
-            // "1" once the user's invitation has opened a shop
-            case "retailshop/invitestatus": return ShopApi.ok().fluentPut("data", ownShop(user) == null ? "0" : "1");
             case "retailgoods/catelist": return cateList();
             case "retaildeposit/bubble": return bubbles();
             case "retailusers/center": return center(user);
@@ -184,7 +188,7 @@ class ShopRetail {
         return Math.max(0, (left + 86399) / 86400);
     }
 
-    /** A paid SVIP member opens a shop, invited by the number (shopSn) of a shop the state holds. */
+    /** A paid SVIP member opens a shop, invited by the number (shopSn) of a shop the state holds or a member's code. */
     private JSONObject create(ShopRequest r, ShopState.User user) {
         String code = r.get("inviteCode", "");
         if (code.isEmpty()) {
@@ -196,6 +200,9 @@ class ShopRetail {
         boolean invited = false;
         for (Shop s : data.shops) {
             invited |= code.equalsIgnoreCase("RS" + s.shopId);
+        }
+        for (ShopState.User u : state.users) {
+            invited |= code.equalsIgnoreCase(api.account.vipCode(u));
         }
         if (!invited) {
             return ShopApi.fail("邀请码不存在");

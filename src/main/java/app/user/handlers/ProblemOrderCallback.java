@@ -32,7 +32,7 @@ public class ProblemOrderCallback extends CommonObserver<OrderListModel> {
                 // A next page of 0 means there are no further pages, so the end-of-list footer is
                 // added.
                 if (viewModel.nextPage == 0) {
-                    viewModel.addFooter(R.layout.layout_tuan_turn_bottom_completed, new OrderListDataModel());
+                    viewModel.addFooter(R.layout.order_footer, new OrderListDataModel());
                 }
             } else {
                 viewModel.items.clear();
@@ -46,7 +46,7 @@ public class ProblemOrderCallback extends CommonObserver<OrderListModel> {
                     viewModel.nextPage = orderListModel.getNextPage();
                     viewModel.items.addAll(orderListModel.getOrders());
                     if (viewModel.nextPage == 0) {
-                        viewModel.addFooter(R.layout.layout_tuan_turn_bottom_completed, new OrderListDataModel());
+                        viewModel.addFooter(R.layout.order_footer, new OrderListDataModel());
                     }
                 }
                 // Refreshing is ended only on the refresh path; load-more ends its own loading

@@ -385,9 +385,8 @@ public class ActivityMemberCenterBindingImpl extends ActivityMemberCenterBinding
             if ((dirtyFlags & 0xc2L) != 0) {
                 dirtyFlags |= nonMemberExplainEmpty ? 0x80000L : 0x40000L;
             }
-            // 0 and 8 are View.VISIBLE and View.GONE. For example, memberType 3 shows the member
-            // layout with the type-1 styling, and memberType 2 shows it with the alternative
-            // styling.
+            // 0 and 8 are View.VISIBLE and View.GONE. For example, memberType 3 (SVIP) shows the
+            // member layout with the SVIP styling, and memberType 2 (VIP) with the VIP styling.
             memberLayoutVisibility = isMember ? 0 : 8;
             nonLayoutVisibility = isNonMember ? 0 : 8;
             memberExplainColor = isTypeTwo ? getColorFromResource(memberExplainTv, 2131099704)

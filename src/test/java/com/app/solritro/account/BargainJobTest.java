@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSONArray;
 import com.app.solritro.R;
 import com.app.solritro.ShopClient;
 import com.app.solritro.TestWait;
@@ -19,6 +19,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 /** My bargains, from the Me tab: the running ones in the first tab, the finished in the second. */
 @RunWith(RobolectricTestRunner.class)
 public class BargainJobTest {
@@ -29,21 +33,21 @@ public class BargainJobTest {
     Intent next = RetailCalls.tapMeCell(R.id.rel_bargain);
     assertEquals(MyBargainActivity.class.getName(), next.getComponent().getClassName());
     MyBargainActivity bargains = Robolectric.buildActivity(MyBargainActivity.class, next).setup().get();
-    String[] types = {"1", "2"};
-    for (int tab = 0; tab < types.length; tab++) {
+    // the seeded bargains (shop-data.json): one running, one succeeded and one whose day ran out
+    String[][] rows = {{"碎花雪纺连衣裙 好友已帮砍(3/10)刀"}, {"运动速干短裤 好友已帮砍(5/5)刀", "帆布双肩包 好友已帮砍(2/8)刀"}};
+    for (int tab = 0; tab < rows.length; tab++) {
       BargainFragment fragment = (BargainFragment) bargains.adapter.getItem(tab);
       TestWait.until("the bargains of tab " + tab, () -> fragment.bargainAdapter != null);
-      JSONArray served = ShopClient.get("m=Goods&a=bargainList&type=" + types[tab]).getJSONArray("goods");
       RecyclerView list = fragment.bargainListView;
       list.measure(0, 0);
       list.layout(0, 0, 1080, 1920);
-      assertEquals(served.size(), list.getAdapter().getItemCount());
-      for (int i = 0; i < served.size(); i++) {
-        TextView name = list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.goods_name);
-        assertEquals(served.getJSONObject(i).getString("goodsName"), name.getText().toString());
-        TextView info = list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.bargain_info);
-        assertEquals(served.getJSONObject(i).getString("bargainInfo"), info.getText().toString());
+      List<String> shown = new ArrayList<>();
+      for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+        View row = list.findViewHolderForAdapterPosition(i).itemView;
+        shown.add(((TextView) row.findViewById(R.id.goods_name)).getText() + " "
+            + ((TextView) row.findViewById(R.id.bargain_info)).getText());
       }
+      assertEquals(Arrays.asList(rows[tab]), shown);
     }
   }
 }

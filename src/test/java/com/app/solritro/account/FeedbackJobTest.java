@@ -3,19 +3,25 @@ package com.app.solritro.account;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.GridView;
 
 import com.app.solritro.R;
 import com.app.solritro.ShopClient;
 import com.app.solritro.TestWait;
+import com.app.solritro.browse.Screens;
 import com.app.solritro.main.FeedbackActivity;
 import com.app.solritro.main.FeedbackAngryActivity;
+import com.app.solritro.user.activity.ProblemOrderActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackJobTest {
@@ -45,5 +51,28 @@ public class FeedbackJobTest {
     activity.findViewById(R.id.bt_submit).performClick();
     TestWait.until("the complaint", activity::isFinishing);
     assertTrue(ShopClient.state().getJSONArray("feedback").contains("13800000002: 发货太慢了"));
+  }
+
+  @Test
+  public void theProblemOrdersScrollToTheirEndRow() throws Exception {
+    ShopClient.signIn(ShopClient.USER);
+    for (int i = 0; i < 11; i++) { // more than the stand-in's page of 10
+      ShopClient.get("m=Order&a=add&address_id=1&goods_id=202&num=1&spec_id=2021&payment_id=1");
+    }
+    FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+    feedback.findViewById(R.id.rl_feedback_select_order).performClick();
+    Intent intent = TestWait.started(feedback, ProblemOrderActivity.class);
+    ProblemOrderActivity activity = Robolectric.buildActivity(ProblemOrderActivity.class, intent).setup().get();
+    RecyclerView list = activity.findViewById(R.id.order_recyler);
+    // flung to the end, it loads the next page until the last comes with its end row
+    TestWait.untilAdvancing("the end row", Duration.ofMillis(100), TestWait.TIMEOUT_MS, () -> {
+      list.fling(0, 20000);
+      View end = Screens.label(list, "没有更多了");
+      return end != null && end.isShown();
+    });
+    for (int i = 0; i < list.getChildCount(); i++) {
+      View waiting = Screens.label(list.getChildAt(i), "等待好友代付");
+      assertTrue(waiting == null || !waiting.isShown());
+    }
   }
 }

@@ -31,7 +31,7 @@ public class MeCentreJobTest {
     // the user follows a brand, looks at goods and starts a membership that is not paid
     ShopClient.get("m=trend&a=brandAdd&brand_id=3");
     ShopClient.get("m=Goods&a=info&goods_id=203");
-    ShopClient.get("m=Safe&a=createUserOrder&member_type=1&year_type=1");
+    ShopClient.get("m=Safe&a=createUserOrder&member_type=2&year_type=1");
     JSONObject user = ShopClient.user("13800000002");
     JSONObject centre = ShopClient.get("m=Users&a=center").getJSONObject("data");
     HomeActivity home = StartHome.launch();
@@ -60,11 +60,11 @@ public class MeCentreJobTest {
     ShopClient.fetch(api + "m=Safe&a=msg&operate=1&mobile=" + phone);
     ShopClient.fetch(api + "m=Users&a=reg&user_name=" + phone + "&password=vip12345&code=" + Account.smsCode(phone));
     ShopClient.signIn(phone, "vip12345");
-    String orderNo = ShopClient.get("m=Safe&a=createUserOrder&member_type=1&year_type=1").getString("orderNo");
+    String orderNo = ShopClient.get("m=Safe&a=createUserOrder&member_type=2&year_type=1").getString("orderNo");
     ShopClient.get("m=Order&a=alipayNotify&trade_status=TRADE_SUCCESS&out_trade_no=" + orderNo);
 
     ShopClient.signIn(phone, "vip12345");
-    assertEquals(1, UserInfoCache.getInstance().getVipLevel(RuntimeEnvironment.getApplication()));
+    assertEquals(2, UserInfoCache.getInstance().getVipLevel(RuntimeEnvironment.getApplication()));
     MeFragment me = meTab(StartHome.launch());
     assertEquals("VIP会员", me.memberIconTv.getText().toString());
   }

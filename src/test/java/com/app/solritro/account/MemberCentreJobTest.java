@@ -11,6 +11,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.app.solritro.R;
 import com.app.solritro.ShopClient;
 import com.app.solritro.TestWait;
+import com.app.solritro.databinding.ActivityMemberCenterBinding;
 import com.app.solritro.main.MainApp;
 import com.app.solritro.user.activity.MemberCenterActivity;
 
@@ -51,5 +52,21 @@ public class MemberCentreJobTest {
     assertEquals(false, MainApp.getAppInstance().isMemberPaySuccess());
     assertNotNull(activity.viewModel.getMemberInfo().get());
     assertEquals(0, activity.viewModel.getMemberInfo().get().getMemberType());
+  }
+
+  @Test
+  public void aPaidVipSeesTheVipCard() throws Exception {
+    // the user whom no test needs unpaid orders VIP (type 2), and Alipay's notification (this test's own call) pays it
+    ShopClient.signIn(PasswordJobsTest.PHONE, PasswordJobsTest.password(PasswordJobsTest.PHONE));
+    String orderNo = ShopClient.get("m=Safe&a=createUserOrder&member_type=2&year_type=1").getString("orderNo");
+    ShopClient.get("m=Order&a=alipayNotify&trade_status=TRADE_SUCCESS&out_trade_no=" + orderNo);
+
+    MemberCenterActivity activity = Robolectric.buildActivity(MemberCenterActivity.class).setup().get();
+    ActivityMemberCenterBinding screen = activity.viewModel.binding;
+    TestWait.until("the member card", () -> screen.memberLayout.getVisibility() == View.VISIBLE);
+    assertEquals("VIP会员", screen.memberNameTv.getText().toString());
+    assertEquals(activity.getColor(R.color.member_name_vip), screen.memberNameTv.getCurrentTextColor());
+    assertEquals(View.GONE, screen.nonLayout.getVisibility());
+    assertEquals(activity.getString(R.string.txt_need_renewal), screen.submitBtn.getText().toString());
   }
 }

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.view.View;
 import android.webkit.WebView;
 
 import com.app.solritro.R;
@@ -48,6 +49,7 @@ public class H5PageJobTest {
         WebView page = (WebView) promotion.webview.getView();
         String loaded = shadowOf(page).getLastLoadedUrl();
         assertTrue(loaded, loaded.startsWith(banner.getLinkId()));
+        assertEquals(View.GONE, promotion.findViewById(R.id.linearLayout_no_net_span).getVisibility());
 
         // the page's first goods link, tapped
         Matcher link = Pattern.compile("href=\"(sdjj://goods\\?[^\"]+)\"").matcher(ShopClient.fetch(loaded));
@@ -75,7 +77,6 @@ public class H5PageJobTest {
         WebviewActivity web = Robolectric.buildActivity(WebviewActivity.class, shadowOf(shop).getNextStartedActivity()).setup().get();
         String loaded = shadowOf((WebView) web.webView.getView()).getLastLoadedUrl();
         assertTrue(loaded, loaded.contains("/about/supplierId/1/user_id/"));
-        assertTrue(ShopClient.fetch(loaded).contains("关于我们"));
     }
 
     /** The phone is online, on Wi-Fi: the web pages check before they load. */

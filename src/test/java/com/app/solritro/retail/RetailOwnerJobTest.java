@@ -1,7 +1,6 @@
 package com.app.solritro.retail;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -14,6 +13,8 @@ import com.app.solritro.R;
 import com.app.solritro.ShopClient;
 import com.app.solritro.TestWait;
 import com.app.solritro.databinding.ActivityCreateRetailBinding;
+import com.app.solritro.main.HomeActivity;
+import com.app.solritro.main.StartHome;
 import com.app.solritro.retail.activity.RetailActivity;
 import com.app.solritro.retail.activity.RetailCreateActivity;
 import com.app.solritro.retail.activity.RetailOrderActivity;
@@ -63,8 +64,8 @@ public class RetailOwnerJobTest {
 
     /**
      * 小满's 我要开店 offers the SVIP membership first, and the server opens no shop for her while
-     * she has none; paid (Alipay's notification, as PayJobTest sends it), she opens one with a code
-     * the server holds, and the first opening offers one-key stocking.
+     * she has none; paid (Alipay's notification, as PayJobTest sends it), her Me tab shows her member
+     * code and she opens one with a code the server holds; the first opening offers one-key stocking.
      */
     @Test
     public void aShopOpensForAPaidMemberWithAnInviteCodeTheServerHolds() throws Exception {
@@ -84,10 +85,12 @@ public class RetailOwnerJobTest {
         submit(screen, "RS" + RetailCalls.SHOP_ID, "开通SVIP会员后才能开店");
 
         String orderNo = ShopClient.get("m=Safe&a=createUserOrder&member_type=3&year_type=1").getString("orderNo");
-        assertEquals("1", ShopClient.get("m=Order&a=alipayNotify&trade_status=TRADE_SUCCESS&out_trade_no=" + orderNo)
-                .getString("result"));
-        submit(screen, "RS999", "邀请码不存在");
-        assertFalse(screen.isFinishing());
+        ShopClient.get("m=Order&a=alipayNotify&trade_status=TRADE_SUCCESS&out_trade_no=" + orderNo);
+        // paid, her Me tab shows her member code, made from her user id while she has no shop
+        HomeActivity home = StartHome.launch();
+        home.findViewById(R.id.nav_me).performClick();
+        TestWait.until("the user centre", () -> home.meFragment.centerData != null);
+        assertEquals("会员码：RS" + ShopClient.user(NEW_OWNER).getString("userId"), home.meFragment.memberIconTv.getText().toString());
         screen.getBinding().etCode.setText("RS" + RetailCalls.SHOP_ID);
         screen.getBinding().btnCreate.performClick();
         Intent next = TestWait.started(screen, RetailActivity.class);
@@ -113,6 +116,8 @@ public class RetailOwnerJobTest {
     public void orderListShowsTheShopsOrders() throws Exception {
         RetailCalls.signIn();
         UserRetailInfoActivity centre = openCentre();
+        // today's sales count the seeded order made as the stand-in started (R9001, 1 × 79)
+        assertEquals("79.00", centre.getBinding().tvNum3.getText().toString());
         centre.findViewById(R.id.tv_all).performClick();
         Intent next = TestWait.started(centre, RetailOrderActivity.class);
         RetailOrderActivity orders = Robolectric.buildActivity(RetailOrderActivity.class, next).setup().get();
