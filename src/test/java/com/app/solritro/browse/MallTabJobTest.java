@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.ProgressBar;
 
 import com.app.solritro.R;
 import com.app.solritro.ShopClient;
@@ -16,6 +17,7 @@ import com.app.solritro.TestWait;
 import com.app.solritro.main.HomeActivity;
 import com.app.solritro.main.JuZanFragment;
 import com.app.solritro.main.LikeBrandFragment;
+import com.app.solritro.model.BrandData;
 import com.app.solritro.mall.activity.MallClassifyActivity;
 import com.app.solritro.mall.model.MallTemplateDataBean;
 import com.app.solritro.mall.model.MallTemplateItemBean;
@@ -82,7 +84,8 @@ public class MallTabJobTest {
     }
 
     @Test
-    public void theCategoryPageAndTheLikedBrandsOpenFromTheMallTab() {
+    public void theCategoryPageAndTheLikedBrandsOpenFromTheMallTab() throws Exception {
+        ShopClient.signIn(ShopClient.USER);
         HomeActivity home = mallTab();
         scrollTo(home, "the brands' more", v -> v.getTag() instanceof MallTemplateDataBean
                 && ((MallTemplateDataBean) v.getTag()).isMore()).performClick();
@@ -92,6 +95,16 @@ public class MallTabJobTest {
         final LikeBrandFragment toLike = (LikeBrandFragment) juZan.adapter.getItem(0);
         final int brands = ShopClient.state().getJSONArray("brands").size();
         TestWait.until("the shop's brands to like", () -> toLike.gridView.getAdapter() != null && toLike.brandList.size() == brands);
+        // a brand the user likes counts on its likes bar
+        int first = 0;
+        while (toLike.brandList.get(first).isLike()) {
+            first++;
+        }
+        final BrandData liked = toLike.brandList.get(first);
+        toLike.adapter.getView(first, null, toLike.gridView).findViewById(R.id.like_ele_text).performClick();
+        TestWait.until("the like", liked::isLike);
+        ProgressBar bar = toLike.adapter.getView(first, null, toLike.gridView).findViewById(R.id.ele_progress);
+        assertEquals((int) liked.getLikeNum(), bar.getProgress());
 
         // the category template's first picture: every category
         scrollTo(home, "the category template", v -> v.getTag() instanceof MallTemplateItemBean

@@ -13,9 +13,11 @@ import com.app.solritro.R;
 import com.app.solritro.ShopClient;
 import com.app.solritro.TestWait;
 import com.app.solritro.databinding.ActivityCreateRetailBinding;
+import com.app.solritro.databinding.ActivityRetailBindCardBinding;
 import com.app.solritro.main.HomeActivity;
 import com.app.solritro.main.StartHome;
 import com.app.solritro.retail.activity.RetailActivity;
+import com.app.solritro.retail.activity.RetailBindCardActivity;
 import com.app.solritro.retail.activity.RetailCreateActivity;
 import com.app.solritro.retail.activity.RetailOrderActivity;
 import com.app.solritro.retail.activity.RetailWithDrawActivity;
@@ -151,6 +153,34 @@ public class RetailOwnerJobTest {
         withdraw.findViewById(R.id.btn_request).performClick();
         TestWait.until("the withdrawal applied", withdraw::isFinishing);
         assertEquals(before - 50, ShopClient.get("m=RetailUsers&a=center").getJSONObject("data").getIntValue("balance"));
+    }
+
+    /**
+     * A first binding, on the screen as the centre opens it for a shop without an account (no
+     * withdrawalId; the seeded shop has one, so it starts as the centre starts it): the stand-in
+     * holds the new account as the shop's, and the withdrawal opens with it.
+     */
+    @Test
+    public void aFirstBindingSavesTheAlipayAccountAndOpensTheWithdrawalWithIt() throws Exception {
+        RetailCalls.signIn();
+        RetailBindCardActivity screen = Robolectric.buildActivity(RetailBindCardActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RetailBindCardActivity.class)).setup().get();
+        ActivityRetailBindCardBinding form = screen.getBinding();
+        String phone = "13800000601";
+        form.etName.setText("张青");
+        form.etIdcard.setText("330106199001010000");
+        form.etZfb.setText("zhangqing@example.com");
+        form.etPhone.setText(phone);
+        form.btnGetVerCode.performClick();
+        TestWait.until("the code", () -> ShopClient.state().getJSONObject("smsCodes").containsKey(phone));
+        form.etVerCode.setText(ShopClient.state().getJSONObject("smsCodes").getString(phone));
+        assertTrue(form.btnBind.isEnabled());
+        form.btnBind.performClick();
+        String id = TestWait.started(screen, RetailWithDrawActivity.class).getStringExtra("withdrawalId");
+        assertTrue(ShadowToast.showedToast("绑定成功"));
+        assertEquals(id, ShopClient.get("m=RetailUsers&a=center").getJSONObject("data").getString("withdrawalId"));
+        assertEquals("zhangqing@example.com", ShopClient.get("m=RetailWithdrawal&a=withdrawalInfo&withdrawalId=" + id)
+                .getJSONObject("data").getString("payeeAccount"));
     }
 
     @Test
