@@ -345,10 +345,10 @@ class ShopAccount {
         return member.time + Integer.parseInt(member.yearType) * 365L * 86400;
     }
 
-    /** A paid SVIP member's code, inviting others to open a shop: "RS" and the member's shop number, else user id. */
+    /** A paid SVIP member's code, inviting others to open a shop: the member's shop number, else "RS" and the user id. */
     String vipCode(ShopState.User user) {
         ShopRetail.Shop shop = api.retail.ownShop(user);
-        return memberType(user) != ShopRetail.SVIP ? "" : "RS" + (shop != null ? shop.shopId : user.userId);
+        return memberType(user) != ShopRetail.SVIP ? "" : shop != null ? shop.sn() : "RS" + user.userId;
     }
 
     /** The tier of the user's paid membership, or 0. */

@@ -42,6 +42,11 @@ class ShopRetail {
         public int balance;
         public String reward;
         public String withdrawalId;
+
+        /** The shop's number (shopSn), which invites others to open a shop. */
+        String sn() {
+            return "RS" + shopId;
+        }
     }
 
     public static class Account {
@@ -199,7 +204,7 @@ class ShopRetail {
         }
         boolean invited = false;
         for (Shop s : data.shops) {
-            invited |= code.equalsIgnoreCase("RS" + s.shopId);
+            invited |= code.equalsIgnoreCase(s.sn());
         }
         for (ShopState.User u : state.users) {
             invited |= code.equalsIgnoreCase(api.account.vipCode(u));
@@ -227,7 +232,7 @@ class ShopRetail {
                 .fluentPut("isValid", days > 0)
                 .fluentPut("shopId", shop.shopId)
                 .fluentPut("level", "1")
-                .fluentPut("shopSn", "RS" + shop.shopId)
+                .fluentPut("shopSn", shop.sn())
                 .fluentPut("shopName", shop.shopName)
                 .fluentPut("shopDescription", shop.shopDescription)
                 .fluentPut("avatar", api.headIcon(user))
@@ -514,7 +519,7 @@ class ShopRetail {
         return ShopApi.ok().fluentPut("data", new JSONObject(true)
                 .fluentPut("id", shop.shopId)
                 .fluentPut("levelId", "1")
-                .fluentPut("shopSn", "RS" + shop.shopId)
+                .fluentPut("shopSn", shop.sn())
                 .fluentPut("shopName", shop.shopName)
                 .fluentPut("avatar", api.headIcon(user))
                 .fluentPut("reward", shop.reward)

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.app.solritro.ShopClient;
 
 /** The stand-in shop as the account tests see it: the seeded user's nickname, the codes it sent, a typed field. */
-final class Account {
+public final class Account {
 
   static final String NICK = "小青";
 
@@ -14,7 +14,7 @@ final class Account {
   }
 
   /** The code the server sent to the number (there is no SMS here). */
-  static String smsCode(String mobile) {
+  public static String smsCode(String mobile) {
     return ShopClient.state().getJSONObject("smsCodes").getString(mobile);
   }
 

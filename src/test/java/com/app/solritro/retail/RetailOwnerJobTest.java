@@ -12,6 +12,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.app.solritro.R;
 import com.app.solritro.ShopClient;
 import com.app.solritro.TestWait;
+import com.app.solritro.account.Account;
 import com.app.solritro.databinding.ActivityCreateRetailBinding;
 import com.app.solritro.databinding.ActivityRetailBindCardBinding;
 import com.app.solritro.main.HomeActivity;
@@ -172,8 +173,8 @@ public class RetailOwnerJobTest {
         form.etZfb.setText("zhangqing@example.com");
         form.etPhone.setText(phone);
         form.btnGetVerCode.performClick();
-        TestWait.until("the code", () -> ShopClient.state().getJSONObject("smsCodes").containsKey(phone));
-        form.etVerCode.setText(ShopClient.state().getJSONObject("smsCodes").getString(phone));
+        TestWait.until("the code", () -> Account.smsCode(phone) != null);
+        form.etVerCode.setText(Account.smsCode(phone));
         assertTrue(form.btnBind.isEnabled());
         form.btnBind.performClick();
         String id = TestWait.started(screen, RetailWithDrawActivity.class).getStringExtra("withdrawalId");
