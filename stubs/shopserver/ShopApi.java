@@ -195,11 +195,7 @@ public class ShopApi {
     /** isBinding "1": the signed-in user came by a third party and has no phone to bind yet. */
     private JSONObject start(ShopRequest r) {
         ShopState.User user = state.signedIn(r);
-        JSONArray cats = new JSONArray();
-        for (ShopState.Category c : state.categories) {
-            cats.add(new JSONObject(true).fluentPut("catId", c.catId).fluentPut("catName", c.catName)
-                    .fluentPut("catIcon", image(c.colour)).fluentPut("catPressIcon", image(c.colour)));
-        }
+        JSONObject preferences = preferences(r);
         return ok()
                 .fluentPut("customerPhone", state.customerPhone)
                 .fluentPut("customerEmail", state.customerEmail)
@@ -211,13 +207,14 @@ public class ShopApi {
                 .fluentPut("coinShow", 0)
                 .fluentPut("couponShow", 0)
                 .fluentPut("isShowEarn", 0)
-                .fluentPut("sex", "0")
+                .fluentPut("sex", preferences.get("sex"))
+                .fluentPut("isCollect", user != null && user.collected)
                 .fluentPut("showPopup", false)
                 .fluentPut("serverReport", 0)
                 .fluentPut("responseBodyErrorReport", false)
                 .fluentPut("enableEtagErrorUpload", false)
                 .fluentPut("isBinding", user != null && !user.userName.matches("1\\d{10}") ? "1" : "0")
-                .fluentPut("cats", cats);
+                .fluentPut("cats", preferences.get("cats"));
     }
 
     /** There is no log server here, so log reporting is switched off. */
@@ -420,6 +417,7 @@ public class ShopApi {
             return needLogin();
         }
         user.sex = r.get("sex", user.sex);
+        user.collected = true;
         user.preferredCats.clear();
         for (String id : r.get("cat_id", "").split(",")) {
             if (state.category(id.trim()) != null) {

@@ -4,6 +4,7 @@ package shopserver;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
@@ -458,6 +459,20 @@ class ShopRetail {
         return total;
     }
 
+    /** The mark-up earned on an order: each goods' sale price less the goods' own price, times the count. */
+    private double profit(Order o) {
+        double profit = 0;
+        for (OrderGoods item : o.goods) {
+            profit += (item.price - state.goods(item.goodsId).crazyPrice) * item.num;
+        }
+        return profit;
+    }
+
+    /** The month (its first day, UTC as the days counted here) of a time in seconds. */
+    private static LocalDate month(long time) {
+        return LocalDate.ofEpochDay(time / 86400).withDayOfMonth(1);
+    }
+
     private JSONObject orderList(ShopRequest r, Shop shop) {
         List<Order> all = orders(shop, r.getInt("orderState", 0));
         JSONArray list = new JSONArray();
@@ -509,11 +524,16 @@ class ShopRetail {
         int[] counts = new int[6];
         double sales = 0;
         double today = 0;
+        double monthProfit = 0;
+        double todayProfit = 0;
+        long now = System.currentTimeMillis() / 1000;
         for (Order o : orders(shop, 0)) {
             counts[Math.max(0, Math.min(5, o.orderState))]++;
-            if (o.orderState == 2 || o.orderState == 3) {
+            if ((o.orderState == 2 || o.orderState == 3) && month(o.time).equals(month(now))) {
                 sales += total(o);
-                today += o.time / 86400 == System.currentTimeMillis() / 86400000 ? total(o) : 0;
+                monthProfit += profit(o);
+                today += o.time / 86400 == now / 86400 ? total(o) : 0;
+                todayProfit += o.time / 86400 == now / 86400 ? profit(o) : 0;
             }
         }
         return ShopApi.ok().fluentPut("data", new JSONObject(true)
@@ -526,9 +546,9 @@ class ShopRetail {
                 .fluentPut("balance", String.valueOf(shop.balance))
                 .fluentPut("withdrawalId", shop.withdrawalId == null ? "0" : shop.withdrawalId)
                 .fluentPut("todaysalesPrice", ShopApi.money(today))
-                .fluentPut("todaydiffPrice", "0.00")
+                .fluentPut("todaydiffPrice", ShopApi.money(todayProfit))
                 .fluentPut("monthsalesPrice", ShopApi.money(sales))
-                .fluentPut("monthdiffPrice", shop.reward)
+                .fluentPut("monthdiffPrice", ShopApi.money(monthProfit))
                 .fluentPut("waitPay", String.valueOf(counts[1]))
                 .fluentPut("waitDeliver", String.valueOf(counts[2]))
                 .fluentPut("shipped", String.valueOf(counts[3]))

@@ -126,6 +126,8 @@ public class ShopState {
         public Map<String, Integer> favourites = new LinkedHashMap<>();
         /** Preferred categories (Users/userInfo). */
         public List<String> preferredCats = new ArrayList<>();
+        /** Set once the user saved preferences (Users/userInfo), which Other/start answers as isCollect. */
+        public boolean collected;
         /** Brands followed. */
         public List<String> brands = new ArrayList<>();
         /** Goods looked at, the latest first. */

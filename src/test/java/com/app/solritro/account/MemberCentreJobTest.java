@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -13,6 +14,7 @@ import com.app.solritro.ShopClient;
 import com.app.solritro.TestWait;
 import com.app.solritro.databinding.ActivityMemberCenterBinding;
 import com.app.solritro.main.MainApp;
+import com.app.solritro.retail.RetailCalls;
 import com.app.solritro.user.activity.MemberCenterActivity;
 
 import org.junit.Test;
@@ -33,6 +35,8 @@ public class MemberCentreJobTest {
     // the one-year SVIP tier is chosen at first
     assertEquals(3, activity.viewModel.selectMemberType.getMemberType());
     assertEquals("¥199.00", activity.viewModel.selectMemberType.getPrice());
+    // no SVIP code block (我的VIP, the code, 复制) for a non-member
+    assertFalse(activity.viewModel.binding.myVipText.isShown());
 
     // the pay popup and its shade wait for the buy button
     View popup = activity.viewModel.binding.paymentPupLayout.paymentPupWindow;
@@ -68,5 +72,16 @@ public class MemberCentreJobTest {
     assertEquals(activity.getColor(R.color.member_name_vip), screen.memberNameTv.getCurrentTextColor());
     assertEquals(View.GONE, screen.nonLayout.getVisibility());
     assertEquals(activity.getString(R.string.txt_need_renewal), screen.submitBtn.getText().toString());
+  }
+
+  @Test
+  public void aPaidSvipSeesItsCode() throws Exception {
+    // the retail tests' owner, a paid SVIP by their own path (RetailCalls.signIn): the code is the shop's number
+    RetailCalls.signIn();
+    MemberCenterActivity activity = Robolectric.buildActivity(MemberCenterActivity.class).setup().get();
+    ActivityMemberCenterBinding screen = activity.viewModel.binding;
+    String code = "RS" + RetailCalls.SHOP_ID;
+    TestWait.until("the SVIP code", () -> screen.myVipCode.getText().toString().equals(code));
+    assertTrue(screen.myVipCode.isShown());
   }
 }

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.app.solritro.R;
@@ -42,6 +45,19 @@ public class FashionShopJobTest {
         brand.getBinding().titleBarInclude.btnAction.performClick();
         TestWait.until("the follow", () -> follows("2") != followed);
         TestWait.until("the follow's look", () -> brand.getBinding().getViewModel().isLike != followed);
+        // the scene strip scrolled to 男装, then the sort button's 价格从低到高: the cheaper first, the button names the sort
+        brand.getBinding().brandGoodsFilterInclude.sceneRv.scrollToPosition(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.click(brand.getWindow().getDecorView(), "男装");
+        TestWait.until("the scene's goods", () -> Screens.shows(brand, "商务休闲衬衫"));
+        Screens.click(brand.getWindow().getDecorView(), "综合排序");
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView sorts = shadowOf(brand.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.filter_lv);
+        View lowToHigh = Screens.label(sorts, "价格从低到高");
+        sorts.performItemClick(lowToHigh, sorts.getPositionForView(lowToHigh), 0);
+        TestWait.until("the goods by price", () -> Screens.texts(brand.getBinding().specGoodsRv).toString()
+                .matches(".*运动速干短裤.*商务休闲衬衫.*"));
+        assertEquals("价格升序", brand.getBinding().brandGoodsFilterInclude.chooseType.textView.getText().toString());
     }
 
     private static boolean follows(String brandId) {

@@ -1,10 +1,15 @@
 package com.app.solritro.main;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.Fragment;
+import android.widget.GridView;
 
 import com.app.solritro.R;
+import com.app.solritro.ShopClient;
+import com.app.solritro.account.Account;
+import com.app.solritro.model.StartResponce;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -44,5 +49,28 @@ public class HomeStartTest {
             Fragment shown = home.getSupportFragmentManager().findFragmentById(R.id.container);
             return shown instanceof MeFragment && shown.isResumed();
         });
+    }
+
+    @Test
+    public void aUserWhoSavedPreferencesStartsWithNoDialog() throws Exception {
+        // a new user's first start asks for the preferences; a category and 确定 save them
+        String phone = "13900000828";
+        String api = StartHome.server() + "/api.php?";
+        ShopClient.fetch(api + "m=Safe&a=msg&operate=1&mobile=" + phone);
+        ShopClient.fetch(api + "m=Users&a=reg&user_name=" + phone + "&password=pref1234&code=" + Account.smsCode(phone));
+        ShopClient.signIn(phone, "pref1234");
+        HomeActivity home = StartHome.launch();
+        StartHome.idleUntil("the preferences dialog", () -> home.userfragment != null && home.userfragment.isResumed());
+        GridView cats = home.userfragment.mFlowLayout;
+        cats.performItemClick(cats.getChildAt(1), 1, cats.getItemIdAtPosition(1));
+        home.userfragment.getView().findViewById(R.id.subBtn).performClick();
+        String catId = StartHome.seed().categories.get(1).catId;
+        StartHome.idleUntil("the saved preferences", () -> ShopClient.user(phone).getJSONArray("preferredCats").contains(catId));
+
+        // the next start opens no dialog
+        StartResponce before = MainApp.getAppInstance().getStartData();
+        HomeActivity again = StartHome.launch();
+        StartHome.idleUntil("the start's reply", () -> MainApp.getAppInstance().getStartData() != before);
+        assertNull(again.userfragment);
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONArray;
@@ -15,6 +16,7 @@ import com.app.solritro.TestWait;
 import com.app.solritro.account.Account;
 import com.app.solritro.databinding.ActivityCreateRetailBinding;
 import com.app.solritro.databinding.ActivityRetailBindCardBinding;
+import com.app.solritro.databinding.ActivityRetailUsrInfoBinding;
 import com.app.solritro.main.HomeActivity;
 import com.app.solritro.main.StartHome;
 import com.app.solritro.retail.activity.RetailActivity;
@@ -68,7 +70,8 @@ public class RetailOwnerJobTest {
     /**
      * 小满's 我要开店 offers the SVIP membership first, and the server opens no shop for her while
      * she has none; paid (Alipay's notification, as PayJobTest sends it), her Me tab shows her member
-     * code and she opens one with a code the server holds; the first opening offers one-key stocking.
+     * code and she opens one with a code the server holds, her Me tab then shows the shop's cell in
+     * place of 我要开店; the first opening offers one-key stocking.
      */
     @Test
     public void aShopOpensForAPaidMemberWithAnInviteCodeTheServerHolds() throws Exception {
@@ -98,6 +101,9 @@ public class RetailOwnerJobTest {
         screen.getBinding().btnCreate.performClick();
         Intent next = TestWait.started(screen, RetailActivity.class);
         assertTrue(next.getBooleanExtra("first", false));
+        ViewGroup links = home.meFragment.getView().findViewById(R.id.ll_link);
+        TestWait.until("the shop's cell in place of 我要开店", () -> links.findViewById(R.id.rel_retail_create) == null
+                && links.findViewById(R.id.rel_retail_normal) != null);
         RetailActivity shop = Robolectric.buildActivity(RetailActivity.class, next).setup().get();
         RetailPopDialog first = RetailCalls.dialog(shop, RetailPopDialog.class);
         assertEquals("一键铺货", first.mBinding.commonPopDialogSureBtn.getText().toString());
@@ -119,8 +125,11 @@ public class RetailOwnerJobTest {
     public void orderListShowsTheShopsOrders() throws Exception {
         RetailCalls.signIn();
         UserRetailInfoActivity centre = openCentre();
-        // today's sales count the seeded order made as the stand-in started (R9001, 1 × 79)
-        assertEquals("79.00", centre.getBinding().tvNum3.getText().toString());
+        // today's and the month's sales and profits count the seeded order made as the stand-in started
+        // (R9001, 1 × 79, 20 over the goods' own 59), not the paid one of an earlier month (R9003)
+        ActivityRetailUsrInfoBinding figures = centre.getBinding();
+        assertEquals("79.00 20.00 79.00 20.00", figures.tvNum3.getText() + " " + figures.tvNum4.getText() + " "
+                + figures.tvNum5.getText() + " " + figures.tvNum6.getText());
         centre.findViewById(R.id.tv_all).performClick();
         Intent next = TestWait.started(centre, RetailOrderActivity.class);
         RetailOrderActivity orders = Robolectric.buildActivity(RetailOrderActivity.class, next).setup().get();

@@ -9,6 +9,9 @@ import android.text.method.LinkMovementMethod;
 import com.allen.library.RxHttpUtils;
 import com.allen.library.interceptor.Transformer;
 import com.app.solritro.databinding.ActivityCreateRetailBinding;
+import com.app.solritro.event.Event;
+import com.app.solritro.event.EventCode;
+import com.app.solritro.event.EventPublish;
 import com.app.solritro.http.CommonObserver;
 import com.app.solritro.http.api.ApiService;
 import com.app.solritro.main.MainApp;
@@ -90,6 +93,7 @@ public class CreateViewModel extends BaseViewModel<ActivityCreateRetailBinding> 
             if (!TextUtils.isEmpty(responce.getData())) {
                 SharedSetting.setShop_id(mActivity, responce.getData());
             }
+            EventPublish.sendEvent(new Event<>(EventCode.REFRESH_ME_LINK_VIEW));
             mActivity.startActivity(new Intent(mActivity, RetailActivity.class)
                     .putExtra("shopId", MainApp.getAppInstance().getShop_id()).putExtra("first", true));
             mActivity.finish();
