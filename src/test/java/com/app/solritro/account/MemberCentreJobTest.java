@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
@@ -83,5 +85,10 @@ public class MemberCentreJobTest {
     String code = "RS" + RetailCalls.SHOP_ID;
     TestWait.until("the SVIP code", () -> screen.myVipCode.getText().toString().equals(code));
     assertTrue(screen.myVipCode.isShown());
+    // 复制 puts the code on the clipboard and toasts its success
+    screen.copyTv.performClick();
+    ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+    assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    assertEquals(activity.getString(R.string.copy_success), ShadowToast.getTextOfLatestToast());
   }
 }
