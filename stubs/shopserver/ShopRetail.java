@@ -532,8 +532,10 @@ class ShopRetail {
             if ((o.orderState == 2 || o.orderState == 3) && month(o.time).equals(month(now))) {
                 sales += total(o);
                 monthProfit += profit(o);
-                today += o.time / 86400 == now / 86400 ? total(o) : 0;
-                todayProfit += o.time / 86400 == now / 86400 ? profit(o) : 0;
+                if (o.time / 86400 == now / 86400) {
+                    today += total(o);
+                    todayProfit += profit(o);
+                }
             }
         }
         return ShopApi.ok().fluentPut("data", new JSONObject(true)
