@@ -17,6 +17,7 @@ import com.app.solritro.TestWait;
 import com.app.solritro.main.HomeActivity;
 import com.app.solritro.main.JuZanFragment;
 import com.app.solritro.main.LikeBrandFragment;
+import com.app.solritro.main.MyLikeBrandActivity;
 import com.app.solritro.model.BrandData;
 import com.app.solritro.mall.activity.MallClassifyActivity;
 import com.app.solritro.mall.model.MallTemplateDataBean;
@@ -105,6 +106,15 @@ public class MallTabJobTest {
         TestWait.until("the like", liked::isLike);
         ProgressBar bar = toLike.adapter.getView(first, null, toLike.gridView).findViewById(R.id.ele_progress);
         assertEquals((int) liked.getLikeNum(), bar.getProgress());
+        // opened again, its 我的聚赞 tab shows the liked brands' page, which holds it; 聚赞 goes back
+        JuZanFragment again = Robolectric.buildActivity(JuZanFragment.class, likes).setup().get();
+        again.findViewById(R.id.rl_juzan_tab_rigth).performClick();
+        assertEquals(1, again.mViewPager.getCurrentItem());
+        final MyLikeBrandActivity mine = (MyLikeBrandActivity) again.adapter.getItem(1);
+        TestWait.until("the liked brand on 我的聚赞", () -> mine.adapter != null
+                && mine.adapter.brandList.stream().anyMatch(b -> b.getBrandId().equals(liked.getBrandId())));
+        again.findViewById(R.id.tv_juzan_tab_left).performClick();
+        assertEquals(0, again.mViewPager.getCurrentItem());
 
         // the category template's first picture: every category
         scrollTo(home, "the category template", v -> v.getTag() instanceof MallTemplateItemBean
