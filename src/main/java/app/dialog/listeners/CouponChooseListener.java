@@ -33,8 +33,8 @@ public class CouponChooseListener implements View.OnClickListener {
             for (int i = 0; i < list.size(); i++) {
                 EventCouponBean bean1 = (EventCouponBean) list.get(i);
                 bean1.setChoose(false);
-                // Repeats on each pass; the chosen bean is set true after the loop.
-                eventCouponBean.setUserChoose(false);
+                // Every bean is cleared; the chosen bean is set true after the loop.
+                bean1.setUserChoose(false);
                 View childView = layout.getChildAt(i);
                 ImageView childIv = childView.findViewById(R.id.iv_coupon_choose);
                 childIv.setImageResource(R.drawable.option_unselect);
