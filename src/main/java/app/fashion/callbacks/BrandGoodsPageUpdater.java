@@ -37,7 +37,9 @@ public class BrandGoodsPageUpdater implements Runnable {
         // unchanged.
         if (bean.success()) {
             observer.viewModel.mNextPage = bean.getNextPage();
-            observer.viewModel.items.addAll(bean.getGoodsList());
+            if (bean.getGoodsList() != null) {
+                observer.viewModel.items.addAll(bean.getGoodsList());
+            }
         }
     }
 
