@@ -37,8 +37,10 @@ public class CompeProductsObserver extends CommonObserver<CompeProductsModel> {
     @Override
     public void onError(String errorMsg) {
         super.onError(errorMsg);
-        // Any error clears the list, whether the request was a refresh or a load-more.
-        viewModel.items.clear();
+        // A failed refresh clears the list; a failed load-more keeps the loaded items.
+        if (isRefresh) {
+            viewModel.items.clear();
+        }
         viewModel.mCompeproductsBinding.swipeRefreshLayout.endRefreshing();
     }
 }
