@@ -25,9 +25,9 @@ public class FashionBrandListUpdater implements Runnable {
             observer.viewModel.mFashionBrandListBinding.swipeRefreshLayout.endRefreshing();
             observer.viewModel.items.clear();
             observer.viewModel.removeFooters();
-            // model is dereferenced here before the null check below, so a null model throws
+            // A null model is treated as an empty list
             // during a refresh.
-            if (model.getItems() != null && !model.getItems().isEmpty()) {
+            if (model != null && model.getItems() != null && !model.getItems().isEmpty()) {
                 observer.viewModel.mFashionBrandListBinding.emptyBrandLayout.setVisibility(View.GONE);
             } else {
                 observer.viewModel.mFashionBrandListBinding.emptyBrandLayout.setVisibility(View.VISIBLE);
