@@ -30,7 +30,7 @@ public class FashionFavLoadObserver extends CommonObserver<BrandFavModel> {
 		if (refresh) {
 			viewModel.mBinding.swipeRefreshLayout.endRefreshing();
 			viewModel.items.clear();
-			if (model.getItems() != null && !model.getItems().isEmpty()) {
+			if (model != null && model.getItems() != null && !model.getItems().isEmpty()) {
 				viewModel.setEmptyLayout(false);
 			} else {
 				viewModel.setEmptyLayout(true);
