@@ -9,6 +9,8 @@ public class GoodsShopScrollListener extends RecyclerView.OnScrollListener {
 
     public final GoodsShopViewModel model;
 
+    private int requestedAtCount = -1;
+
     public GoodsShopScrollListener(GoodsShopViewModel model) {
         this.model = model;
     }
@@ -17,7 +19,9 @@ public class GoodsShopScrollListener extends RecyclerView.OnScrollListener {
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         super.onScrollStateChanged(recyclerView, newState);
         GridLayoutManager layoutManager= (GridLayoutManager) recyclerView.getLayoutManager();
-        if (layoutManager!=null&&layoutManager.findLastCompletelyVisibleItemPosition() + 7 > layoutManager.getItemCount()){
+        if (layoutManager!=null&&layoutManager.findLastCompletelyVisibleItemPosition() + 7 > layoutManager.getItemCount()
+                &&layoutManager.getItemCount()!=requestedAtCount){
+            requestedAtCount=layoutManager.getItemCount();
             model.getGoodsList(++model.page, model.pageSize);
         }
     }
