@@ -19,5 +19,6 @@ public class CartLoginListener implements LoginHolder.LoginCallBackListener {
     public void onLoginSuccess() {
         Intent intent = new Intent(host.activity, OrderNewActivity.class);
         intent.putExtra("fromPage", "购物车图标");
+        host.activity.startActivity(intent);
     }
 }
