@@ -21,9 +21,12 @@ public class AddressDeleteConfirmListener implements CommonPopDialog.OnButtonCli
     @Override
     public void onClick() {
         String string = null;
-        if (adapter.addsList.size() >= position) {
+        if (adapter.addsList.size() > position) {
             string = adapter.addsList.get(position).getAddressId();
             adapter.addsList.remove(position);
+        }
+        if (string == null) {
+            return;
         }
         // An empty list shows the empty-state text.
         if (adapter.addsList.size() == 0) {
