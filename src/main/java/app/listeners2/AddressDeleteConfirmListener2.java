@@ -21,8 +21,8 @@ public class AddressDeleteConfirmListener2 implements CommonPopDialog.OnButtonCl
     @Override
     public void onClick() {
         String delAddressId = null;
-        if (adapter.addsList.size() >= position) {
-            // A position equal to size passes the check above and throws here.
+        if (adapter.addsList.size() > position) {
+            // Only a position inside the list reaches here.
             delAddressId = adapter.addsList.get(position).get("address_id").toString();
             adapter.addsList.remove(position);
         }
@@ -31,6 +31,9 @@ public class AddressDeleteConfirmListener2 implements CommonPopDialog.OnButtonCl
             adapter.activity.text_no.setVisibility(View.VISIBLE);
         }
         // delAddressId stays null if the check was skipped.
+        if (delAddressId == null) {
+            return;
+        }
         adapter.del_address(delAddressId);
         // Deleting the default address resets the default. Otherwise the first address in the list
         // is selected.
