@@ -85,7 +85,9 @@ public class CartItemObserver extends CommonObserver<CartItemResponce> {
             activity.isFirst = false;
         } else {
             // This branch also runs when cartItemResponce is null.
-            ToastUtils.showToast(cartItemResponce.getMessage());
+            if (cartItemResponce != null) {
+                ToastUtils.showToast(cartItemResponce.getMessage());
+            }
         }
     }
 
