@@ -1,5 +1,8 @@
 package app.listeners2;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.app.solritro.main.ClassifyFragment;
 
   public class ClassifyRefreshRunnable implements Runnable {
@@ -9,14 +12,14 @@ import com.app.solritro.main.ClassifyFragment;
         }
         @Override
         public void run() {
-            // Waits one second on the running thread before starting the header refresh and
-            // redrawing the adapter.
-            try {
-                Thread.sleep(1000);
-                fragment.mPullToRefreshView.headerInitRefreshing();
-                fragment.imagerLoaderAdapter.notifyDataSetChanged();
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            }
+            // Waits one second, then starts the header refresh and redraws the adapter
+            // on the main thread.
+            new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    fragment.mPullToRefreshView.headerInitRefreshing();
+                    fragment.imagerLoaderAdapter.notifyDataSetChanged();
+                }
+            }, 1000);
         }
     }
