@@ -31,10 +31,10 @@ public class ClassifyTabClickListener implements View.OnClickListener {
 
 
         for (int i = 0, length = fragment.dataClassifys.length; i < length; i++) {
-            // Both views are looked up inside the tapped view, so every pass styles the same
-            // views.
-            View v = view.findViewById(R.id.iv_top_bottom);
-            TextView tv = (TextView) view.findViewById(R.id.titlle_tv);
+            // Both views are looked up inside the tab bound to this pass's category.
+            View tab = ((View) view.getParent()).findViewWithTag(fragment.dataClassifys[i]);
+            View v = tab.findViewById(R.id.iv_top_bottom);
+            TextView tv = (TextView) tab.findViewById(R.id.titlle_tv);
             if (dht.catId.equals(fragment.dataClassifys[i].catId)) {
                 if (dht != null) {
                     v.setVisibility(View.VISIBLE);
