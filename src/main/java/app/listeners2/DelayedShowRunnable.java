@@ -16,16 +16,15 @@ public class DelayedShowRunnable implements Runnable {
 	}
 
 	public void run() {
-		try {
-			// This sleep runs on whatever thread the runnable is posted to, holding it for 300 ms.
-			Thread.sleep(300);
-			owner.fragment.gvIndexRelay.setBackgroundResource(2131231523);
-			owner.fragment.view.findViewById(R.id.arrow).setVisibility(View.VISIBLE);
-			owner.fragment.gvIndexTv.setVisibility(View.VISIBLE);
-			owner.fragment.gvtotalTv.setVisibility(View.VISIBLE);
-			owner.fragment.gvIndexTop.setVisibility(View.GONE);
-		} catch (InterruptedException e) {
-			e.printStackTrace();
-		}
+		// The view updates are scheduled 300 ms later on the header view's thread, without blocking it.
+		owner.fragment.gvIndexRelay.postDelayed(new Runnable() {
+			public void run() {
+				owner.fragment.gvIndexRelay.setBackgroundResource(2131231523);
+				owner.fragment.view.findViewById(R.id.arrow).setVisibility(View.VISIBLE);
+				owner.fragment.gvIndexTv.setVisibility(View.VISIBLE);
+				owner.fragment.gvtotalTv.setVisibility(View.VISIBLE);
+				owner.fragment.gvIndexTop.setVisibility(View.GONE);
+			}
+		}, 300);
 	}
 }
