@@ -16,20 +16,24 @@ public class EditModeToggleListener implements View.OnClickListener {
     }
 
     /**
-     * The change field toggles between 0 (browse) and 1 (edit). The adapter is used before its
-     * null check, so it must already exist.
+     * The change field toggles between 0 (browse) and 1 (edit). The adapter may not exist yet,
+     * so each use of it is null-checked.
      */
     @Override
     public void onClick(View v) {
         if (0 == activity.change) {
             activity.mImgDel.setImageResource(R.drawable.show_done);
             activity.change = 1;
-            activity.showOrderFragment.getShowOrderAdapter().setIsRecyleBack(true);
+            if (activity.showOrderFragment.getShowOrderAdapter() != null) {
+                activity.showOrderFragment.getShowOrderAdapter().setIsRecyleBack(true);
+            }
 
         } else {
             activity.mImgDel.setImageResource(R.drawable.show_bianji);
             activity.change = 0;
-            activity.showOrderFragment.getShowOrderAdapter().setIsRecyleBack(false);
+            if (activity.showOrderFragment.getShowOrderAdapter() != null) {
+                activity.showOrderFragment.getShowOrderAdapter().setIsRecyleBack(false);
+            }
         }
         if (activity.showOrderFragment.getShowOrderAdapter() != null) {
             activity.showOrderFragment.getShowOrderAdapter().notifyDataSetChanged();
