@@ -31,6 +31,7 @@ public class ForgetPwdSmsObserver extends CommonObserver<BaseResponce> {
 		// On error the countdown is ended at once so a new code can be requested.
 		super.onError(e);
 		if (activity.time != null) {
+			activity.time.cancel();
 			activity.time.onFinish();
 			// The timer is cleared so a later error does not finish it twice.
 			activity.time = null;
