@@ -37,8 +37,10 @@ public class LookHistoryObserver extends CommonObserver<HistoryData> {
                 fragment.mEmptyLayout.setVisibility(View.VISIBLE);
                 // An empty history shows the empty layout and drops the adapter.
                 fragment.listView.setAdapter(null);
+                fragment.historyadapter = null;
             } else {
-                // The adapter is created once and later only notified, since it holds the same
+                fragment.mEmptyLayout.setVisibility(View.GONE);
+                // The adapter is created when missing and later only notified, since it holds the same
                 // list.
                 if (null == fragment.historyadapter) {
                     fragment.historyadapter = new HistoryAdapter(fragment.getActivity(), fragment.historylist);
