@@ -62,12 +62,14 @@ public class GoodsListRefreshObserver extends CommonObserver<MallGoodsListBean> 
 
 	@Override
 	public void onSuccess(MallGoodsListBean bean) {
-		// Paging assumes a non-null bean with a non-null goods list.
+		// Paging ignores a null bean; a null goods list adds nothing.
 		if (loadMore) {
 			viewModel.endLoadingMore();
-			if (bean.success()) {
+			if (bean != null && bean.success()) {
 				viewModel.nextPage = bean.getNextPage();
-				viewModel.items.addAll(bean.getGoodsList());
+				if (bean.getGoodsList() != null) {
+					viewModel.items.addAll(bean.getGoodsList());
+				}
 			}
 		} else {
 			// An empty list is replaced in place; a non-empty one goes through the UI thread.
