@@ -70,12 +70,15 @@ public class WebGoodsListRefreshObserver extends CommonObserver<MallGoodsListBea
 
 	@Override
 	public void onSuccess(MallGoodsListBean bean) {
-		// Paging assumes a non-null bean and goods list.
+		// Paging assumes a non-null bean.
 		if (loadMore) {
 			viewModel.endLoadingMore();
 			if (bean.success()) {
 				viewModel.nextPage = bean.getNextPage();
-				viewModel.items.addAll(bean.getGoodsList());
+				List<MallGoodsInfoBean> goodsList = bean.getGoodsList();
+				if (goodsList != null) {
+					viewModel.items.addAll(goodsList);
+				}
 			}
 		} else {
 			// An empty list is replaced in place; a non-empty one is replaced on the UI thread.
