@@ -27,12 +27,10 @@ public class DeleteObserver extends CommonObserver<BaseResponce> {
         listener.dialog.dismiss();
         if (baseResponce != null) {
             if (baseResponce.success()) {
-                // If the model is no longer in the list, the first entry is removed instead; this
-                // throws when the list is already empty.
-                if (listener.fragment.mList.indexOf(listener.model) < 0) {
-                    listener.fragment.mList.remove(0);
-                } else {
-                    listener.fragment.mList.remove(listener.fragment.mList.indexOf(listener.model));
+                // If the model is no longer in the list, nothing is removed.
+                int index = listener.fragment.mList.indexOf(listener.model);
+                if (index >= 0) {
+                    listener.fragment.mList.remove(index);
                 }
                 listener.fragment.mAdapter.notifyDataSetChanged();
                 // An empty list shows layout_show_na only while getAvailableCount() is positive;
