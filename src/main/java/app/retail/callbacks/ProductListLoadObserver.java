@@ -26,10 +26,15 @@ public class ProductListLoadObserver extends CommonObserver<ProductListModel> {
 
     @Override
     public void onSuccess(ProductListModel model) {
-        // A null or unsuccessful response changes nothing, so the refresh or load-more indicator
-        // is not ended here.
-        if (model == null || !model.success())
+        // A null or unsuccessful response changes nothing except ending the refresh or load-more
+        // indicator.
+        if (model == null || !model.success()) {
+            if (loadMore)
+                viewModel.endLoadingMore();
+            else
+                viewModel.endRefreshing();
             return;
+        }
         if (loadMore) {
             viewModel.endLoadingMore();
             viewModel.nextPage++;
@@ -73,7 +78,10 @@ public class ProductListLoadObserver extends CommonObserver<ProductListModel> {
     @Override
     public void onError(String msg) {
         super.onError(msg);
-        // After an error the list starts refreshing again.
-        viewModel.beginRefreshing();
+        // After an error the loading indicator is ended.
+        if (loadMore)
+            viewModel.endLoadingMore();
+        else
+            viewModel.endRefreshing();
     }
 }
