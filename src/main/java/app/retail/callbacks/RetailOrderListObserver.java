@@ -25,9 +25,14 @@ public class RetailOrderListObserver extends CommonObserver<RetailOrderModel> {
 
     @Override
     public void onSuccess(RetailOrderModel model) {
-        // Only a response with result "1" is applied; otherwise the indicators are left untouched.
-        if (model == null || !"1".equals(model.getResult()))
+        // Only a response with result "1" is applied; otherwise only the indicators are ended.
+        if (model == null || !"1".equals(model.getResult())) {
+            if (loadMore)
+                viewModel.endLoadingMore();
+            else
+                viewModel.endRefreshing();
             return;
+        }
         if (loadMore) {
             viewModel.endLoadingMore();
             viewModel.nextPage++;
@@ -59,9 +64,12 @@ public class RetailOrderListObserver extends CommonObserver<RetailOrderModel> {
 
     @Override
     public void doOnError(String msg) {
-        // After an error the list starts refreshing again.
+        // After an error the loading indicator is ended.
         super.doOnError(msg);
-        viewModel.beginRefreshing();
+        if (loadMore)
+            viewModel.endLoadingMore();
+        else
+            viewModel.endRefreshing();
     }
 
 }
