@@ -15,6 +15,8 @@ public class ShopQrCodeObserver extends CommonObserver<WeChatCodeBean> {
 
     public final RetailViewModel viewModel;
 
+    private static boolean retried;
+
     public ShopQrCodeObserver(RetailViewModel viewModel, Context context) {
         super(context);
         this.viewModel = viewModel;
@@ -23,13 +25,17 @@ public class ShopQrCodeObserver extends CommonObserver<WeChatCodeBean> {
     @Override
     public void onSuccess(WeChatCodeBean weChatCodeBean) {
         if ("1".equals(weChatCodeBean.getResult())) {
+            retried = false;
             // The key is "shopId" followed by the id, for example "shopId42", which keeps it apart
             // from goods-id keys.
             WeChatDBUtils.insert(new DBVo("shopId" + viewModel.shopId,
                     weChatCodeBean.getData().getImageData()));
-        } else {
-            // Any non-"1" result starts the whole request again, with no limit on attempts.
+        } else if (!retried) {
+            // A non-"1" result starts the whole request again, once.
+            retried = true;
             viewModel.initWxChatImage4shop();
+        } else {
+            retried = false;
         }
     }
 }
