@@ -37,7 +37,7 @@ public class InvalidListObserver extends CommonObserver<RetailInvalidBean> {
                 activity.binding.recycler.setVisibility(View.VISIBLE);
                 activity.binding.viewEmpty.setVisibility(View.GONE);
                 activity.adapter.notifyDataSetChanged();
-            } else {
+            } else if (page == 1) {
                 activity.binding.recycler.setVisibility(View.GONE);
                 activity.binding.viewEmpty.setVisibility(View.VISIBLE);
             }
