@@ -352,10 +352,10 @@ public class JsSchemeWebViewClient extends WebViewClient {
                     for (int j = 0; j < shareDatas.length(); j++) {
                         shareTypes[j] = Integer.valueOf(shareDatas.getJSONObject(j).getString("type")).intValue();
                     }
-                } catch (JSONException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                 }
-                if (this.webView.dialogFlag) {
+                if (this.webView.dialogFlag && shareTypes != null) {
                     new ShareDialog(this.webView.activity, true, showType, shareTypes, null, dataSpeciallist, 0, new ShareCallbackAdapter(this), this.webView.activity instanceof PromotionDetailActivity ? ((PromotionDetailActivity) this.webView.activity).getShareSource() : null);
                     if (MainApp.getAppInstance().getShareFromWap() == 1) {
                         this.webView.loadUrl("javascript:shareResult(" + MainApp.getAppInstance().getShareFromWap() + ",android)");
