@@ -50,8 +50,10 @@ public class NoticeClickListener implements View.OnClickListener {
                 break;
             default:
         }
-        // For a type other than 0 to 3 the intent is still null when it reaches startActivity.
-        noticeDialog.context.startActivity(intent);
+        // For a type other than 0 to 3 the intent stays null and no page is opened.
+        if (intent != null) {
+            noticeDialog.context.startActivity(intent);
+        }
         noticeDialog.dismiss();
     }
 }
