@@ -63,7 +63,7 @@ public class ViewUtilsBase {
             getMatrixToRoot(grandparent, matrix);
             matrix.postTranslate(grandparent.getScrollX(), grandparent.getScrollY());
         }
-        matrix.postTranslate(view.getLeft(), view.getTop());
+        matrix.postTranslate(-view.getLeft(), -view.getTop());
         final Matrix viewMatrix = view.getMatrix();
         if (!viewMatrix.isIdentity()) {
             Matrix inverse = new Matrix();
