@@ -34,7 +34,7 @@ public class FavoriteGoodsListObserver extends CommonObserver<FavoriteGoodsListB
         // Each row type maps to its own layout: TITLE rows use the title item and GOODS rows use
         // the goods item.
         for (int i = size; i < size + transBeen.size(); i++) {
-            FavoriteGoodsTransBean bean = transBeen.get(i);
+            FavoriteGoodsTransBean bean = transBeen.get(i - size);
             if (bean.getType() == FavoriteGoodsViewModel.ViewType.TITLE.getId()) {
                 viewModel.setSpecialView(i, R.layout.item_favorite_title);
             } else if (bean.getType() == FavoriteGoodsViewModel.ViewType.GOODS.getId()) {
