@@ -61,11 +61,13 @@ public class ProblemGoodsClickListener implements OnViewItemClickListener<OrderG
                 goodsModel.setChoose(false);
                 if (orderBean.getSeleGoods().size() == 0) {
                     activity.mOrderSelectList.remove(orderBean);
+                    orderBean.setChoose(false);
                 }
             } else {
-                // Repeats the cap for the path that creates a new list, though the goods has
-                // already been added to that list.
+                // Repeats the cap for the path that creates a new list; the goods already added
+                // to that list is taken back out when the cap is reached.
                 if (activity.goodsNum > 2) {
+                    cart.remove(goodsModel);
                     ToastUtils.showToast("最多可以选择3个商品");
                     return;
                 }
