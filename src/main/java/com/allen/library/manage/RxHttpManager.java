@@ -84,9 +84,9 @@ public class RxHttpManager implements IRxHttpManager<Object> {
             return;
         }
 
-        // Each cancel removes the current key from the map while this loop is still iterating over
-        // its entry set.
-        for(Map.Entry<Object, CompositeDisposable> entry : mMaps.entrySet()){
+        // Each cancel removes the current key from the map, so this loop iterates over a copy of
+        // its entries.
+        for(Map.Entry<Object, CompositeDisposable> entry : new HashMap<>(mMaps).entrySet()){
             cancel(entry.getKey());
         }
     }
