@@ -146,11 +146,12 @@ public class LogReportService {
     }
 
     /**
-     * Does nothing while offline, so the files stay on disk for a later tick.
+     * Uploads nothing while offline, so the files stay on disk for a later tick.
      */
     public void readReportFile(int seconds){
         //检测网络状态
         if (!Utils.isNetworkAvailable()){
+            LogMessageQueueManager.setWrittingState(false);
             return;
         }
         List<File> zipFiles = StorageManager.getInstance().getTargetFile("4");
