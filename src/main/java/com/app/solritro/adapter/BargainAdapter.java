@@ -147,12 +147,14 @@ public class BargainAdapter extends RecyclerView.Adapter<BargainAdapter.BargainV
 
     /**
      * Formats seconds as hh:mm:ss, each part zero-padded to two digits. Example: 3725 gives
-     * 01:02:05. For res <= 0 the later lines still overwrite the "00" values.
+     * 01:02:05. For res <= 0 every part shows "00".
      */
     public void setTimeText(BargainViewHolder holder, long res) {
         if (res <= 0){
+            holder.hhTv.setText("00");
             holder.mmTv.setText("00");
             holder.ssTv.setText("00");
+            return;
         }
 
         // Hours are not limited to 24, so 90000 seconds shows as "25".
