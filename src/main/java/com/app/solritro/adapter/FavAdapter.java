@@ -105,9 +105,8 @@ public class FavAdapter extends CommonAdapter<FavData>{
 		final FavViewHolder holder = (FavViewHolder) viewholder;
 		final FavData item = datas.get(position);
 
-		// endsWith is called on the constant, so status text matching the end of either phrase,
-		// including an empty string, shows the mask; a null status throws.
-		if ("已下架".endsWith(item.getStatus_text())||"卖光了".endsWith(item.getStatus_text())) {
+		// Only status text equal to either phrase shows the mask; a null status shows none.
+		if ("已下架".equals(item.getStatus_text())||"卖光了".equals(item.getStatus_text())) {
 			holder.mask.setVisibility(View.VISIBLE);
 			holder.mask.getBackground().setAlpha(94);
 			holder.status.setVisibility(View.VISIBLE);
