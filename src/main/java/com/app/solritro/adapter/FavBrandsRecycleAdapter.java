@@ -185,6 +185,8 @@ public class FavBrandsRecycleAdapter extends RecyclerView.Adapter<RecyclerView.V
 
             if (!Util.isEmpty(item.getTitleIcon())) {
                 APIManager.loadUrlImage(item.getTitleIcon(), ((TitleViewHolder) holder).iconIv);
+            } else {
+                ((TitleViewHolder) holder).iconIv.setImageDrawable(null);
             }
 
             if (Util.isEmpty(item.getFavTitle()) && Util.isEmpty(item.getTitleIcon())) {
