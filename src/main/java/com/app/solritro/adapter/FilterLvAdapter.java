@@ -76,15 +76,16 @@ public class FilterLvAdapter extends BaseAdapter {
 				}
 				// Both builders are created together on the first contributing filter, so data_id
 				// is never null once data_string is set.
+				boolean isFirst = data_string==null;
 				if(data_string==null){
 					data_string = new StringBuilder("&attr_type=");
 					data_id = new StringBuilder("&attr_type_id=");
 				}
-				if (i == 0) {
+				if (isFirst) {
 					data_string.append(dfs[i].type);
 					id_len = dfs[i].selectTypeId.size();
 					for (int j = 0; j < id_len; j++) {
-						if (i == 0 && j == 0) {
+						if (j == 0) {
 							data_id.append(dfs[i].selectTypeId.get(j));
 						} else {
 							data_id.append("," + dfs[i].selectTypeId.get(j));
@@ -134,12 +135,13 @@ public class FilterLvAdapter extends BaseAdapter {
 					break;
 				}
 
+				boolean isFirst = data_string==null;
 				if(data_string==null){
 					data_string = new StringBuilder("&attr_type=");
 					data_id = new StringBuilder("&attr_type_id=");
 				}
 
-				if (i == 0) {
+				if (isFirst) {
 					data_string.append(dfs[i].type);
 					id_len = dfs[i].selectTypeId.size();
 
