@@ -48,9 +48,11 @@ public class GsDetailImgAdapter extends BaseAdapter {
             int h= MainApp.getAppInstance().getSpecialHeight(w,null);
             img.setLayoutParams(new AbsListView.LayoutParams(w, h));
             img.setScaleType(ImageView.ScaleType.FIT_XY);
-            // The image URL is loaded only when the view is first created.
-            APIManager.loadUrlImage(imgs[position],img);
+        }else{
+            img=(ImageView)convertView;
         }
+        // The image URL is loaded each time a view is bound to a position.
+        APIManager.loadUrlImage(imgs[position],img);
         return convertView;
     }
 }
