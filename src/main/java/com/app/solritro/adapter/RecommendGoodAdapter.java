@@ -59,12 +59,12 @@ public class RecommendGoodAdapter extends CommonAdapter<SpecialGoodsResponce.Goo
             // 名称
             viewHolder.nameView.setText(goodData.getName());
             viewHolder.flashPriceView.setText(goodData.getFlashPrice());
-            // The name view is hidden when there is no flash price, and the flash price text is
+            // The flash price view is hidden when there is no flash price, and the flash price text is
             // set either way.
             if (!Util.isEmpty(goodData.getFlashPrice())) {
-                viewHolder.nameView.setVisibility(View.VISIBLE);
+                viewHolder.flashPriceView.setVisibility(View.VISIBLE);
             } else {
-                viewHolder.nameView.setVisibility(View.GONE);
+                viewHolder.flashPriceView.setVisibility(View.GONE);
             }
             // 价格
             setTextViewSpannabel(viewHolder.crazyPriceView, "\u00A5" + goodData.getCrazyPrice(), 12, false);
