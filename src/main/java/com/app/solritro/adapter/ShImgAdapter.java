@@ -13,7 +13,7 @@ import com.app.solritro.R;
 import com.app.solritro.net.APIManager;
 
 /**
- * Grid adapter for an image strip; getCount returns every image, while the overflow count is drawn
+ * Grid adapter for an image strip; getCount is capped at SHOW_MAX_NUM, while the overflow count is drawn
  * on the third cell.
  */
 public class ShImgAdapter extends BaseAdapter {
@@ -31,7 +31,7 @@ public class ShImgAdapter extends BaseAdapter {
 	@Override
 	public int getCount() {
 		// Throws if imgs is null.
-		return imgs.length;
+		return Math.min(imgs.length, SHOW_MAX_NUM);
 	}
 
 	@Override
