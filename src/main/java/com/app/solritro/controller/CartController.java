@@ -69,9 +69,9 @@ public class CartController {
                 for (final DataPromotion promotion : mPromotionsList) {
                     activityId.append(promotion.activityId);
                     activityId.append(',');
-                    // A promotion counts as checked if either it was selected or its enable flag
-                    // is "1". Every entry, including the last, ends with a comma.
-                    checkFlag.append(promotion.isSele|| "1".equals(promotion.enable) ?'1':'0');
+                    // A promotion counts as checked if it is selected. Every entry, including the
+                    // last, ends with a comma.
+                    checkFlag.append(promotion.isSele ?'1':'0');
                     checkFlag.append(',');
                 }
             }
