@@ -223,9 +223,9 @@ public class CbdKeywordDao extends AbstractDao<CbdKeyword, Long> {
                 "limit "+ limit+") ";
         Cursor cursor = null;
         try {
-            // rawQuery compiles the statement, and closing the returned cursor is what the finally
-            // block relies on to release it.
-            cursor = getSession().getDatabase().rawQuery(sql,null);
+            // execSQL runs the statement directly, so no cursor is returned for the finally
+            // block to release.
+            getSession().getDatabase().execSQL(sql);
         } catch (IllegalStateException e) {
             return;
         }finally {
