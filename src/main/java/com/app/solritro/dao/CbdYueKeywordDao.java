@@ -217,6 +217,7 @@ public class CbdYueKeywordDao extends AbstractDao<CbdYueKeyword, Long> {
         Cursor cursor = null;
         try {
             cursor = getSession().getDatabase().rawQuery(sql,null);
+            cursor.moveToFirst();
         } catch (IllegalStateException e) {
             return;
         }finally {
