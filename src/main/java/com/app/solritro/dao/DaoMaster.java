@@ -88,6 +88,9 @@ public class DaoMaster extends AbstractDaoMaster {
             }else if (oldVersion == 2 && newVersion == 3){
                 CbdYueKeywordDao.createTable(db,false);
             }else if (oldVersion <= 3 && newVersion == 4){
+                CbdGoodsDao.createTable(db,true);
+                CbdKeywordDao.createTable(db,true);
+                CbdYueKeywordDao.createTable(db,true);
                 CbdCartDao.addNewColumn(db, CbdCartDao.Properties.Source.columnName);
                 CbdCartDao.addNewColumn(db, CbdCartDao.Properties.GoodsSource.columnName);
             }else {
