@@ -1055,10 +1055,10 @@ public class ParseJsonData {
 			data.gsSaleType = Integer.parseInt(dataJsonObject.getSaletype());
 			data.gsDisplayType = Integer.parseInt(dataJsonObject.getType());
 			data.gsBuyNum = Integer.parseInt(dataJsonObject.getViewnum());
-			// gsSurplusNum is set here and then overwritten by the clamped stock number on the
+			// gsSurplusNum is set here, and gsStockNum takes the clamped stock number on the
 			// next statement.
 			data.gsSurplusNum = Integer.parseInt(dataJsonObject.getSurplus());
-			data.gsSurplusNum =
+			data.gsStockNum =
 					dataJsonObject.getStocknum() < 0 ? 0 : dataJsonObject.getStocknum();
 			data.gsBuyDesc = dataJsonObject.getActivitycontent();
 			data.gsOpenTime = Long.parseLong(dataJsonObject.getOpenTime()) * 1000;
@@ -1464,10 +1464,9 @@ public class ParseJsonData {
 			DataSpeciallist[] speciallist = new DataSpeciallist[array.length()];
 			for (int i = 0; i < array.length(); i++) {
 				JSONObject item = (JSONObject) array.get(i);
-				// A slot is created only when type is present. An item without type leaves its
-				// slot null, and the next field written to it throws, so the method returns null.
+				// A slot is created for every item, and type is read only when present.
+				speciallist[i] = new DataSpeciallist();
 				if (!item.isNull("type")) {
-					speciallist[i] = new DataSpeciallist();
 					try {
 						speciallist[i].type = item.getInt("type");
 					} catch (Exception ignored) {
@@ -1865,19 +1864,22 @@ public class ParseJsonData {
 			DataGoodsNorms[] normsItem = new DataGoodsNorms[goodsNorms.length - index];
 			Log.d("111", "222: " + normsItem.length + " , " + goodsNorms.length);
 			int k = 0;
-			// The per-item lookups run before the null check, so a null slot throws here and the
-			// method returns null through the catch.
+			// Non-null slots are compacted first, and the per-item lookups then run on the
+			// compacted array.
 			for (int i = 0; i < goodsNorms.length; i++) {
 				DataGoodsNorms item = goodsNorms[i];
-				// Each lookup returns an array as long as goodsNorms, with entries only at indexes
-				// whose goods_id matches. Other indexes stay null.
-				goodsNorms[i].attrs = getNormsByGsId(item.goods_id, goodsNorms);// 获取类型
-				goodsNorms[i].colors = getColorsByGsId(item.goods_id, goodsNorms);
-				goodsNorms[i].sizes = getSizesByGsId(item.goods_id, goodsNorms);
 				if (item != null) {
 					normsItem[k] = item;
 					k++;
 				}
+			}
+			for (int i = 0; i < normsItem.length; i++) {
+				DataGoodsNorms item = normsItem[i];
+				// Each lookup returns an array as long as normsItem, with entries only at indexes
+				// whose goods_id matches. Other indexes stay null.
+				normsItem[i].attrs = getNormsByGsId(item.goods_id, normsItem);// 获取类型
+				normsItem[i].colors = getColorsByGsId(item.goods_id, normsItem);
+				normsItem[i].sizes = getSizesByGsId(item.goods_id, normsItem);
 			}
 			return normsItem;
 		} catch (Exception e) {
