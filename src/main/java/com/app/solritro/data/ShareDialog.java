@@ -89,10 +89,9 @@ public class ShareDialog {
 
 
     public ShareDialog(Context mContext, boolean isSimple, int animFlag, int[] showShares, DataGoods dataGs, DataSpeciallist dataSp,int shareFlag, ShareDialogCallBack cBack){
-        // This constructor and the next build a second ShareDialog and discard it, so the object
-        // returned to the caller keeps null fields; all dialog work happens inside the inner
-        // instance.
-        new ShareDialog(mContext,isSimple,animFlag,showShares,dataGs,dataSp,shareFlag,cBack,false,null);
+        // This constructor and the next delegate to the full constructor, so all dialog work
+        // happens on the instance returned to the caller.
+        this(mContext,isSimple,animFlag,showShares,dataGs,dataSp,shareFlag,cBack,false,null);
     }
 
     /**
@@ -100,7 +99,7 @@ public class ShareDialog {
      * here.
      */
     public ShareDialog(Context mContext, boolean isSimple, int animFlag, int[] showShares, DataGoods dataGs, DataSpeciallist dataSp,int shareFlag, ShareDialogCallBack cBack, ShareSource source) {
-        new ShareDialog(mContext,isSimple,animFlag,showShares,dataGs,dataSp,shareFlag,cBack,false,source);
+        this(mContext,isSimple,animFlag,showShares,dataGs,dataSp,shareFlag,cBack,false,source);
     }
 
     /**
@@ -638,13 +637,13 @@ public class ShareDialog {
     }
 
     /**
-     * The current price joins gsLowPrice and the raw cutPrice text as strings, e.g. 99.0 and "-10"
-     * give "99.0-10", so it is not subtracted.
+     * The current price is gsLowPrice minus the absolute cutPrice, formatted by Util.floatTrans,
+     * e.g. 99.0 and "-10" give "89"; with no cutPrice it is gsLowPrice as is.
      */
     public ShareWxMiniModel makeWxMiniData(DataGoods dataGs,DataSpeciallist dataSp){
         ShareWxMiniModel model = new ShareWxMiniModel();
         if(dataGs != null){
-            model.setCurrentPrice(dataGs.gsLowPrice + (StringUtils.isEmpty(dataGs.cutPrice) ? "" : dataGs.cutPrice) + "");
+            model.setCurrentPrice(StringUtils.isEmpty(dataGs.cutPrice) ? dataGs.gsLowPrice + "" : Util.floatTrans(dataGs.gsLowPrice - Math.abs(Float.parseFloat(dataGs.cutPrice))));
             model.setOldPrice(dataGs.gsHighPrice + "");
             model.setImageUrl(dataGs.gsImgSmallUrl);
             model.setDiscount(String.format(context.getResources().getString(R.string.discount_str3), dataGs.gsDiscount));
