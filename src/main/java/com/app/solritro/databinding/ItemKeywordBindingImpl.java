@@ -106,7 +106,9 @@ public class ItemKeywordBindingImpl extends ItemKeywordBinding {
             }
             // The name is parsed as HTML, so markup in it renders as styled text instead of
             // literal tags.
-            charSequenceName = Html.fromHtml(name);
+            if (name != null) {
+                charSequenceName = Html.fromHtml(name);
+            }
         } else {
             charSequenceName = null;
         }
