@@ -77,9 +77,9 @@ public class PullLeftEndView extends LinearLayout {
                     if (mOnPullLeftEndListener != null)
                         mOnPullLeftEndListener.onPullLeftEnd();
                     return true;
-                } else {
-                    // A MOVE that does not qualify clears the start, so the next MOVE records a
-                    // fresh one.
+                } else if (!isRightEndItemCompleteInvisible()) {
+                    // While the last item is not fully visible, a MOVE clears the start, so the
+                    // next MOVE records a fresh one.
                     mInterceptTouchDownX = -1;
                     mInterceptTouchDownY = -1;
                 }
@@ -98,10 +98,9 @@ public class PullLeftEndView extends LinearLayout {
     }
 
     public boolean isPullLeftend(MotionEvent ev) {
-        // The start point is a raw screen coordinate while ev.getX() is relative to this view; the
-        // two agree only when the view sits at the left screen edge.
-        int offset = (int) ((int) ev.getX() - mInterceptTouchDownX);
-        Logger.e("isPullLeftend-》offsetX==" + (int) ev.getX());
+        // The start point is a raw screen coordinate, so the current position is taken as raw too.
+        int offset = (int) ((int) ev.getRawX() - mInterceptTouchDownX);
+        Logger.e("isPullLeftend-》offsetX==" + (int) ev.getRawX());
         Logger.e("isPullLeftend-》mInterceptTouchDownX==" + mInterceptTouchDownX);
         Logger.e("isPullLeftend-》distance==" + offset);
         return (isRightEndItemCompleteInvisible() && offset < PULL_MIN_DISTANCE);
