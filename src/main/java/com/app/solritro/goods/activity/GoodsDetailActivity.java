@@ -1283,6 +1283,9 @@ public class GoodsDetailActivity extends SwipeBackBaseActivity implements
 				} catch (Exception e) {
 					Logger.e(e.toString());
 				}
+				if (shown > linesRow) {
+					addDropdownView(linesRow);
+				}
 				return;
 			}
 			int shown = 0;
@@ -1346,6 +1349,7 @@ public class GoodsDetailActivity extends SwipeBackBaseActivity implements
 		// removed next, so no later event or tick touches the released views.
 		super.onDestroy();
 		EventBusUtils.unregister(this);
+		MainApp.getAppInstance().onChangeLis.remove(this);
 
 		if (refreshTime != null) {
 			MainApp.getAppInstance().removeUpdateTimeInterface(refreshTime);
@@ -1399,7 +1403,9 @@ public class GoodsDetailActivity extends SwipeBackBaseActivity implements
 	public void initBuyBag() {
 		anim = AnimationUtils.loadAnimation(this, R.anim.anim_push_down);
 
-		MainApp.getAppInstance().onChangeLis.add(this);
+		if (!MainApp.getAppInstance().onChangeLis.contains(this)) {
+			MainApp.getAppInstance().onChangeLis.add(this);
+		}
 
 		if (!MainApp.getAppInstance().getOrderList().isEmpty() || MainApp.getAppInstance().hasNoPay) {
 			MainApp.getAppInstance().mHandler.postDelayed(new BagCountUpdater(this), 300);
@@ -2399,10 +2405,10 @@ public class GoodsDetailActivity extends SwipeBackBaseActivity implements
 	}
 
 	/**
-	 * Runs on a background thread, so the dialog path it triggers must not assume the main thread.
+	 * Runs on the main thread, since the dialog path it triggers creates and shows views.
 	 * Only event code 65538 is handled here.
 	 */
-	@Subscribe(threadMode = ThreadMode.BACKGROUND)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void chooseSpecDialogEventBus(Event event) {
 		if (65538 == event.getEventCode()) {
 			chooseSpecDialogEvent(null, (DataGoodsNorms) event.getData());
