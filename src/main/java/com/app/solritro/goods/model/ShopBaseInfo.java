@@ -42,7 +42,7 @@ public class ShopBaseInfo implements Serializable {
     /**
      * Shop details. All fields are strings, including counts and the creation time.
      */
-    public static class InfoBean {
+    public static class InfoBean implements Serializable {
 
         public String sales;
         public String licenseImg;
