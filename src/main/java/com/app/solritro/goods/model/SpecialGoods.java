@@ -40,7 +40,7 @@ public class SpecialGoods implements Serializable {
      * One goods entry. Price, stock and hasStock are strings, so callers must parse them to
      * compare.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         public String flashPrice;
         public String goodsName;
