@@ -49,7 +49,7 @@ public class SpecialSpec implements Serializable {
         this.list = list;
     }
 
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         /**
          * Start and end times in seconds on the server clock, stored as int. The adapter adds the
