@@ -137,10 +137,10 @@ public class CollocationViewModel extends BaseViewModel<ActivityCollocationGoods
         // the spec and the spec layout is shown at once; attrs must then hold at least one entry.
         if ((collocationGoods.colors == null) && (collocationGoods.sizes == null)) {
             conllocationItem.specId = collocationGoods.attrs[0].specId;
-            collocationGoods.color = collocationGoods.attrs[0].color;
-            collocationGoods.skusize = collocationGoods.attrs[0].size;
             conllocationItem.num = 1;
             setCollocationSpecLayout();
+            collocationGoods.color = collocationGoods.attrs[0].color;
+            collocationGoods.skusize = collocationGoods.attrs[0].size;
         }
         try {
             collocationGoods.goodsNum = 1;
@@ -269,8 +269,8 @@ public class CollocationViewModel extends BaseViewModel<ActivityCollocationGoods
             dialog.findViewById(R.id.tv_save).setVisibility(View.INVISIBLE);
             TextView btnConfirm = (TextView) dialog.findViewById(R.id.txt_confirm);
             btnConfirm.setText(mContext.getString(R.string.ok));
-            btnConfirm.setOnClickListener(new CollocationSpecClickListener(this));
         }
+        dialog.findViewById(R.id.txt_confirm).setOnClickListener(new CollocationSpecClickListener(this));
         ImageView imgIcon = (ImageView) dialog.findViewById(R.id.img_icon);
         TextView tvPrice = (TextView) dialog.findViewById(R.id.tv_price);
         TextView tvProposal = (TextView) dialog.findViewById(R.id.tv_proposal);
