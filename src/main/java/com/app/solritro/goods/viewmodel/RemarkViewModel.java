@@ -42,18 +42,17 @@ public class RemarkViewModel {
         remarksBean.getRemarks().set(str_remark);
         if (is_invoice) {
             String invoice_code = SharedSetting.getInvoiceCode(context);
-            // A stored tax code means the last invoice was a company one, so the passed title goes
-            // to the company field; without it the title is treated as personal.
-            if (!TextUtils.isEmpty(invoice_code)) {
-                remarksBean.getInvoiceCode().set(invoice_code);
+            int invoice_type = SharedSetting.getInvoiceType(context);
+            remarksBean.getInvoiceCode().set(invoice_code);
+            // The stored type tells whether the last invoice was a company one, so the passed title
+            // goes to the company field; otherwise the title is treated as personal.
+            if (invoice_type == COMPANY_TYPE) {
                 remarksBean.getInvoiceCompany().set(str_invoice);
             } else {
                 remarksBean.getInvoicePersonal().set(str_invoice);
             }
-            int invoice_type = SharedSetting.getInvoiceType(context);
 
-            // Applies the stored type to the tabs; this sets type independently of which title
-            // field was filled above.
+            // Applies the stored type to the tabs, matching the title field filled above.
             changedInvoiceType(invoice_type);
         }
         remarksBean.getInvoice().set(is_invoice);
