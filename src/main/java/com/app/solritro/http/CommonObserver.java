@@ -85,6 +85,10 @@ public abstract class CommonObserver<T> extends BaseObserver<T> {
             ToastUtils.showToast(errorMsg);
         }
 
+        if (mLoadDialog != null && mLoadDialog.isShowing()) {
+            mLoadDialog.dismiss();
+        }
+
         // Called even when mLoadView is null, unlike AbstractCommonObserver, so the helper
         // receives a null view here.
         LoadViewHelper.showFailurePage(mContext, mLoadView, new CommonObserverRetryListener(CommonObserver.this));
