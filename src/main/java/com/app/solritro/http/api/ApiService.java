@@ -542,6 +542,7 @@ public interface ApiService {
     /**
      * Shares the filter shape with cateNavTypeSelection and parses it as BrandFilterModel.
      */
+    @GET("api.php?m=goods&a=cateGoodsList")
     Observable<BrandSceneModel> cateGoodsList2(@QueryMap Map<String, String> options);
 
     /**
