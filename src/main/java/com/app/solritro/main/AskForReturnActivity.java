@@ -163,9 +163,9 @@ public class AskForReturnActivity extends BaseActivity implements View.OnClickLi
 		initListener();
 		loadCause();
 		initData();
-		// Restores the picked photos after recreation. Any path saved in photoPath is appended to
-		// the restored list, so a camera shot whose result arrives after recreation is already
-		// counted. The adapter and the app-wide photo count are then synced to the restored list.
+		// Restores the picked photos after recreation. Any path saved in photoPath is restored to
+		// mCurrentPhotoPath, so a camera shot whose result arrives after recreation is added by
+		// onActivityResult. The adapter and the app-wide photo count are then synced to the restored list.
 		if (savedInstanceState != null) {
 			// This replaces the list object that initView handed to the adapter, so the adapter is
 			// refreshed explicitly below.
@@ -173,7 +173,7 @@ public class AskForReturnActivity extends BaseActivity implements View.OnClickLi
 			photoPath = savedInstanceState.getString("photoPath");
 			if (pathList != null) {
 				if (!TextUtils.isEmpty(photoPath)) {
-					pathList.add(photoPath);
+					mCurrentPhotoPath = photoPath;
 				}
 				MainApp.getAppInstance().setPhotoNum(pathList.size());
 
