@@ -132,6 +132,9 @@ public class CartSpecialView {
             // receive button opens options.
             BottomDialog bottomDialog = new BottomDialog(ctx, new CartEventDialogCallback(this));
             if (view.getId() == R.id.ll_special) {
+                if (view.getTag() instanceof CartEventBean) {
+                    CartSpecialView.this.coupons = ((CartEventBean) view.getTag()).getCoupons();
+                }
                 bottomDialog.showEventCouponDialog(CartSpecialView.this.coupons);
             } else if (view.getId() == R.id.tv_receiveCoupon) {
                 bottomDialog.showEventReceiveCouponDialog(options);
