@@ -484,9 +484,9 @@ public class ClassifyFragment extends ImageLoaderFragment2 implements CustomWebV
     public void updateFootView() {
         scrollView1 = (HorizontalScrollView) View.inflate(mActivity, R.layout.item_classify_bottomlayout, null);
 
-        // A new container is only created when there is none or it is empty. A filled one is
-        // reused and appended to again.
-        if (bottomLayuout == null || bottomLayuout.getChildCount() == 0) {
+        // A new container is created when there is none or the old one is already filled. An
+        // empty one is reused.
+        if (bottomLayuout == null || bottomLayuout.getChildCount() > 0) {
             bottomLayuout = new LinearLayout(context);
         }
         bottomLayuout.setOrientation(LinearLayout.HORIZONTAL);
@@ -700,13 +700,19 @@ public class ClassifyFragment extends ImageLoaderFragment2 implements CustomWebV
             if (data instanceof DataSpeciallist) {
                 DataSpeciallist olddata = (DataSpeciallist) data;
                 // When the same object is bound again, only the size is refreshed and the image is
-                // not reloaded. This path always uses the full-width height, whatever the view
-                // type.
+                // not reloaded. Type 0 uses the half-width goods height, other types the
+                // full-width height.
                 if (speciallist == olddata) {
                     boolean bottom = (position / 2) == ((goods.size() - 1) / 2);
-                    int itemWidth = MainApp.getAppInstance().getScreenWidth();
-                    int specialHeight = MainApp.getAppInstance().getSpecialHeight(itemWidth, speciallist.wh);
-                    layoutView.setLayoutParams(new AbsListView.LayoutParams(MainApp.getAppInstance().getScreenWidth(), specialHeight + Util.dip2px(null, bottom ? 12 : 6)));
+                    if (getItemViewType(position) == 0) {
+                        int itemWidth = (MainApp.getAppInstance().getScreenWidth() - gapPx) / 2;
+                        int infoHeight = MainApp.getAppInstance().getGoodsHeight(itemWidth);
+                        layoutView.setLayoutParams(new AbsListView.LayoutParams((MainApp.getAppInstance().getScreenWidth()) / 2, infoHeight + Util.dip2px(null, bottom ? 12 : 6)));
+                    } else {
+                        int itemWidth = MainApp.getAppInstance().getScreenWidth();
+                        int specialHeight = MainApp.getAppInstance().getSpecialHeight(itemWidth, speciallist.wh);
+                        layoutView.setLayoutParams(new AbsListView.LayoutParams(MainApp.getAppInstance().getScreenWidth(), specialHeight + Util.dip2px(null, bottom ? 12 : 6)));
+                    }
                     layoutView.setTag(speciallist);
                     return layoutView;
                 } else {
