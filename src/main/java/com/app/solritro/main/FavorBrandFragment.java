@@ -294,7 +294,7 @@ public class FavorBrandFragment extends BaseFavorFragment implements BGARefreshL
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        parentBinding = DataBindingUtil.inflate(inflater, R.layout.activity_favor, container, false);
+        parentBinding = DataBindingUtil.getBinding(((ViewGroup) getActivity().findViewById(android.R.id.content)).getChildAt(0));
         if (view != null) {
             ViewGroup parentLayout = (ViewGroup) view.getParent();
             if (parentLayout != null) {
