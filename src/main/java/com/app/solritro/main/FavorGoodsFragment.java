@@ -90,12 +90,20 @@ public class FavorGoodsFragment extends BaseFavorFragment implements PullToRefre
 		}
 		try {
 
-			// A zero total shows the empty layout and hides the manage button. It returns before
-			// the paging state is reset, so the refresh indicator and isFoot are left as they are.
+			// A zero total shows the empty layout and hides the manage button. It drops the
+			// adapter and held rows and ends the refresh indicator before returning.
 			if (response.getInt("totals") == 0) {
 				textNoLayout.setVisibility(View.VISIBLE);
 				text_manage.setVisibility(View.GONE);
 				listView.setAdapter(null);
+				favAdapter = null;
+				favlist.clear();
+				if (isFoot == 1) {
+					mPullToRefreshView.onHeaderRefreshComplete();
+				} else if (isFoot == 2) {
+					mPullToRefreshView.onFooterRefreshComplete();
+				}
+				isFoot = 0;
 				return;
 			} else {
 				if (response.getInt("result") == 1) {
@@ -213,7 +221,9 @@ public class FavorGoodsFragment extends BaseFavorFragment implements PullToRefre
 		btnAction = (ImageView) getActivity().findViewById(R.id.header_content_btn);
 		txtAction = (TextView) getActivity().findViewById(R.id.header_content_txt);
 		favlist = new ArrayList<>();
-		// The first load sends the current nowpage (0 on first creation) and uses the loader view
+		favAdapter = null;
+		nowpage = 0;
+		// The first load sends nowpage, reset to 0 above, and uses the loader view
 		// as its progress indicator.
 		loadBigPage();
 		text_manage.setOnClickListener(new FavorManageToggleClick(this));
