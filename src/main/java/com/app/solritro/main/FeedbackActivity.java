@@ -142,7 +142,7 @@ public class FeedbackActivity extends SwipeBackBaseActivity implements View.OnCl
             params.put("mobile", phone);
             params.put("version", getVersionName());
             params.put("orderIds", orderIds.toString());
-            params.put("getVersionName()", orderIds.toString());
+            params.put("goodsIds", goodsIds.toString());
             RxHttpUtils.createApi(ApiService.class)
                     .feedback(params)
                     .compose(Transformer.switchSchedulers())
