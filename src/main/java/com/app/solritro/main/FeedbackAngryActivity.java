@@ -103,15 +103,15 @@ public class FeedbackAngryActivity extends BaseActivity implements View.OnClickL
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.feedback_angry_detail);
-        // On recreation the saved list replaces the field; a pending camera path is appended too,
-        // because the camera result may arrive after the activity was rebuilt, when
-        // mCurrentPhotoPath is null.
+        // On recreation the saved list replaces the field; a pending camera path is restored into
+        // mCurrentPhotoPath, because the camera result may arrive after the activity was rebuilt
+        // and is added only when the capture succeeded.
         if(savedInstanceState != null){    //避免屏幕旋转后照片被杀掉
             pathList = savedInstanceState.getStringArrayList("pathList"); 
             photoPath = savedInstanceState.getString("photoPath");
             if (pathList != null) {
             	if (!TextUtils.isEmpty(photoPath)) {
-	            	pathList.add(photoPath);
+	            	mCurrentPhotoPath = photoPath;
 	            }
 	            MainApp.getAppInstance().setPhotoNum(pathList.size());
 	            // 适配器在initView中用恢复的pathList创建
