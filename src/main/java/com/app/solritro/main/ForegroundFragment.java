@@ -73,7 +73,8 @@ public class ForegroundFragment extends ImageLoaderFragment2 {
         // A cached view is kept across recreation; it is detached from its old parent here, since
         // a view with a parent cannot be returned again.
         if (view != null) {
-            ((ViewGroup) view.getParent()).removeAllViews();
+            ViewGroup oldParent = (ViewGroup) view.getParent();
+            if (oldParent != null) oldParent.removeView(view);
         } else {
             view = inflater.inflate(R.layout.fragment_collectgoods, container, false);
             imagerLoaderAdapter = new ForegroundGoodsAdapter();
@@ -208,8 +209,19 @@ public class ForegroundFragment extends ImageLoaderFragment2 {
 					convertView.getLayoutParams().width = screenWidth;
 					return convertView;
 				}
-				// The row was built from the item_special layout for another bean, so rebinding
-				// its content is enough and no fresh inflate is needed.
+				// The row was built from the item_special layout for another bean, so resizing it
+				// and rebinding its content is enough and no fresh inflate is needed.
+				int screenWidth = MainApp.getAppInstance().getScreenWidth();
+				int specialHeight = MainApp.getAppInstance().getSpecialHeight(screenWidth, specialGoods.getWh());
+				convertView.getLayoutParams().height = specialHeight+Util.dip2px(null, 5);
+				convertView.getLayoutParams().width = screenWidth;
+				RelativeLayout.LayoutParams rlMainImg = (RelativeLayout.LayoutParams) convertView.findViewById(R.id.main_pic).getLayoutParams();
+				rlMainImg.width = screenWidth;
+				rlMainImg.height = specialHeight;
+				RelativeLayout.LayoutParams rlSpeImg = (RelativeLayout.LayoutParams) convertView.findViewById(R.id.spe_img).getLayoutParams();
+				rlSpeImg.width = screenWidth;
+				rlSpeImg.height = specialHeight-Util.dip2px(null,40);
+				convertView.requestLayout();
 				bindView(specialGoods, convertView);
             } else {
                 // A recycled view with no bean tag was never built by this adapter, so a full row
