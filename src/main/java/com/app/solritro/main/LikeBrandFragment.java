@@ -91,7 +91,9 @@ public class LikeBrandFragment extends ContentFragment2 implements
 		// listeners are set up only on first inflation.
 		if (view != null) {
 			ViewGroup parent = (ViewGroup) view.getParent();
-			parent.removeAllViews();
+			if (parent != null) {
+				parent.removeView(view);
+			}
 		} else {
 			view = inflater.inflate(R.layout.frag_like_brand, container, false);
 			likeBrand = getArguments().getBoolean("likeBrand", false);
@@ -217,6 +219,9 @@ public class LikeBrandFragment extends ContentFragment2 implements
 			}
 		} else {
 			layout_no.setVisibility(View.VISIBLE);
+			if (adapter != null) {
+				adapter.notifyDataSetChanged();
+			}
 		}
 	}
 
