@@ -118,7 +118,12 @@ public class LoginFragment extends ContentFragment2 implements View.OnClickListe
                 .getSystemService(Context.TELEPHONY_SERVICE));
         // getDeviceId needs the phone-state permission; the result is sent as mobile_id with every
         // password login.
-        mobile_id = telephonyManager.getDeviceId();
+        try {
+            mobile_id = telephonyManager.getDeviceId();
+        } catch (SecurityException e) {
+            Logger.i(e.getMessage(), e);
+            mobile_id = "";
+        }
 
         progressDialog = CustomDialog.createDialog(getActivity());
         progressDialog.setCanceledOnTouchOutside(false);
