@@ -846,6 +846,9 @@ public class MainApp extends MobApplication {
 	}
 
 	public void showPayDialog1(Context ctx,RelativeLayout layout_pay){
+		if(payList == null){
+			return;
+		}
 		CustomDialog dialog = new CustomDialog(ctx,R.style.CustomDialog);
 		dialog.setContentView(R.layout.alert_paylist);
 		dialog.setCancelable(true);
@@ -1222,7 +1225,9 @@ public class MainApp extends MobApplication {
 	 */
 	public void clearOrderList(boolean isDeleteGoodsFromDB) {
 		orderGsList.clear();
-		triggerOnOrderListSizeChangeListener();
+		for (OnOrderListSizeChangeListener one : onChangeLis) {
+			one.onOrderListSizeChange(0);
+		}
 		if (isDeleteGoodsFromDB) {
 			DaoSession daoSession = getDaoSession(MainApp.this);
 			daoSession.getCbdCartDao().deleteByUserId(user_id);
@@ -1511,7 +1516,7 @@ public class MainApp extends MobApplication {
 				}
 				JSONObject jsonObject = new JSONObject(lastPageCode);
 				goodspageCode = jsonObject.optString("page");
-			} catch (JSONException e) {
+			} catch (JSONException | IllegalArgumentException e) {
 				e.printStackTrace();
 			}
 		}
