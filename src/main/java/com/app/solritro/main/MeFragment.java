@@ -694,7 +694,9 @@ public class MeFragment extends ContentFragment2 implements
                 // the crop result comes back under REQUEST_CODE_GETIMAGE_BYSDCARD.
                 case REQUEST_CODE_GETIMAGE_BYCAMERA:
                     Intent cameraIntent = CutForCamera(getActivity().getExternalCacheDir().getPath(), "output.png");
-                    startActivityForResult(cameraIntent, REQUEST_CODE_GETIMAGE_BYSDCARD);
+                    if (cameraIntent != null) {
+                        startActivityForResult(cameraIntent, REQUEST_CODE_GETIMAGE_BYSDCARD);
+                    }
                     break;
                 // Crop result for both the camera and gallery flows; upload runs only when a crop
                 // output URI was set.
@@ -711,7 +713,9 @@ public class MeFragment extends ContentFragment2 implements
                 // non-null on RESULT_OK.
                 case REQUEST_CODE_GETIMAGE_BYCROP:
                     Intent photoIntent = CutForPhoto(data.getData());
-                    startActivityForResult(photoIntent, REQUEST_CODE_GETIMAGE_BYSDCARD);
+                    if (photoIntent != null) {
+                        startActivityForResult(photoIntent, REQUEST_CODE_GETIMAGE_BYSDCARD);
+                    }
                     break;
             }
         }
@@ -1120,8 +1124,7 @@ public class MeFragment extends ContentFragment2 implements
         } catch (IOException e) {
             e.printStackTrace();
         }
-        // Returns null if the output file cannot be created; the caller passes the intent on
-        // without checking.
+        // Returns null if the output file cannot be created; the caller then skips the crop.
         return null;
     }
 
@@ -1259,6 +1262,7 @@ public class MeFragment extends ContentFragment2 implements
         }
         // The divider stays hidden even when logistics items exist.
         logistics_line.setVisibility(View.GONE);
+        logisticsLayout.setVisibility(View.VISIBLE);
 
         logisticsLayout.removeAllViews();
         View itemView;
