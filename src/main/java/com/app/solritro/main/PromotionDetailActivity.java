@@ -222,7 +222,10 @@ public class PromotionDetailActivity extends SwipeBackBaseActivity implements Cu
                 mUploadMessage = null;
             }
         } catch (Exception e) {
-
+            if (mUploadMessage != null) {
+                mUploadMessage.onReceiveValue(null);
+                mUploadMessage = null;
+            }
         }
 
         super.onActivityResult(requestCode, resultCode, data);
@@ -332,9 +335,10 @@ public class PromotionDetailActivity extends SwipeBackBaseActivity implements Cu
         if (keyCode == KeyEvent.KEYCODE_BACK ) {
             //返回
             MainApp.getAppInstance().closeInput(this);
-            // The back key closes the input and finishes the activity here, then still passes the
-            // event on to the superclass.
-            finish();
+            // The back key closes the input and then uses the same web-history back handling as
+            // onBackPressed.
+            onBackPressed();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
