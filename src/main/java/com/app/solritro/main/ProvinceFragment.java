@@ -145,7 +145,10 @@ public class ProvinceFragment extends ContentFragment2 implements StickyListHead
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (view != null) {
-            ((ViewGroup) view.getParent()).removeAllViews();
+            ViewGroup parent = (ViewGroup) view.getParent();
+            if (parent != null) {
+                parent.removeAllViews();
+            }
             return view;
         }
         view = inflater.inflate(R.layout.activity_province_fragment, container, false);
