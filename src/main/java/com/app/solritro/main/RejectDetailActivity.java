@@ -443,6 +443,7 @@ public class RejectDetailActivity extends BaseActivity {
                         include_delivery_info.findViewById(R.id.ll_delivery_empty).setVisibility(View.GONE);
 
                         step_layout = (LinearLayout) include_delivery_info.findViewById(R.id.all_deliver_info);
+                        step_layout.removeAllViews();
                         List<ReturnGoodsDetailResponce.StepData> mData = rgData.getStep();
 
                         final int len = mData.size();
