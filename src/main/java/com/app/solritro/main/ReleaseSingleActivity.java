@@ -887,6 +887,10 @@ public class ReleaseSingleActivity extends BaseActivity implements EasyPermissio
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         ContentResolver resolver = getContentResolver();
+        // A camera result ends the pending capture, so a later recreation does not append it.
+        if (requestCode == REQUEST_CAMERA) {
+            photoPath = null;
+        }
         // Picker results replace photoList and extend pathList. A missing data intent throws and
         // is ignored.
         if (requestCode == REQUEST_SELECT_PHOTO) {
