@@ -302,6 +302,7 @@ public class SelectSingleActivity extends BaseActivity implements IsCanRefresh, 
     public void parseJson(PullToRefreshView view, JSONObject jsonObject, boolean isPullDownData) throws Exception {
 
         if (jsonObject == null || jsonObject.getInt("result") != 1) {
+            finishRefresh(view, isPullDownData);
             return;
         }
 
@@ -313,10 +314,11 @@ public class SelectSingleActivity extends BaseActivity implements IsCanRefresh, 
 
         try {
             // When totals is 0, the adapter is detached and the method returns early, so index and
-            // totalNum keep their old values and any pending refresh is not marked complete.
+            // totalNum keep their old values; any pending refresh is marked complete first.
             if (jsonObject.getInt("totals") == 0) {
                 text_have.setVisibility(View.GONE);
                 listview.setAdapter(null);
+                finishRefresh(view, isPullDownData);
 
                 return;
             } else {
@@ -363,6 +365,17 @@ public class SelectSingleActivity extends BaseActivity implements IsCanRefresh, 
             }
         } catch (JSONException e) {
             e.printStackTrace();
+        }
+    }
+
+    private void finishRefresh(PullToRefreshView view, boolean isPullDownData) {
+        if (view != null) {
+            if (isPullDownData) {
+                view.onHeaderRefreshComplete();
+                view.setDefOnFoot();
+            } else {
+                view.onFooterRefreshComplete();
+            }
         }
     }
 }
