@@ -52,6 +52,11 @@ public abstract class GoodsAttributeNameAdapter extends BaseAdapter {
     }
 
     @Override
+    public int getViewTypeCount() {
+        return 2;
+    }
+
+    @Override
     public int getItemViewType(int position) {
         AttributeName attributeName = nameDatas.get(position);
         if (TextUtils.isEmpty(attributeName.getExplain())) {
