@@ -314,16 +314,18 @@ public class GoodsAttributeTypeAdapter extends BaseAdapter {
     }
 
     /**
-     * Returns every index from 0 to size minus 1, whether or not it is selected; for 3 options the
-     * result is {0,1,2}. Calls size() before the null check.
+     * Returns the indices of the options whose selected flag is set; for 3 options with only the
+     * second selected the result is {1}.
      */
     @Nullable
     private int[] getSelectedPositions(List<AttributeName> attributeNames) {
-        int[] poss = new int[attributeNames.size()];
+        int[] poss = new int[getCheckedItemCount(attributeNames)];
         if (attributeNames != null && !attributeNames.isEmpty()) {
             int length = attributeNames.size();
-            for (int i = 0; i < length; i++) {
-                poss[i] = i;
+            for (int i = 0, j = 0; i < length; i++) {
+                if (attributeNames.get(i).isSelected()) {
+                    poss[j++] = i;
+                }
             }
         }
         return poss;
@@ -517,6 +519,9 @@ public class GoodsAttributeTypeAdapter extends BaseAdapter {
                         Toast.makeText(mContext, String.format(mContext.getString(R.string.select_max_tips), (maxSelectCount - 1)), Toast.LENGTH_SHORT).show();
                     }
                 }
+            } else if (!isPriceType(attributeType)) {
+                clearAttriteSeleted(attributeType.getAttr());
+                attributeType.getAttr().get(position).setSelected(true);
             }
             // Positions and ids are rebuilt from the model flags after every click, so the model,
             // not the grid's checked set, decides what is stored.
