@@ -162,9 +162,8 @@ public class MallRecycleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     return ITEM_TYPE_CONTENT_TEMPLATES_TYPE6;
                 } else {
                     // The view type is 200 plus the number of template images, for example 3
-                    // images give 203. The default branch of onCreateViewHolder reads back only
-                    // the last decimal digit as the image count. So this encoding holds only while
-                    // the count stays between 0 and 9.
+                    // images give 203. The default branch of onCreateViewHolder subtracts 200 to
+                    // read back the image count.
                     return (ITEM_TYPE_CONTENT_TEMPLATES + dataBean.getTemplateItemSize());
                 }
 
@@ -232,12 +231,9 @@ public class MallRecycleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         R.layout.home_type_item6, parent, false));
                 break;
             default:
-                // 最后一位数字为图片数量
-                String str = String.valueOf(viewType);
-                int len = str.length();
-                String sub = str.substring(len - 1, len);
+                // 类型减去模板基数为图片数量
                 holder = new CurrencyTemplateViewHolder(mLayoutInflater.inflate(R.layout
-                        .item_mall_currency_tem, parent, false), Integer.parseInt(sub));
+                        .item_mall_currency_tem, parent, false), viewType - ITEM_TYPE_CONTENT_TEMPLATES);
                 break;
         }
         return holder;
@@ -517,7 +513,7 @@ public class MallRecycleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 MallTemplateItemBean itemBean = list.get(i);
                 // Index i must be below the image count baked into the view type. Otherwise
                 // imgList.get throws. Since the view type derives from the same template size, the
-                // two agree when the list has fewer than 10 items.
+                // two agree.
                 ImageView imageView = holder.getCurrentImageView(i);
                 int vieWidth = TemplatesView.getIvWidth(tempType, list, itemBean);
                 int vieHeight = TemplatesView.getIvHeight(0, list, itemBean);
