@@ -115,8 +115,8 @@ public class GoodsFilterDialog extends Dialog implements View.OnClickListener {
         StringBuilder typeBuilder = new StringBuilder();
         StringBuilder typeIdsBuilder = new StringBuilder();
 
-        // typeCount counts every type, including those skipped below. The separator depends on the
-        // index, not on whether anything has been appended yet.
+        // typeCount counts every type, including those skipped below. The separator is added only
+        // once something has already been appended.
         int typeCount = -1;
         int typeLength = datas.size();
         for (int i = 0; i < typeLength; i++) {
@@ -130,7 +130,7 @@ public class GoodsFilterDialog extends Dialog implements View.OnClickListener {
 
             // Types and their value ids are joined with "|" in the same order. Entry n of one
             // string matches entry n of the other.
-            if (typeCount > 0 && typeCount <= typeLength) {
+            if (typeBuilder.length() > 0) {
                 typeBuilder.append("|");
                 typeIdsBuilder.append("|");
             }
