@@ -22,12 +22,21 @@ public class MallSaleTopFragment extends BaseFragment {
 
     public MallCatTypeBean catType;
 
+    public MallSaleTopFragment(){
+    }
+
     public MallSaleTopFragment(MallCatTypeBean catType){
         this.catType = catType;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("catType", catType);
+        setArguments(bundle);
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
+        if (catType == null && getArguments() != null) {
+            catType = (MallCatTypeBean) getArguments().getSerializable("catType");
+        }
 
         FragmentSaleTopBinding SaleTopBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_sale_top, container, false);
 
