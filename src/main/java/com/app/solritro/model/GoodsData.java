@@ -371,7 +371,7 @@ public class GoodsData implements Serializable {
     /**
      * A static nested class, so it can be created without a GoodsData instance.
      */
-    public static class ActivityCoupon{
+    public static class ActivityCoupon implements Serializable {
         public String label;			// 标题
         public String level;			// 优惠级别
         public String discount;		// 优惠描述
