@@ -118,7 +118,7 @@ public abstract class APIManager {
         JSONObject jo = new JSONObject();
         String[] array = params.split("&");
         for (String p : array) {
-            String[] t = p.split("=");
+            String[] t = p.split("=", 2);
             String v = "";
             if (t.length > 1) {
                 v = t[1];
