@@ -28,7 +28,7 @@ public abstract class DrawableHandler extends DataHandler<Drawable> {
         try {
 
             BufferedInputStream bis = new BufferedInputStream(inputStream);// 获取输入流
-            bis.mark(0);// 标记流的起始位置，主要用于再次读取流
+            bis.mark(Integer.MAX_VALUE);// 标记流的起始位置，主要用于再次读取流
 
             BitmapFactory.Options opts = new BitmapFactory.Options();
             opts.inJustDecodeBounds = true;// 设置true，因为需要读取宽高进行缩略缩放以避免OOM
