@@ -159,6 +159,10 @@ public class UserOrderActivity extends BaseActivity implements PullToRefreshView
 
     public final void successLoadData(OrderListResponce responce) {
         nextPage = responce.getNextPage();
+        // clearData sets the list to null; a response arriving afterwards is dropped here.
+        if (this.orderList == null) {
+            return;
+        }
         if (this.isFoot == 1) {
             this.mPullToRefreshView.onFooterRefreshComplete();
         } else if (this.isFoot == 2) {
@@ -171,10 +175,6 @@ public class UserOrderActivity extends BaseActivity implements PullToRefreshView
         this.isFoot = 0;
 
         int len = responce.getOrders().size();
-        // clearData sets the list to null; a response arriving afterwards is dropped here.
-        if (this.orderList == null) {
-            return;
-        }
         for (int i = 0; i < len; i++) {
             this.orderList.add(responce.getOrders().get(i));
         }
@@ -182,8 +182,12 @@ public class UserOrderActivity extends BaseActivity implements PullToRefreshView
 
         if (this.orderList.size() == 0) {
             this.layout_no.setVisibility(View.VISIBLE);
+            if (this.ordAapter != null) {
+                this.ordAapter.notifyDataSetChanged();
+            }
             return;
         } else {
+            this.layout_no.setVisibility(View.GONE);
             // The adapter is built once with this response's pay time; later pages only notify it.
             if (this.ordAapter == null) {
                 this.ordAapter = new MyOrderAdapter(this, this.orderList, responce.getPayTime(), this.orderType);
