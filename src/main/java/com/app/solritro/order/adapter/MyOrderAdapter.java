@@ -137,7 +137,7 @@ public class MyOrderAdapter extends BaseAdapter{
 
             // States "10", "5" and "7" show the share button or its disabled twin for each
             // product, whatever the return status.
-            if(orderState.equals("10") || orderState.equals("5") || orderState.equals("7")){
+            if("10".equals(orderState) || "5".equals(orderState) || "7".equals(orderState)){
                 returnLayout.setVisibility(View.VISIBLE);
 
                 if(goodsDetail.getIsBask()){ // ==true可以晒单
@@ -250,6 +250,7 @@ public class MyOrderAdapter extends BaseAdapter{
         holder.payBtn.setVisibility(View.GONE);
         holder.waitProxyPayBtn.setVisibility(View.GONE);
         holder.urgeProxyPayBtn.setVisibility(View.GONE);
+        holder.proxyPayHintTv.setVisibility(View.GONE);
 
         if(!TextUtils.isEmpty(orderState)){
             // A non-numeric state throws NumberFormatException; empty or null leaves every action
