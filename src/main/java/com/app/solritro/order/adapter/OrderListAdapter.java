@@ -114,10 +114,10 @@ public class OrderListAdapter extends BindingRecyclerViewAdapter<OrderListDataMo
             }
             //多个商品数据
             List<OrderGoodsModel> goods = model.getGoods();
+            // Product rows are cleared before re-inflating because this holder may have shown
+            // another order.
+            itemOrderViewBinding.goodsItemsLayout.removeAllViews();
             if (null != goods && !goods.isEmpty()) {
-                // Product rows are cleared before re-inflating because this holder may have shown
-                // another order.
-                itemOrderViewBinding.goodsItemsLayout.removeAllViews();
                 final int size = goods.size();
                 for (OrderGoodsModel orderGoodsModel : goods) {
                     ItemOrderGoodsViewBinding itemOrderGoodsViewBinding = DataBindingUtil.inflate(LayoutInflater.from
@@ -140,10 +140,15 @@ public class OrderListAdapter extends BindingRecyclerViewAdapter<OrderListDataMo
 
     //处理生命周期
     private void dealWithLifeCycle(ItemOrderViewBinding itemOrderViewBinding, OrderListDataModel model) {
-        // A listener is added at every bind and none are removed here, so one view can gather
-        // several.
-        itemOrderViewBinding.helpCountDownBt.addOnAttachStateChangeListener(
-                new OrderAttachStateListener(this, itemOrderViewBinding, model));
+        // The listener added at the previous bind is removed, so one view keeps only one.
+        Object previous = itemOrderViewBinding.helpCountDownBt.getTag();
+        if (previous instanceof OrderAttachStateListener) {
+            itemOrderViewBinding.helpCountDownBt.removeOnAttachStateChangeListener(
+                    (OrderAttachStateListener) previous);
+        }
+        OrderAttachStateListener listener = new OrderAttachStateListener(this, itemOrderViewBinding, model);
+        itemOrderViewBinding.helpCountDownBt.addOnAttachStateChangeListener(listener);
+        itemOrderViewBinding.helpCountDownBt.setTag(listener);
     }
 
     //控制倒计时的显示
