@@ -136,6 +136,9 @@ public class ShowOrderFragment extends ContentFragment2 implements PullToRefresh
                 gsId = savedInstanceState.getString("show_id");
                 type = savedInstanceState.getInt("show_type");
                 mAc = getActivity();
+                if (gsId != null) {
+                    url = "m=bask_order&a=lists&goods_id=" + gsId + "&type=" + type + "&user_id=" + userId + "&nowpage=";
+                }
             }
         }
         // An empty url means the fragment was recreated without either custom constructor, so the
@@ -160,7 +163,9 @@ public class ShowOrderFragment extends ContentFragment2 implements PullToRefresh
         // before being returned again, otherwise adding it to the new container would fail because
         // it still has a parent.
         if (view != null) {
-            ((ViewGroup) view.getParent()).removeAllViews();
+            if (view.getParent() != null) {
+                ((ViewGroup) view.getParent()).removeView(view);
+            }
             return view;
         }
         view = inflater.inflate(R.layout.fragment_showorder, container, false);
