@@ -239,14 +239,17 @@ public class BaskSingleFragmentViewModel extends BaseRecyclerViewModel<BaskModel
             return;
         }
         if (mBaskSingleType == BaskSingleTypeEnum.CURRENT_GOODS) {
-            // The server's list replaces the empty one. If that list is null, the size check below
-            // throws.
+            // The server's list replaces the empty one. If that list is null, an empty list is used
+            // below.
             mCatTypeList = result.getImpressList();
             if (mIsFistLoad && mCatTypeList != null && mCatTypeList.size() > 0) {
                 mCatTypeList.get(0).setChoose(true);
             }
         }else if (mBaskSingleType == BaskSingleTypeEnum.HOT_SALE) {
             mCatTypeList = result.getCatTypeList();
+        }
+        if (mCatTypeList == null) {
+            mCatTypeList = new ArrayList<>();
         }
         // The tag area is only ever made visible here and never hidden again.
         if (mCatTypeList.size() > 0) {
