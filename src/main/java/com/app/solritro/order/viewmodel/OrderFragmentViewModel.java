@@ -116,10 +116,9 @@ public class OrderFragmentViewModel extends BaseRecyclerViewModel<OrderListDataM
         // other tabs it stays and is relabelled as user-cancelled.
         if (orderQueryType == OrderQueryType.WAITPAY) {
             items.remove(orderListData);
-            // Even when the last item is removed, false is passed, which keeps the empty view
-            // hidden.
+            // When the last item is removed, the empty view is shown.
             if (items.size() == 0) {
-                setEmptyLayout(false);
+                setEmptyLayout(true);
             }
         } else {
             orderListData.setOrderState(OrderStatus.USER_CANCEL.getStatusCode());
@@ -143,7 +142,7 @@ public class OrderFragmentViewModel extends BaseRecyclerViewModel<OrderListDataM
     public void deleteOrder(OrderListDataModel orderListData) {
         items.remove(orderListData);
         if (items.size() == 0) {
-            setEmptyLayout(false);
+            setEmptyLayout(true);
         }
         binding.orderRecyler.getAdapter().notifyDataSetChanged();
     }
