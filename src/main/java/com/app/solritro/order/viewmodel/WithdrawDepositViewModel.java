@@ -257,11 +257,17 @@ public class WithdrawDepositViewModel extends BaseViewModel<ActivityWithdrawDepo
     }
 
     private int getProgress(WithdrawDepositDetailModel model) {
-        // Both amounts come back as strings. An empty or non-numeric value makes parseFloat throw
-        // here, because bindSeekBar calls this method without the emptiness check that
+        // Both amounts come back as strings. An empty or non-numeric value gives a progress of 0,
+        // because bindSeekBar calls this method without the emptiness check that
         // bindWithdrawDepositMoney does.
-        float total = Float.parseFloat(model.getAmount());
-        float progress = Float.parseFloat(model.getAmountReduce());
+        float total;
+        float progress;
+        try {
+            total = Float.parseFloat(model.getAmount());
+            progress = Float.parseFloat(model.getAmountReduce());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
         // Reduced amount as a share of the total on a 0..MAX_PROGRESS scale, truncated toward
         // zero. For example, a reduce of 3.5 against an amount of 10 gives 35. A total of 0 makes
         // the float division yield infinity or NaN before the cast.
