@@ -55,14 +55,14 @@ public class RetailOrderDetailActivity extends BindingBaseActivity<ActivityRetai
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // Any permission result re-checks CALL_PHONE. If granted, it dials the customer service
-        // number; otherwise it asks again with RC_CALL_PHONE.
+        // number; otherwise, unless this is the RC_CALL_PHONE result itself, it asks with RC_CALL_PHONE.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         if (EasyPermissions.hasPermissions(this, Manifest.permission.CALL_PHONE)) {
             String number = MainApp.getAppInstance().getStartData().getCustomerPhone();
             Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + number));
             RetailOrderDetailActivity.this.startActivity(intent);
-        } else {
+        } else if (requestCode != RC_CALL_PHONE) {
 
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE}, RC_CALL_PHONE);
 
