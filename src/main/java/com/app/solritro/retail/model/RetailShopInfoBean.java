@@ -74,9 +74,9 @@ public class RetailShopInfoBean implements Serializable{
         }
 
         /**
-         * The read order must match writeToParcel: byte, int, six strings. Here reward is never
-         * read. The two readParcelable calls run after the last string written, and WxBean and
-         * LimitBean do not implement Parcelable.
+         * The read order must match writeToParcel: byte, int, seven strings, then wx and limit,
+         * each behind a presence byte. WxBean and LimitBean do not implement Parcelable, so their
+         * fields are read one by one.
          */
         public DataBean(Parcel in) {
             isValid = in.readByte() != 0;
@@ -87,8 +87,19 @@ public class RetailShopInfoBean implements Serializable{
             shopName = in.readString();
             shopDescription = in.readString();
             avatar = in.readString();
-            wx = in.readParcelable(WxBean.class.getClassLoader());
-            limit = in.readParcelable(LimitBean.class.getClassLoader());
+            reward = in.readString();
+            if (in.readByte() != 0) {
+                wx = new WxBean();
+                wx.goodsDetail = in.readString();
+                wx.home = in.readString();
+            }
+            if (in.readByte() != 0) {
+                limit = new LimitBean();
+                limit.minPrice = in.readInt();
+                limit.maxPrice = in.readInt();
+                limit.shopDescription = in.readInt();
+                limit.shopName = in.readInt();
+            }
         }
 
         /**
@@ -213,7 +224,19 @@ public class RetailShopInfoBean implements Serializable{
             dest.writeString(shopName);
             dest.writeString(shopDescription);
             dest.writeString(avatar);
-
+            dest.writeString(reward);
+            dest.writeByte((byte) (wx != null ? 1 : 0));
+            if (wx != null) {
+                dest.writeString(wx.goodsDetail);
+                dest.writeString(wx.home);
+            }
+            dest.writeByte((byte) (limit != null ? 1 : 0));
+            if (limit != null) {
+                dest.writeInt(limit.minPrice);
+                dest.writeInt(limit.maxPrice);
+                dest.writeInt(limit.shopDescription);
+                dest.writeInt(limit.shopName);
+            }
         }
 
         @Override
