@@ -50,7 +50,7 @@ public class RetailUserInfoBean implements Serializable {
      * Dashboard data. Counts and amounts arrive as strings, and the counter getters below format
      * them for badges rather than returning raw values.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         public String id;
         public String levelId;
 
