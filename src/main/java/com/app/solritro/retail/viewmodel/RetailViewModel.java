@@ -285,8 +285,9 @@ public class RetailViewModel extends BaseViewModel<ActivityRetailBinding> implem
         // The page counter is increased before the request is made. If the load fails, the counter
         // is not moved back, so the next load-more skips that page.
         getProducts(++page);
-        // Returning false tells the refresh layout that loading more has been handled here.
-        return false;
+        // Returning true tells the refresh layout that loading more has started, so it stays in
+        // its loading state until the request finishes.
+        return true;
     }
 
     @Override
