@@ -10,6 +10,7 @@ import app.order.ShareDialogCallbackImpl;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.TextView;
 
 import com.allen.library.RxHttpUtils;
@@ -79,7 +80,14 @@ public class CommRequest {
         TextView message= dialog.findViewById(R.id.dialog_message);
         message.setText(context.getString(R.string.title_order_del));
         dialog.show();
-        dialog.findViewById(R.id.confirm).setOnClickListener(new DeleteOrderClickListener(orderNo,context,callBack));
+        final DeleteOrderClickListener deleteListener = new DeleteOrderClickListener(orderNo,context,callBack);
+        dialog.findViewById(R.id.confirm).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+                deleteListener.onClick(v);
+            }
+        });
         dialog.findViewById(R.id.cancel).setOnClickListener(new CancelDialogClickListener(dialog));
     }
 
