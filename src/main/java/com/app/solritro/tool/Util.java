@@ -617,13 +617,25 @@ public class Util {
 	//判断当前版本是否比目标版本高
 	public static boolean compare_version(String version, String otherVersion) {
 		boolean need = false;
-		// Dots are removed and the rest compared as strings, not numbers. "1.10" against "1.9"
-		// compares "110" with "19" and returns false; values of different length can order wrongly
-		// in the same way.
-		version = version.replaceAll("\\.", "");
+		// Each dot-separated part is compared as a number, so "1.10" is higher than "1.9". A
+		// missing part counts as "0"; a part that is not a number is compared as a string.
+		String[] parts = version.split("\\.");
+		String[] otherParts = otherVersion.split("\\.");
 		try {
-			if (version.compareTo(otherVersion.replaceAll("\\.", "")) > 0)
-				need = true;
+			for (int i = 0; i < Math.max(parts.length, otherParts.length); i++) {
+				String a = i < parts.length ? parts[i].trim() : "0";
+				String b = i < otherParts.length ? otherParts[i].trim() : "0";
+				int c;
+				try {
+					c = Long.valueOf(a).compareTo(Long.valueOf(b));
+				} catch (NumberFormatException nfe) {
+					c = a.compareTo(b);
+				}
+				if (c != 0) {
+					need = c > 0;
+					break;
+				}
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
