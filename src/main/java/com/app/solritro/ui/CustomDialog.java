@@ -15,7 +15,7 @@ import com.app.solritro.R;
 public class CustomDialog extends Dialog {
 
 	/**
-	 * Holds the last instance built by createDialog; setMessage and setTitile act on that shared
+	 * Holds the last instance built by createDialog; setTitile acts on that shared
 	 * instance, not on this.
 	 */
 	public Context context = null;
@@ -32,7 +32,7 @@ public class CustomDialog extends Dialog {
 	}
 
 	/**
-	 * Each call replaces the shared instance, so an earlier dialog's setMessage calls go to the
+	 * Each call replaces the shared instance, so an earlier dialog's setTitile calls return the
 	 * newest one.
 	 */
 	public static CustomDialog createDialog(Context context){
@@ -56,11 +56,11 @@ public class CustomDialog extends Dialog {
 
 	public CustomDialog setMessage(String strMessage){
 		// Null when the layout lacks tv_info, in which case the message is silently skipped.
-		TextView tvMsg = (TextView)customProgressDialog.findViewById(R.id.tv_info);
+		TextView tvMsg = (TextView)findViewById(R.id.tv_info);
 		if (tvMsg != null){
 			tvMsg.setText(strMessage);
 		}
-		return customProgressDialog;
+		return this;
 	}
 
 	public CustomDialog setTitile(String strTitle){
