@@ -57,8 +57,8 @@ public class LoginPasswordViewModel extends BaseViewModel<FragmentPasswordLoginB
             showPassword = false;
         } else {
             binding.imgHide.setImageResource(R.drawable.icon_show);
-            // Visible mode sets only the variation flag, without TYPE_CLASS_TEXT.
-            binding.passwordEv.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            // Visible mode combines TYPE_CLASS_TEXT with the visible-password variation.
+            binding.passwordEv.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             showPassword = true;
         }
     }
