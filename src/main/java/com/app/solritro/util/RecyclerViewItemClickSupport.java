@@ -3,6 +3,7 @@ package com.app.solritro.util;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -14,7 +15,7 @@ import app.callbacks.ItemLongClickListener;
  * 给 RecyclerView 的每个子项加点击和长按回调；每个 RecyclerView 只挂一个实例
  */
 public class RecyclerViewItemClickSupport {
-    private static final Map<RecyclerView, RecyclerViewItemClickSupport> SUPPORTS = new WeakHashMap<>();
+    private static final Map<RecyclerView, WeakReference<RecyclerViewItemClickSupport>> SUPPORTS = new WeakHashMap<>();
 
     public final RecyclerView mRecyclerView;
     public OnItemClickListener mOnItemClickListener;
@@ -30,10 +31,11 @@ public class RecyclerViewItemClickSupport {
 
     public static RecyclerViewItemClickSupport addTo(RecyclerView view) {
         synchronized (SUPPORTS) {
-            RecyclerViewItemClickSupport support = SUPPORTS.get(view);
+            WeakReference<RecyclerViewItemClickSupport> ref = SUPPORTS.get(view);
+            RecyclerViewItemClickSupport support = ref != null ? ref.get() : null;
             if (support == null) {
                 support = new RecyclerViewItemClickSupport(view);
-                SUPPORTS.put(view, support);
+                SUPPORTS.put(view, new WeakReference<>(support));
             }
             return support;
         }
