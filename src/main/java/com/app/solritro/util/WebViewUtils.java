@@ -30,9 +30,9 @@ public class WebViewUtils {
                 h5Url = h5Url + "user_id=" + user_id;
             } else {
                 if (h5Url.contains("?")) {
-                    // When a query already exists, "/user_id=" is appended, e.g. "a/p?x=1" becomes
-                    // "a/p?x=1/user_id=5".
-                    h5Url = h5Url + "/user_id" + "=" + user_id;
+                    // When a query already exists, "&user_id=" is appended, e.g. "a/p?x=1" becomes
+                    // "a/p?x=1&user_id=5".
+                    h5Url = h5Url + "&user_id" + "=" + user_id;
                 } else {
                     // e.g. "a/p" becomes "a/p?user_id=5".
                     h5Url = h5Url + "?user_id" + "=" + user_id;
@@ -62,7 +62,7 @@ public class WebViewUtils {
      * 判断h5中是否含有user_id（用户id标识）
      */
     public static boolean containUserIdParams(String url) {
-        // Detects user_id only after "?" or "&", so the "/user_id=" form added above is not found.
+        // Detects user_id only after "?" or "&".
         if (url.contains("?user_id=") || url.contains("&user_id="))
             return true;
         return false;
