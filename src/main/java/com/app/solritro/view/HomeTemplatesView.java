@@ -148,7 +148,7 @@ public class HomeTemplatesView {
         int h = getIvHeight(TEMPTYPE, data, itemData1);
         FrameLayout.LayoutParams params1 = new FrameLayout.LayoutParams(w, h);
 
-        if (!TextUtils.isEmpty(itemData1.getImgUrl()) || !TextUtils.isEmpty(itemData1.getWh())) {
+        if (!TextUtils.isEmpty(itemData1.getImgUrl())) {
           if (itemData1.getImgUrl().endsWith(SUFFIX)) {
             APIManager.loadGifImage(mActivity, itemData1.getImgUrl(), iv);
           } else {
@@ -160,7 +160,7 @@ public class HomeTemplatesView {
 
         JumpPageData pageData = pageData(itemData1, itemData1.getEventCode());
         // Items in a template titled "新客" are flagged as new-user jumps.
-        if (temp.getTitle().equals("新客")) {
+        if ("新客".equals(temp.getTitle())) {
           pageData.setNewUser(true);
         }
         iv.setTag(pageData);
@@ -188,7 +188,7 @@ public class HomeTemplatesView {
           int h = getIvHeight(TEMPTYPE, data, itemData);
           LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(w, h);
 
-          if (!TextUtils.isEmpty(itemData.getImgUrl()) || !TextUtils.isEmpty(itemData.getWh())) {
+          if (!TextUtils.isEmpty(itemData.getImgUrl())) {
             if (itemData.getImgUrl().endsWith(SUFFIX)) {
               APIManager.loadGifImage(mActivity, itemData.getImgUrl(), iv);
             } else {
@@ -200,7 +200,7 @@ public class HomeTemplatesView {
           layout.addView(iv, params1);
 
           JumpPageData pageData = pageData(itemData, itemData.getEventCode());
-          if (temp.getTitle().equals("新客")) {
+          if ("新客".equals(temp.getTitle())) {
             pageData.setNewUser(true);
           }
           iv.setTag(pageData);
@@ -372,7 +372,7 @@ public class HomeTemplatesView {
    * and attaches a click listener that carries the position.
    */
   private void addImageToLayout(HomeResponce.ItemData itemData, int w, int h, LinearLayout.LayoutParams params, List<GifImageView> views, int position, LinearLayout layout, String eventCode) {
-    if (!TextUtils.isEmpty(itemData.getImgUrl()) || !TextUtils.isEmpty(itemData.getWh())) {
+    if (!TextUtils.isEmpty(itemData.getImgUrl())) {
       if (itemData.getImgUrl().endsWith(SUFFIX)) {
         APIManager.loadGifImage(mActivity, itemData.getImgUrl(), views.get(position));
       } else {
