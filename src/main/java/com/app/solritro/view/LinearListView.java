@@ -65,6 +65,9 @@ public class LinearListView extends LinearLayout {
             // An empty or missing adapter hides this view and shows the empty view in its place.
             setVisibility(GONE);
         } else {
+            if (mEmptyView != null) {
+                mEmptyView.setVisibility(GONE);
+            }
             setVisibility(VISIBLE);
         }
     }
@@ -83,8 +86,8 @@ public class LinearListView extends LinearLayout {
 
     public void setmEmptyView(View emptyView) {
         mEmptyView = emptyView;
-        // Passing a non-null view marks the state as empty, whatever the adapter holds.
-        updateEmptyStatus(mEmptyView != null);
+        // The empty state follows what the adapter currently holds.
+        updateEmptyStatus(mAdapter == null || mAdapter.isEmpty());
     }
 
     public interface OnItemClickListener {
