@@ -99,12 +99,14 @@ public class PayWayDialog extends Dialog implements ViewOnClickListener {
     }
 
     public String getPayNameIdByPayId(int payId) {
+        if (mPayDataList == null)
+            return "";
         for (PayTypeResponce.PayData item : mPayDataList) {
             if (payId == item.getPayId()) {
                 return item.getPayName();
             }
         }
-        // Empty name when the id is not in the list; a null list throws here.
+        // Empty name when the id is not in the list or the list is null.
         return "";
     }
 
