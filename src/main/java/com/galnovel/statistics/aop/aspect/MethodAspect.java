@@ -28,7 +28,7 @@ public class MethodAspect {
     /**
      * statistics 方法切入点
      */
-    @Pointcut("@annotation(com.galnovel.statistics.aop.annotation.MethodTrace)")
+    @Pointcut("execution(@com.galnovel.statistics.aop.annotation.MethodTrace * *(..))")
     public void methodCallTrace() {
 
     }
