@@ -63,8 +63,12 @@ public class OrderListObserver extends CommonObserver<OrderListModel> {
 
     @Override
     public void onError(String msg) {
-        // On error, refreshing is started again after the base handling.
+        // On error, the loading indicator is ended after the base handling.
         super.onError(msg);
-        viewModel.beginRefreshing();
+        if (refresh) {
+            viewModel.endLoadingMore();
+        } else {
+            viewModel.endRefreshing();
+        }
     }
 }
