@@ -11,11 +11,11 @@ public class HeaderRefreshRunner implements Runnable {
 
     @Override
     public void run() {
-        try {
-            Thread.sleep(1000);
-            view.onHeaderRefreshComplete();
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        }
+        view.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                view.onHeaderRefreshComplete();
+            }
+        }, 1000);
     }
 }
