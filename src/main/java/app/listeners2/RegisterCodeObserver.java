@@ -30,6 +30,7 @@ public class RegisterCodeObserver extends CommonObserver<BaseResponce> {
     public void onError(Throwable e) {
         super.onError(e);
         if (fragment.time != null) {
+            fragment.time.cancel();
             fragment.time.onFinish();
             fragment.time = null;
         }
