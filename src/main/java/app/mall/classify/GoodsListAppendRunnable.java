@@ -19,7 +19,9 @@ public class GoodsListAppendRunnable implements Runnable {
     @Override
     public void run() {
         if (bean != null && bean.success()) {
-            outer.model.items.addAll(bean.getGoodsList());
+            if (bean.getGoodsList() != null) {
+                outer.model.items.addAll(bean.getGoodsList());
+            }
             outer.model.endRefreshing();
         }
     }
