@@ -59,7 +59,11 @@ public class ProblemOrderCallback extends CommonObserver<OrderListModel> {
     @Override
     public void doOnError(String message) {
         super.doOnError(message);
-        // On error a refresh starts again, so a failed request is retried.
-        viewModel.beginRefreshing();
+        // On error, the loading indicator is ended.
+        if (loadMore) {
+            viewModel.endLoadingMore();
+        } else {
+            viewModel.endRefreshing();
+        }
     }
 }
