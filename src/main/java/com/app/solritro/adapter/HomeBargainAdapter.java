@@ -174,11 +174,12 @@ public class HomeBargainAdapter extends CommonAdapter<BargainBean> {
      * at 24, so 90000 shows "25" hours.
      */
     public void setTimeText(HistoryViewHolder holder, long seconds) {
-        // This branch does not return. A negative count still falls through to the arithmetic
-        // below and overwrites these "00" values with negative numbers.
+        // A count of zero or below shows "00" in every part.
         if (seconds <= 0) {
+            holder.hourTv.setText("00");
             holder.minuteTv.setText("00");
             holder.secondTv.setText("00");
+            return;
         }
 
         long hour = seconds / 3600;
