@@ -111,11 +111,10 @@ public class FavoriteGoodsTransBean implements Serializable {
     }
 
     /**
-     * Because the literal calls endsWith, this is true unless the status text is a suffix of
-     * either label. That means an empty status text counts as not for sale, and a null status text
-     * throws NullPointerException.
+     * True unless the status text equals either label; an empty or null status text counts as for
+     * sale.
      */
     public boolean isSale(){
-       return !"已下架".endsWith(getStatusText())&&!"卖光了".endsWith(getStatusText());
+       return !"已下架".equals(getStatusText())&&!"卖光了".equals(getStatusText());
     }
 }
