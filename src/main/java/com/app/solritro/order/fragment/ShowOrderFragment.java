@@ -258,8 +258,9 @@ public class ShowOrderFragment extends ContentFragment2 implements PullToRefresh
         } else if (type == 2) {
             catTypeList = json.getCatTypeList();
         }
-        // This dereferences catTypeList directly, so a response whose impression or category list
-        // is null would throw here.
+        // A response whose impression or category list is null gives an empty tag row.
+        if (catTypeList == null)
+            catTypeList = new ArrayList<CatTypeModel>();
         if (catTypeList.size() > 0)
             mCartMainLayout.setVisibility(View.VISIBLE);
         CatTagAdapter mTagDataAdapter = new CatTagAdapter(this, catTypeList);
