@@ -16,6 +16,7 @@ import com.app.solritro.http.AbstractCommonObserver;
 import com.app.solritro.main.ForgetPwdActivity;
 import com.app.solritro.model.BaseBean;
 import com.app.solritro.model.LoginResponce;
+import com.app.solritro.tool.Util;
 import com.app.solritro.user.activity.PhoneLoginActivity;
 import com.app.solritro.user.common.UserHolder;
 import com.app.solritro.user.common.UserInfoCache;
@@ -108,5 +109,14 @@ public class AccountRulesTest {
     TestWait.settle(300);
     assertFalse(reset.isFinishing());
     assertEquals(ShopClient.PASSWORD, ShopClient.user(ShopClient.USER).getString("password"));
+  }
+
+  @Test
+  public void anOfferedVersionIsNewerWhenItsPartsAreHigherAsNumbers() {
+    // the stand-in always answers "no update" (type 0, now 3.4.9), so the settings screen cannot offer 3.4.10
+    assertTrue(Util.compare_version("3.4.10", "3.4.9"));
+    assertTrue(Util.compare_version("3.5", "3.4.9"));
+    assertFalse(Util.compare_version("3.4.9", "3.4.10"));
+    assertFalse(Util.compare_version("3.4.9", "3.4.9"));
   }
 }
