@@ -7,11 +7,13 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.app.solritro.R;
 import com.app.solritro.ShopClient;
 import com.app.solritro.TestWait;
+import com.app.solritro.data.HistoryInfo;
 import com.app.solritro.goods.viewmodel.FavorViewModel;
 import com.app.solritro.main.FavorActivity;
 import com.app.solritro.main.LookHistoryFragment;
@@ -95,5 +97,28 @@ public class FavouritesJobTest {
     ShadowDialog.getLatestDialog().findViewById(R.id.txtConfirm).performClick();
     TestWait.until("the clearing", () -> ShopClient.user(ShopClient.USER).getJSONArray("viewed").isEmpty());
     TestWait.until("the empty history", () -> history.getView().findViewById(R.id.btnHome).isShown());
+  }
+
+  @Test
+  public void anEmptyHistoryShowsTheGoodsViewedAfterwards() throws Exception {
+    ShopClient.signIn(ShopClient.USER);
+    ShopClient.get("m=Goods&a=clearHistory");
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), FavorActivity.class)
+        .putExtra("favor_type", FavorViewModel.FavorTypeEnume.LOOK_HISTORY);
+    FavorActivity activity = Robolectric.buildActivity(FavorActivity.class, intent).setup().get();
+    LookHistoryFragment history = (LookHistoryFragment) activity.binding.getViewModel().getFragmentList().get(2);
+    TestWait.until("the empty history", () -> history.getView().findViewById(R.id.btnHome).isShown());
+
+    // past 品牌 to 收藏, which lets the 足迹 page go; a goods is viewed; back to 足迹 loads it again
+    ViewGroup tabs = (ViewGroup) activity.binding.favorTabLayout.getChildAt(0);
+    tabs.getChildAt(1).performClick();
+    tabs.getChildAt(0).performClick();
+    TestWait.until("the 足迹 page let go", () -> history.getView() == null);
+    ShopClient.get("m=Goods&a=info&goods_id=203");
+    tabs.getChildAt(2).performClick();
+    TestWait.until("the viewed goods", () -> history.historylist.size() == 1);
+    ListView list = history.getView().findViewById(R.id.ryclGoodsNews);
+    assertEquals("203", ((HistoryInfo) list.getAdapter().getItem(0)).getGoodsId());
+    assertFalse("the empty layout still shows", history.getView().findViewById(R.id.nml_empty_layout).isShown());
   }
 }
