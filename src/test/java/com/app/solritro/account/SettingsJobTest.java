@@ -1,13 +1,17 @@
 package com.app.solritro.account;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
 
 import com.app.solritro.R;
 import com.app.solritro.ShopClient;
 import com.app.solritro.TestWait;
 import com.app.solritro.data.VersionInfo;
+import com.app.solritro.goods.activity.GoodsDetailActivity;
 import com.app.solritro.main.MainApp;
 import com.app.solritro.main.SettingActivity;
 import com.app.solritro.user.common.UserInfoCache;
@@ -16,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,5 +43,26 @@ public class SettingsJobTest {
     assertTrue(settings.isFinishing());
     assertFalse(UserInfoCache.getInstance().isLogin(settings));
     assertTrue(UserInfoCache.getInstance().getToken(settings).isEmpty());
+  }
+
+  @Test
+  public void logoutEmptiesTheCartCount() throws Exception {
+    ShopClient.signIn(ShopClient.USER);
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class)
+        .putExtra("GoodsDetailActivity_gsId", "301");
+    GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
+    TestWait.until("the goods", () -> detail.gsd != null && detail.item != null);
+    detail.findViewById(R.id.tv_goodsdetail_addbag).performClick();
+    detail.oiv.colorClick.grid.getChildAt(0).performClick();
+    detail.oiv.sizeClick.grid.getChildAt(0).performClick();
+    detail.mSpecPopWindow.getContentView().findViewById(R.id.text).performClick();
+    assertEquals(1, MainApp.getAppInstance().getShopCarGoodsTotalCount());
+
+    // the goods page stays open beneath while the settings screen logs out
+    SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+    settings.findViewById(R.id.btn_logout).performClick();
+    TestWait.settle(200);
+    assertFalse(UserInfoCache.getInstance().isLogin(settings));
+    assertEquals(0, MainApp.getAppInstance().getShopCarGoodsTotalCount());
   }
 }
