@@ -26,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.URLEncoder;
+
 import com.app.solritro.stickylistview.StickyListHeadersListView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +69,34 @@ public class AddressJobTest {
 
     // delete, after the prompt
     rowView(list, row(list, "王南")).findViewById(R.id.user_addres_delete).performClick();
+    confirm(list);
+    TestWait.until("the address deleted", () -> !addresses().toJSONString().contains("王南"));
+    assertEquals(1, list.addressList.size());
+    assertFalse(addresses().isEmpty());
+  }
+
+  @Test
+  public void theLastAddressDeletedTwiceBeforeTheListRefreshesIsDeletedOnce() throws Exception {
+    ShopClient.signIn(OrderShop.USER);
+    ShopClient.get("m=Address&a=add&consignee=" + URLEncoder.encode("赵西", "UTF-8") + "&mobile=13900000004"
+        + "&province=110000&city=110100&district=110105&address=" + URLEncoder.encode("建国路9号", "UTF-8"));
+    NewUserAddrsActivity list = Robolectric.buildActivity(NewUserAddrsActivity.class).setup().get();
+    TestWait.until("the addresses", () -> list.addressList.size() == 2);
+    View last = rowView(list, row(list, "赵西"));
+    assertEquals(1, row(list, "赵西"));
+
+    // delete the last row, then its delete again while the row still shows, before the reply
+    last.findViewById(R.id.user_addres_delete).performClick();
+    confirm(list);
+    last.findViewById(R.id.user_addres_delete).performClick();
+    confirm(list);
+    TestWait.until("the address deleted", () -> !addresses().toJSONString().contains("赵西"));
+    assertEquals(1, list.addressList.size());
+    assertEquals(1, addresses().size());
+  }
+
+  /** Shows the delete prompt just opened and taps its confirm button. */
+  private static void confirm(NewUserAddrsActivity list) {
     TestWait.settle(100);
     DialogFragment prompt = null;
     for (Fragment f : list.getSupportFragmentManager().getFragments()) {
@@ -75,9 +105,6 @@ public class AddressJobTest {
       }
     }
     prompt.getDialog().findViewById(R.id.common_pop_dialog_sure_btn).performClick();
-    TestWait.until("the address deleted", () -> !addresses().toJSONString().contains("王南"));
-    assertEquals(1, list.addressList.size());
-    assertFalse(addresses().isEmpty());
   }
 
   /** Opens the region picker from the form, taps the province and hands its result back. */
