@@ -32,7 +32,7 @@ import app.listeners2.AddressAddClickListener;
 import app.listeners2.AddressSelectObserver;
 import app.listeners2.AddressListObserver;
 import app.listeners2.AddressEditClickListener2;
-import app.listeners2.AddressDeleteClickListener2;
+import app.listeners2.JsonAddressDeleteClickListener;
 import app.listeners2.AddressDeleteConfirmListener2;
 import app.listeners2.AddressSaveObserver;
 
@@ -179,7 +179,7 @@ public class NewUserAddrsActivity2 extends BaseActivity {
             user_addres_edit.setOnClickListener(new AddressEditClickListener2(this,position));
 
             // 删除地址
-            user_addres_delete.setOnClickListener(new AddressDeleteClickListener2(this,position));
+            user_addres_delete.setOnClickListener(new JsonAddressDeleteClickListener(this,position));
             return convertView;
         }
 

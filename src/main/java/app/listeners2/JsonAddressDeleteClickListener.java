@@ -7,12 +7,12 @@ import com.app.solritro.main.NewUserAddrsActivity2;
 /**
  * Asks the adapter to confirm deleting the row at position.
  */
-public class AddressDeleteClickListener2 implements View.OnClickListener {
+public class JsonAddressDeleteClickListener implements View.OnClickListener {
 
     public final NewUserAddrsActivity2.AddressAdapter adapter;
     public final int position;
 
-    public AddressDeleteClickListener2(NewUserAddrsActivity2.AddressAdapter adapter, int position) {
+    public JsonAddressDeleteClickListener(NewUserAddrsActivity2.AddressAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
