@@ -33,7 +33,7 @@ import app.listeners2.AddressSelectObserver;
 import app.listeners2.AddressListObserver;
 import app.listeners2.AddressEditClickListener2;
 import app.listeners2.JsonAddressDeleteClickListener;
-import app.listeners2.AddressDeleteConfirmListener2;
+import app.listeners2.JsonAddressDeleteConfirmListener;
 import app.listeners2.AddressSaveObserver;
 
 /**
@@ -205,7 +205,7 @@ public class NewUserAddrsActivity2 extends BaseActivity {
                     .titleIsBoldStyle(true)
                     .setCancelContent(R.string.common_cancel)
                     .setSureContent(R.string.confirm_del)
-                    .setSureButtonListener(new AddressDeleteConfirmListener2(this,index))
+                    .setSureButtonListener(new JsonAddressDeleteConfirmListener(this,index))
                     .show();
         }
 

@@ -8,12 +8,12 @@ import com.app.solritro.view.dialog.CommonPopDialog;
 /**
  * Confirms deleting the address at position.
  */
-public class AddressDeleteConfirmListener2 implements CommonPopDialog.OnButtonClickListener {
+public class JsonAddressDeleteConfirmListener implements CommonPopDialog.OnButtonClickListener {
 
     public final NewUserAddrsActivity2.AddressAdapter adapter;
     public final int position;
 
-    public AddressDeleteConfirmListener2(NewUserAddrsActivity2.AddressAdapter adapter, int position) {
+    public JsonAddressDeleteConfirmListener(NewUserAddrsActivity2.AddressAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
