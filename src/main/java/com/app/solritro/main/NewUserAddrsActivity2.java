@@ -31,7 +31,7 @@ import app.listeners2.FinishActivityClickListener;
 import app.listeners2.AddressAddClickListener;
 import app.listeners2.AddressSelectObserver;
 import app.listeners2.AddressListObserver;
-import app.listeners2.AddressEditClickListener2;
+import app.listeners2.JsonAddressEditClickListener;
 import app.listeners2.JsonAddressDeleteClickListener;
 import app.listeners2.JsonAddressDeleteConfirmListener;
 import app.listeners2.AddressSaveObserver;
@@ -176,7 +176,7 @@ public class NewUserAddrsActivity2 extends BaseActivity {
             }
 
             // 编辑地址
-            user_addres_edit.setOnClickListener(new AddressEditClickListener2(this,position));
+            user_addres_edit.setOnClickListener(new JsonAddressEditClickListener(this,position));
 
             // 删除地址
             user_addres_delete.setOnClickListener(new JsonAddressDeleteClickListener(this,position));

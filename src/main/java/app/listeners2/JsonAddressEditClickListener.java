@@ -9,12 +9,12 @@ import com.app.solritro.user.activity.UserAddressDetailActivity;
 /**
  * Opens the address detail screen for the row at position.
  */
-public class AddressEditClickListener2 implements View.OnClickListener {
+public class JsonAddressEditClickListener implements View.OnClickListener {
 
     public final NewUserAddrsActivity2.AddressAdapter adapter;
     public final int position;
 
-    public AddressEditClickListener2(NewUserAddrsActivity2.AddressAdapter adapter, int position) {
+    public JsonAddressEditClickListener(NewUserAddrsActivity2.AddressAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
