@@ -35,7 +35,7 @@ import app.listeners2.NewUserAddrsItemClickListener;
 import app.listeners2.NewAddrCloseClickListener;
 import app.listeners2.NewAddrAddClickListener;
 import app.listeners2.NewAddrSelectObserver;
-import app.listeners2.AddressListObserver2;
+import app.listeners2.NewAddrListObserver;
 
 /**
  * Address picker backed by typed beans; it reports the chosen address to its caller through
@@ -98,7 +98,7 @@ public class NewUserAddrsActivity extends BaseActivity {
         RxHttpUtils.createApi(ApiService.class)
                 .getUsrAddress(map)
                 .compose(Transformer.switchSchedulers())
-                .subscribe(new AddressListObserver2(this,this,loadView));
+                .subscribe(new NewAddrListObserver(this,this,loadView));
     }
 
     // 地址列表的adapter类

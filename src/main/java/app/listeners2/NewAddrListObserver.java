@@ -7,12 +7,12 @@ import com.app.solritro.http.CommonObserver;
 import com.app.solritro.main.NewUserAddrsActivity;
 import com.app.solritro.model.NewAddressBean;
 
-public class AddressListObserver2 extends CommonObserver<NewAddressBean> {
+public class NewAddrListObserver extends CommonObserver<NewAddressBean> {
 
     public final NewUserAddrsActivity activity;
     public final View loadingView;
 
-    public AddressListObserver2(NewUserAddrsActivity activity, Context context, View loadingView) {
+    public NewAddrListObserver(NewUserAddrsActivity activity, Context context, View loadingView) {
         super(context);
         this.activity = activity;
         this.loadingView = loadingView;
