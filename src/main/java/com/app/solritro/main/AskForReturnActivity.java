@@ -66,7 +66,7 @@ import app.listeners2.TextLengthCounter;
 import app.listeners2.AskForReturnPhotoSourceListener;
 import app.listeners2.AskForReturnRotateRunnable;
 import app.listeners2.AskForReturnObserver;
-import app.listeners2.AskForReturnObserver2;
+import app.listeners2.RetailAskForReturnObserver;
 
 import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.AppSettingsDialog;
@@ -493,7 +493,7 @@ public class AskForReturnActivity extends BaseActivity implements View.OnClickLi
 				.createApi(ApiService.class)
 				.askForReturnOrder(parts, map)
 				.compose(Transformer.switchSchedulers())
-				.subscribe(new AskForReturnObserver2(this, this));
+				.subscribe(new RetailAskForReturnObserver(this, this));
 	}
 
 	/**

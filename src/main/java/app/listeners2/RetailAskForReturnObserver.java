@@ -13,8 +13,8 @@ import com.app.solritro.model.ReturnResponce;
  * Handles the reply to a return request: it closes the upload dialog, then opens the return detail
  * or shows the server message.
  */
-public class AskForReturnObserver2 extends CommonObserver<ReturnResponce> {
-    public final AskForReturnActivity activity;public AskForReturnObserver2(AskForReturnActivity activity, Context context) {
+public class RetailAskForReturnObserver extends CommonObserver<ReturnResponce> {
+    public final AskForReturnActivity activity;public RetailAskForReturnObserver(AskForReturnActivity activity, Context context) {
         super(context);
         this.activity = activity;
     }
