@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.listeners2.BargainCompleteHandler;
-import app.listeners2.BargainListObserver2;
+import app.listeners2.MyBargainListObserver;
 import app.listeners2.BargainTimeRefresher;
 
 /**
@@ -73,7 +73,7 @@ public class BargainFragment extends BaseFragment {
         params.put("type", type == MyBargainActivity.BargainType.COMPLETE ? "2" : "1");
         RxHttpUtils.createApi(ApiService.class).bargainList(params)
                 .compose(Transformer.switchSchedulers())
-                .subscribe(new BargainListObserver2(this, getActivity()));
+                .subscribe(new MyBargainListObserver(this, getActivity()));
     }
 
     public void initAdapterData(List<BargainBean> list) {

@@ -12,8 +12,8 @@ import java.util.List;
 /**
  * Fills the bargain list or shows the empty layout, then always ends the loading state.
  */
-public class BargainListObserver2 extends CommonObserver<BargainListBean> {
-    public final BargainFragment fragment;public BargainListObserver2(BargainFragment fragment, Context context) {
+public class MyBargainListObserver extends CommonObserver<BargainListBean> {
+    public final BargainFragment fragment;public MyBargainListObserver(BargainFragment fragment, Context context) {
         super(context);
         this.fragment = fragment;
     }
