@@ -2,7 +2,7 @@ package com.app.solritro.adapter;
 
 import app.bindings.Pic2DeleteClickListener;
 import app.bindings.ConfirmDeleteListener2;
-import app.bindings.CancelDialogListener2;
+import app.bindings.ReleaseCancelDialogListener;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -99,7 +99,7 @@ public class PicGridAdapter2 extends BaseAdapter{
 		dialog.show();
 		
 		dialog.findViewById(R.id.login_confirm).setOnClickListener(new ConfirmDeleteListener2(this, position, dialog));
-		dialog.findViewById(R.id.login_cancel).setOnClickListener(new CancelDialogListener2(this, dialog));
+		dialog.findViewById(R.id.login_cancel).setOnClickListener(new ReleaseCancelDialogListener(this, dialog));
 	}
 	
 	 /**

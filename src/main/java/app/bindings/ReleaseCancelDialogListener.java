@@ -8,11 +8,11 @@ import com.app.solritro.adapter.PicGridAdapter2;
 /**
  * Cancel button of the delete-picture dialog: closes the dialog and keeps the picture.
  */
-public class CancelDialogListener2 implements View.OnClickListener {
+public class ReleaseCancelDialogListener implements View.OnClickListener {
     public final PicGridAdapter2 adapter;
     public final Dialog dialog;
 
-    public CancelDialogListener2(PicGridAdapter2 adapter, Dialog dialog) {
+    public ReleaseCancelDialogListener(PicGridAdapter2 adapter, Dialog dialog) {
         this.adapter = adapter;
         this.dialog = dialog;
     }
