@@ -52,7 +52,7 @@ import app.listeners2.ClassifyDataErrorObserver;
 import app.listeners2.ClassifyDataObserver;
 import app.listeners2.ClassifyRefreshRunnable;
 import app.listeners2.ClassifyScrollListener;
-import app.listeners2.ClassifyClickListener2;
+import app.listeners2.ClassifyTopEntryClickListener;
 import app.listeners2.ClassifyTopBmpTarget;
 import app.listeners2.ClassifyTabClickListener;
 import app.listeners2.WebViewDestroyTask;
@@ -364,7 +364,7 @@ public class ClassifyFragment extends ImageLoaderFragment2 implements CustomWebV
         topBerserkLayout.setOnClickListener(topOnClickListner);
     }
 
-    public View.OnClickListener topOnClickListner = new ClassifyClickListener2(this);
+    public View.OnClickListener topOnClickListner = new ClassifyTopEntryClickListener(this);
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

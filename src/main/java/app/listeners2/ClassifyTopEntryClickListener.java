@@ -11,10 +11,10 @@ import com.app.solritro.tool.CommJumpPage;
  * Opens the page behind the brand "more" button, the crazy buy entry or the hot tag entry of the
  * category page.
  */
-public class ClassifyClickListener2 implements View.OnClickListener {
+public class ClassifyTopEntryClickListener implements View.OnClickListener {
     public final ClassifyFragment fragment;
 
-    public ClassifyClickListener2(ClassifyFragment fragment) {
+    public ClassifyTopEntryClickListener(ClassifyFragment fragment) {
         this.fragment = fragment;
     }
 
