@@ -112,7 +112,7 @@ import app.listeners2.GoodsMemberCenterClick;
 import app.listeners2.GoodsLoadingBgTarget;
 import app.listeners2.GoodsCircleLoadingTarget;
 import app.listeners2.GoodsGifResponseHandler;
-import app.listeners2.ClassifyTabClickListener2;
+import app.listeners2.GoodsClassifyTabClickListener;
 import app.listeners2.CategoryIconLoader;
 import app.listeners2.NonScrollLayoutManager;
 import app.listeners2.GoodsStartLoader;
@@ -653,7 +653,7 @@ public class GoodsFragment extends SpecialListFragment {
   }
 
 
-  public View.OnClickListener footClik = new ClassifyTabClickListener2(this);
+  public View.OnClickListener footClik = new GoodsClassifyTabClickListener(this);
 
   @Override
   public void onHeaderRefresh(PullToRefreshView view) {

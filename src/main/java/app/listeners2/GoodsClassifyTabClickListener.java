@@ -11,11 +11,11 @@ import com.app.solritro.main.GoodsFragment;
 /**
  * 分类 tab 点击监听
  */
-public class ClassifyTabClickListener2 implements View.OnClickListener {
+public class GoodsClassifyTabClickListener implements View.OnClickListener {
 
     public final GoodsFragment fragment;
 
-    public ClassifyTabClickListener2(GoodsFragment fragment) {
+    public GoodsClassifyTabClickListener(GoodsFragment fragment) {
         this.fragment = fragment;
     }
 
