@@ -1,7 +1,7 @@
 package com.app.solritro.adapter;
 
 import app.bindings.Pic2DeleteClickListener;
-import app.bindings.ConfirmDeleteListener2;
+import app.bindings.ReleaseConfirmDeleteListener;
 import app.bindings.ReleaseCancelDialogListener;
 
 import android.app.Dialog;
@@ -98,7 +98,7 @@ public class PicGridAdapter2 extends BaseAdapter{
 		((TextView) (dialog.findViewById(R.id.login_input_title))).setText(2131755577);
 		dialog.show();
 		
-		dialog.findViewById(R.id.login_confirm).setOnClickListener(new ConfirmDeleteListener2(this, position, dialog));
+		dialog.findViewById(R.id.login_confirm).setOnClickListener(new ReleaseConfirmDeleteListener(this, position, dialog));
 		dialog.findViewById(R.id.login_cancel).setOnClickListener(new ReleaseCancelDialogListener(this, dialog));
 	}
 	

@@ -9,12 +9,12 @@ import com.app.solritro.adapter.PicGridAdapter2;
 /**
  * Confirm button of the delete-picture dialog of PicGridAdapter2; see bindings.ConfirmDeleteListener.
  */
-public class ConfirmDeleteListener2 implements View.OnClickListener {
+public class ReleaseConfirmDeleteListener implements View.OnClickListener {
     public final PicGridAdapter2 adapter;
     public final int position;
     public final Dialog dialog;
 
-    public ConfirmDeleteListener2(PicGridAdapter2 adapter, int position, Dialog dialog) {
+    public ReleaseConfirmDeleteListener(PicGridAdapter2 adapter, int position, Dialog dialog) {
         this.adapter = adapter;
         this.position = position;
         this.dialog = dialog;
