@@ -17,7 +17,7 @@ import com.app.solritro.data.DataHomeType;
 import com.app.solritro.event.Event;
 import com.app.solritro.event.EventBusUtils;
 import com.app.solritro.http.api.ApiService;
-import com.app.solritro.main.frame.ContentFragment2;
+import com.app.solritro.main.frame.ContentFragment;
 import com.app.solritro.model.BrandData;
 import com.app.solritro.model.LikeBrandData;
 import com.app.solritro.net.APIManager;
@@ -41,7 +41,7 @@ import app.listeners2.LikeBrandTopClickListener;
 import app.listeners2.LikeBrandSortListener;
 import app.listeners2.LikeBrandObserver;
 
-public class LikeBrandFragment extends ContentFragment2 implements
+public class LikeBrandFragment extends ContentFragment implements
         PullToRefreshView.OnHeaderRefreshListener,
         PullToRefreshView.OnFooterRefreshListener, IsCanRefresh {
 	public View view;

@@ -28,7 +28,7 @@ import com.app.logreport.beans.LogInfo;
 import com.app.logreport.utils.ContextUtils;
 import com.app.logreport.utils.LogUtils;
 import com.app.solritro.http.api.ApiService;
-import com.app.solritro.main.frame.ContentFragment2;
+import com.app.solritro.main.frame.ContentFragment;
 import com.app.solritro.tool.Util;
 import com.app.solritro.ui.CustomDialog;
 import com.app.solritro.util.DeviceHelper;
@@ -49,7 +49,7 @@ import app.listeners2.LoginResponseObserver;
 /**
  * 功能：登录操作
  */
-public class LoginFragment extends ContentFragment2 implements View.OnClickListener {
+public class LoginFragment extends ContentFragment implements View.OnClickListener {
 
     public EditText edit_password;
     public EditText edit_phone;

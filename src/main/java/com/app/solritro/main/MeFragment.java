@@ -35,7 +35,7 @@ import com.app.solritro.event.Event;
 import com.app.solritro.event.EventBusUtils;
 import com.app.solritro.goods.viewmodel.FavorViewModel;
 import com.app.solritro.http.api.ApiService;
-import com.app.solritro.main.frame.ContentFragment2;
+import com.app.solritro.main.frame.ContentFragment;
 import com.app.solritro.main.frame.MainActivity;
 import com.app.solritro.model.CenterConfBean;
 import com.app.solritro.model.CenterResponce;
@@ -115,7 +115,7 @@ import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
 
-public class MeFragment extends ContentFragment2 implements
+public class MeFragment extends ContentFragment implements
         PullToRefreshView.OnHeaderRefreshListener
         , View.OnClickListener, EasyPermissions.PermissionCallbacks {
     public CircleImageView headIv;

@@ -10,7 +10,7 @@ import com.allen.library.interceptor.Transformer;
 import com.app.solritro.R;
 import com.app.solritro.adapter.LikeBrandGridAdapter;
 import com.app.solritro.http.api.ApiService;
-import com.app.solritro.main.frame.ContentFragment2;
+import com.app.solritro.main.frame.ContentFragment;
 import com.app.solritro.model.LikeBrandData;
 import com.app.solritro.tool.Util;
 import com.app.solritro.util.SharedSetting;
@@ -25,7 +25,7 @@ import app.listeners2.LikeBrandObserver2;
  * Despite the name, this is a fragment showing liked brands. Header refresh only, with the footer
  * disabled.
  */
-public class MyLikeBrandActivity extends ContentFragment2 implements PullToRefreshView.OnHeaderRefreshListener,
+public class MyLikeBrandActivity extends ContentFragment implements PullToRefreshView.OnHeaderRefreshListener,
         PullToRefreshView.OnFooterRefreshListener, IsCanRefresh {
     public String uid;
     public GridViewWithHeaderAndFooter gridView;

@@ -15,7 +15,7 @@ import com.app.logreport.LogReportAPI;
 import com.app.logreport.beans.LogInfo;
 import com.app.logreport.utils.ContextUtils;
 import com.app.logreport.utils.LogUtils;
-import com.app.solritro.main.frame.ContentFragment2;
+import com.app.solritro.main.frame.ContentFragment;
 import com.app.solritro.tool.Util;
 import com.app.solritro.ui.CustomWebView;
 import com.app.solritro.util.DeviceHelper;
@@ -35,7 +35,7 @@ import app.listeners2.WebviewDestroyTask;
  * Web page fragment that loads the "url" argument into a CustomWebView and mirrors the page title
  * and close state into its own title bar.
  */
-public class PreheatFragment extends ContentFragment2 implements CustomWebView.TitleOnListener, CustomWebView.HideCloseListener {
+public class PreheatFragment extends ContentFragment implements CustomWebView.TitleOnListener, CustomWebView.HideCloseListener {
     public View view;
     public TextView tvTitle;
     public ImageView ivBack;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.app.solritro.dao.CbdChinaRegion;
 import com.app.solritro.dao.CbdChinaRegionDao;
-import com.app.solritro.main.frame.ContentFragment2;
+import com.app.solritro.main.frame.ContentFragment;
 import com.app.solritro.sortview.CharacterParser;
 import com.app.solritro.sortview.PinyinComparator;
 import com.app.solritro.sortview.SideBar;
@@ -33,7 +33,7 @@ import app.listeners2.ProvinceSideBarListener;
  * @Description: 省份页
  */
 @SuppressLint("DefaultLocale")
-public class ProvinceFragment extends ContentFragment2 implements StickyListHeadersListView.OnHeaderClickListener,
+public class ProvinceFragment extends ContentFragment implements StickyListHeadersListView.OnHeaderClickListener,
         StickyListHeadersListView.OnStickyHeaderOffsetChangedListener, StickyListHeadersListView.OnStickyHeaderChangedListener, View.OnTouchListener{
 
     /**

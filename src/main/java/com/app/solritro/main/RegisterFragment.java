@@ -28,7 +28,7 @@ import com.app.logreport.utils.ContextUtils;
 import com.app.logreport.utils.LogUtils;
 import com.app.solritro.R;
 import com.app.solritro.http.api.ApiService;
-import com.app.solritro.main.frame.ContentFragment2;
+import com.app.solritro.main.frame.ContentFragment;
 import com.app.solritro.model.LoginResponce;
 import com.app.solritro.tool.Util;
 import com.app.solritro.ui.CustomDialog;
@@ -53,7 +53,7 @@ import app.listeners2.RegisterObserver;
 import app.listeners2.SendSmsClickListener2;
 
 
-public class RegisterFragment extends ContentFragment2 implements View.OnClickListener {
+public class RegisterFragment extends ContentFragment implements View.OnClickListener {
     public EditText editPhoneEt, checkCodeEt, editPasswordEt, mRecommendPhoneEt;
     public TextView txtResetTv;
     public ImageView imageHide;

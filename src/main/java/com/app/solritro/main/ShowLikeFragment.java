@@ -17,7 +17,7 @@ import com.app.solritro.R;
 import com.app.solritro.adapter.ShImgAdapter;
 import com.app.solritro.data.DataShowOrderItem;
 import com.app.solritro.data.ParseJsonData;
-import com.app.solritro.main.frame.ContentFragment2;
+import com.app.solritro.main.frame.ContentFragment;
 import com.app.solritro.net.JsonRequest;
 import com.app.solritro.tool.Util;
 import com.app.solritro.ui.CustomClipLoading;
@@ -43,7 +43,7 @@ import app.listeners2.UnlikeClickListener;
  * The bask singles (晒单) the user liked, a page at a time (bask_order/userLikeList); a like can be
  * taken back, and the goods and photos of a post opened.
  */
-public class ShowLikeFragment extends ContentFragment2 implements PullToRefreshView.OnHeaderRefreshListener,
+public class ShowLikeFragment extends ContentFragment implements PullToRefreshView.OnHeaderRefreshListener,
         PullToRefreshView.OnFooterRefreshListener, IsCanRefresh {
 
     public static final String URL = "m=bask_order&a=userLikeList&index=";

@@ -15,7 +15,7 @@ import com.galnovel.statistics.fragment.AnalysisFragment;
 import com.app.solritro.R;
 import com.app.solritro.adapter.MyPagerAdapter;
 import com.app.solritro.main.MainApp;
-import com.app.solritro.main.frame.ContentFragment2;
+import com.app.solritro.main.frame.ContentFragment;
 import com.app.solritro.mall.activity.MallSearchActivity;
 import com.app.solritro.model.StartResponce;
 import com.app.solritro.ui.TabBargainPageIndicator;
@@ -32,7 +32,7 @@ import java.util.List;
  * Mall home page: a single man/unknown template view, or a three-tab pager (all, man, woman) for
  * other sex codes.
  */
-public class MallHomeFragment extends ContentFragment2 implements View.OnClickListener {
+public class MallHomeFragment extends ContentFragment implements View.OnClickListener {
 
     public View view;
     public ViewPager mMallViewPager = null;

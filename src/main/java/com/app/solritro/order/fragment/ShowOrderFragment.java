@@ -28,7 +28,7 @@ import com.app.solritro.data.DataGoods;
 import com.app.solritro.main.MainApp;
 import com.app.solritro.main.MySingleActivity;
 import com.app.solritro.main.ReleaseSingleActivity;
-import com.app.solritro.main.frame.ContentFragment2;
+import com.app.solritro.main.frame.ContentFragment;
 import com.app.solritro.net.APIManager;
 import com.app.solritro.net.JsonRequest;
 import com.app.solritro.order.activity.ShowOrderActivity;
@@ -66,7 +66,7 @@ import app.order.view.LikeClickListener;
 import app.order.view.ImageItemClickListener;
 import app.order.view.ImpressTagAdapter;
 
-public class ShowOrderFragment extends ContentFragment2 implements PullToRefreshView.OnHeaderRefreshListener,
+public class ShowOrderFragment extends ContentFragment implements PullToRefreshView.OnHeaderRefreshListener,
         PullToRefreshView.OnFooterRefreshListener, IsCanRefresh, View.OnClickListener {
     public int type;
     public int tab;//1:我的晒单，其他:我的喜欢列表

@@ -6,7 +6,7 @@ import com.app.solritro.tool.Util;
 /**
  * Base of the tab and content fragments that draw under a transparent status bar.
  */
-public class ContentFragment2 extends BaseFragment {
+public class ContentFragment extends BaseFragment {
 
     /**
      * Height of the status bar in pixels, for the placeholder view above the content.
