@@ -26,7 +26,7 @@ import in.srain.cube.views.GridViewWithHeaderAndFooter;
 import java.util.ArrayList;
 
 import app.listeners2.CartEmptyPickGoodsObserver;
-import app.listeners2.CountdownCallback2;
+import app.listeners2.CartNoPayCountdownCallback;
 
 /**
  * 购物车空布局
@@ -151,8 +151,8 @@ public class CartEmptyFragment extends BaseFragment implements AdapterView.OnIte
         ((TextView) header.findViewById(R.id.tv_no_pay_msg)).setText(String.format(getString(R.string.cart_no_pay_num), num));
         TextView countDownView = (TextView) header.findViewById(R.id.tv_count_down_time);
         // time is passed to the app-wide countdown, which writes into countDownView and reports
-        // back through CountdownCallback2.
-        MainApp.getAppInstance().refreshLimitedPayTime(time, countDownView, new CountdownCallback2(this));
+        // back through CartNoPayCountdownCallback.
+        MainApp.getAppInstance().refreshLimitedPayTime(time, countDownView, new CartNoPayCountdownCallback(this));
     }
 
     /**

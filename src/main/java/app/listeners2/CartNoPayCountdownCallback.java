@@ -6,11 +6,11 @@ import com.app.solritro.main.MainApp;
 /**
  * Timer callback that hides the fragment's unpaid-order layout when fired.
  */
-public class CountdownCallback2 implements MainApp.RefreshViewTimeCallBack {
+public class CartNoPayCountdownCallback implements MainApp.RefreshViewTimeCallBack {
 
     public final CartEmptyFragment fragment;
 
-    public CountdownCallback2(CartEmptyFragment fragment) {
+    public CartNoPayCountdownCallback(CartEmptyFragment fragment) {
         this.fragment = fragment;
     }
 
