@@ -127,7 +127,7 @@ import org.json.JSONObject;
 import app.listeners2.RefreshTimeListener;
 import app.listeners2.CountdownUpdater;
 import app.listeners2.CountdownTimer;
-import app.listeners2.CountdownUpdater2;
+import app.listeners2.DeadlineCountdownUpdater;
 import app.listeners2.StartDataObserver;
 import app.listeners2.PayTypeObserver;
 import app.listeners2.OrderCountObserver;
@@ -496,7 +496,7 @@ public class MainApp extends MobApplication {
 	}
 	public void refreshLimitedWlTime(int actually_remained_times,final TextView leftTestTime,final RefreshViewTimeCallBack refreshViewCallBack) {
 		startTimer();
-		setUpdateTimeInterface(new CountdownUpdater2(this, actually_remained_times, leftTestTime, refreshViewCallBack));
+		setUpdateTimeInterface(new DeadlineCountdownUpdater(this, actually_remained_times, leftTestTime, refreshViewCallBack));
 	}
 	/**
 	 *

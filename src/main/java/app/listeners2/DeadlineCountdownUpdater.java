@@ -8,7 +8,7 @@ import com.app.solritro.main.MainApp;
  * Ticks a countdown shown in a TextView and removes itself from the app's timer list once time
  * runs out.
  */
-public class CountdownUpdater2 implements MainApp.UpdateTimeInterface {
+public class DeadlineCountdownUpdater implements MainApp.UpdateTimeInterface {
 
 	public final MainApp app;
 	public final int initialSeconds;
@@ -16,7 +16,7 @@ public class CountdownUpdater2 implements MainApp.UpdateTimeInterface {
 	public final MainApp.RefreshViewTimeCallBack finishCallback;
 	public int remainingSeconds;
 
-	public CountdownUpdater2(MainApp mainApp, int seconds, TextView textView, MainApp.RefreshViewTimeCallBack callBack) {
+	public DeadlineCountdownUpdater(MainApp mainApp, int seconds, TextView textView, MainApp.RefreshViewTimeCallBack callBack) {
 		app = mainApp;
 		initialSeconds = seconds;
 		timeView = textView;
