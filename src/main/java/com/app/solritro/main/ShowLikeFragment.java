@@ -29,7 +29,7 @@ import org.json.JSONObject;
 
 import java.util.ArrayList;
 
-import app.listeners2.DeleteOrderClickListener2;
+import app.listeners2.ShowLikeDeleteClickListener;
 import app.listeners2.DeleteShareClickListener;
 import app.listeners2.DismissDialogClickListener2;
 import app.listeners2.ShowLikeHomeClickListener;
@@ -165,7 +165,7 @@ public class ShowLikeFragment extends ContentFragment implements PullToRefreshVi
             ((TextView) row.findViewById(R.id.shaidantime)).setText(item.time);
             ((TextView) row.findViewById(R.id.new_basktv)).setText(item.comment);
             row.findViewById(R.id.ll_goods_info).setOnClickListener(new ShowLikeItemClickListener(this, item));
-            row.findViewById(R.id.has_recycle_layout).setOnClickListener(new DeleteOrderClickListener2(this, item));
+            row.findViewById(R.id.has_recycle_layout).setOnClickListener(new ShowLikeDeleteClickListener(this, item));
             TextView likeCount = (TextView) row.findViewById(R.id.tv_like_count);
             likeCount.setText(String.valueOf(item.favNum));
             ImageView likeImg = (ImageView) row.findViewById(R.id.item_haslike_img);

@@ -8,11 +8,11 @@ import com.app.solritro.main.ShowLikeFragment;
 /**
  * 显示删除对话框的点击监听
  */
-public class DeleteOrderClickListener2 implements View.OnClickListener {
+public class ShowLikeDeleteClickListener implements View.OnClickListener {
     public final ShowLikeFragment.ShowOrderAdapter holder;
     public final DataShowOrderItem item;
 
-    public DeleteOrderClickListener2(ShowLikeFragment.ShowOrderAdapter holder, DataShowOrderItem item) {
+    public ShowLikeDeleteClickListener(ShowLikeFragment.ShowOrderAdapter holder, DataShowOrderItem item) {
         this.holder = holder;
         this.item = item;
     }
