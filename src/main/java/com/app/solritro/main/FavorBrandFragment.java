@@ -35,7 +35,7 @@ import com.app.solritro.view.NoAlphaItemAnimator;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.listeners2.DialogDismissListener2;
+import app.listeners2.FavorBrandDialogDismissListener;
 import app.listeners2.FavorBrandFollowObserver;
 import app.listeners2.FavorBrandObserver;
 import app.listeners2.FavorBrandUnfollowListener;
@@ -452,7 +452,7 @@ public class FavorBrandFragment extends BaseFavorFragment implements BGARefreshL
 
     /**
      * Confirming is handled by FavorBrandUnfollowListener, and cancelling by
-     * DialogDismissListener2; both get the dialog so they can dismiss it.
+     * FavorBrandDialogDismissListener; both get the dialog so they can dismiss it.
      */
     public void showDeleteDialog(FavoriteBrandSpecailBean extras) {
         final Dialog delDialog = new CustomDialog(getContext(), R.style
@@ -464,7 +464,7 @@ public class FavorBrandFragment extends BaseFavorFragment implements BGARefreshL
         TextView mConfirm = delDialog.findViewById(R.id.tv_confirm);
         delDialog.show();
         mConfirm.setOnClickListener(new FavorBrandUnfollowListener(this, extras, delDialog));
-        mCancel.setOnClickListener(new DialogDismissListener2(this, delDialog));
+        mCancel.setOnClickListener(new FavorBrandDialogDismissListener(this, delDialog));
 
     }
 

@@ -8,11 +8,11 @@ import com.app.solritro.main.FavorBrandFragment;
 /**
  * Cancels the unfollow dialog. The fragment reference is kept but not used here.
  */
-public class DialogDismissListener2 implements View.OnClickListener {
+public class FavorBrandDialogDismissListener implements View.OnClickListener {
     public final FavorBrandFragment fragment;
     public final Dialog dialog;
 
-    public DialogDismissListener2(FavorBrandFragment fragment, Dialog dialog) {
+    public FavorBrandDialogDismissListener(FavorBrandFragment fragment, Dialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }
