@@ -36,7 +36,7 @@ public class FavorLongClickListener implements AdapterView.OnItemLongClickListen
         modify.show();
         // The position is captured now and used when confirm is tapped.
         cancel1.setOnClickListener(new FavorCancelListener(this, position, modify));
-        cancel.setOnClickListener(new DialogDismissListener3(this, modify));
+        cancel.setOnClickListener(new FavorGoodsDialogDismissListener(this, modify));
         // Returning false lets a normal click also fire after the long press.
         return false;
     }

@@ -6,11 +6,11 @@ import android.view.View;
 /**
  * Cancel button of the delete dialog. It only dismisses; parent is kept but not used.
  */
-public class DialogDismissListener3 implements View.OnClickListener {
+public class FavorGoodsDialogDismissListener implements View.OnClickListener {
     public final Dialog dialog;
     public final FavorLongClickListener parent;
 
-    public DialogDismissListener3(FavorLongClickListener favorLongClickListener, Dialog dialog) {
+    public FavorGoodsDialogDismissListener(FavorLongClickListener favorLongClickListener, Dialog dialog) {
         parent = favorLongClickListener;
         this.dialog = dialog;
     }
