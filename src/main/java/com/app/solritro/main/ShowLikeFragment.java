@@ -31,7 +31,7 @@ import java.util.ArrayList;
 
 import app.listeners2.ShowLikeDeleteClickListener;
 import app.listeners2.DeleteShareClickListener;
-import app.listeners2.DismissDialogClickListener2;
+import app.listeners2.ShowLikeDismissDialogClickListener;
 import app.listeners2.ShowLikeHomeClickListener;
 import app.listeners2.ShowLikeItemClickListener;
 import app.listeners2.ShowLikeItemClickListener2;
@@ -134,7 +134,7 @@ public class ShowLikeFragment extends ContentFragment implements PullToRefreshVi
         ((TextView) dialog.findViewById(R.id.dialog_text_title)).setText(getString(R.string.delete_confirm));
         dialog.show();
         dialog.findViewById(R.id.delete).setOnClickListener(new DeleteShareClickListener(this, item, dialog));
-        dialog.findViewById(R.id.cancel).setOnClickListener(new DismissDialogClickListener2(this, dialog));
+        dialog.findViewById(R.id.cancel).setOnClickListener(new ShowLikeDismissDialogClickListener(this, dialog));
     }
 
     /** Rows of the liked posts. */

@@ -8,11 +8,11 @@ import com.app.solritro.main.ShowLikeFragment;
 /**
  * Closes the dialog; the fragment is stored but this handler does not use it.
  */
-public class DismissDialogClickListener2 implements View.OnClickListener {
+public class ShowLikeDismissDialogClickListener implements View.OnClickListener {
     public final ShowLikeFragment fragment;
     public final Dialog dialog;
 
-    public DismissDialogClickListener2(ShowLikeFragment fragment, Dialog dialog) {
+    public ShowLikeDismissDialogClickListener(ShowLikeFragment fragment, Dialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }
