@@ -133,7 +133,7 @@ import app.listeners2.PayTypeObserver;
 import app.listeners2.OrderCountObserver;
 import app.listeners2.MainAppCancelListener;
 import app.listeners2.PayMethodClickListener;
-import app.listeners2.DismissDialogClickListener3;
+import app.listeners2.PayListDismissDialogClickListener;
 import app.listeners2.PageActionRequester;
 import app.listeners2.StatisticsEventActionListener;
 import app.listeners2.SessionIdChangeListener;
@@ -860,7 +860,7 @@ public class MainApp extends MobApplication {
 		dialog.setOnCancelListener(new MainAppCancelListener(this));
 		list.setOnItemClickListener(new PayMethodClickListener(this, layout_pay, dialog));
 
-		img_close.setOnClickListener(new DismissDialogClickListener3(this, dialog));
+		img_close.setOnClickListener(new PayListDismissDialogClickListener(this, dialog));
 	}
 	public void showPayDialog(Context ctx,TextView tv,ImageView imvPayIcon){
 		if(payList == null){

@@ -8,11 +8,11 @@ import com.app.solritro.ui.CustomDialog;
 /**
  * 关闭对话框
  */
-public class DismissDialogClickListener3 implements View.OnClickListener {
+public class PayListDismissDialogClickListener implements View.OnClickListener {
     public final MainApp app;
     public final CustomDialog dialog;
 
-    public DismissDialogClickListener3(MainApp app, CustomDialog dialog) {
+    public PayListDismissDialogClickListener(MainApp app, CustomDialog dialog) {
         this.app = app;
         this.dialog = dialog;
     }
