@@ -95,7 +95,7 @@ import app.listeners2.BargainLoginListener;
 import app.listeners2.ReferrerLoginListener;
 import app.listeners2.FavorLoginListener;
 import app.listeners2.PersonalLinkLoadListener;
-import app.listeners2.FavorLoginListener2;
+import app.listeners2.FavorHistoryLoginListener;
 import app.listeners2.MeOrderLoginListener2;
 import app.listeners2.AddressLoginCallback;
 import app.listeners2.MemberCenterLoginCallback;
@@ -473,7 +473,7 @@ public class MeFragment extends ContentFragment implements
             case R.id.rel_history:
             case R.id.rel_history_layout:
                 if (!islogin) {
-                    LoginHolder.newInstance(this, new FavorLoginListener2(this))
+                    LoginHolder.newInstance(this, new FavorHistoryLoginListener(this))
                             .startLoginActivity(REL_HISTORY);
                     return;
                 }

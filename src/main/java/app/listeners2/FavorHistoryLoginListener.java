@@ -12,9 +12,9 @@ import com.app.solritro.user.common.LoginHolder;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
-public class FavorLoginListener2 implements LoginHolder.LoginCallBackListener {
+public class FavorHistoryLoginListener implements LoginHolder.LoginCallBackListener {
     public final MeFragment fragment;
-    public FavorLoginListener2(MeFragment fragment){
+    public FavorHistoryLoginListener(MeFragment fragment){
         this.fragment=fragment;
     }
     @Override
@@ -40,7 +40,7 @@ public class FavorLoginListener2 implements LoginHolder.LoginCallBackListener {
      * Builds the start-activity join point once, when the class loads.
      */
     public static void initJoinPoint() {
-        Factory factory = new Factory("MeFragment.java", FavorLoginListener2.class);
+        Factory factory = new Factory("MeFragment.java", FavorHistoryLoginListener.class);
         startActivityStaticPart = factory.makeSJP("method-call", factory.makeMethodSig("1", "startActivity", "android.support.v4.app.FragmentActivity", "android.content.Intent", "intent", "", "void"), 985);
     }
 }
