@@ -1,6 +1,6 @@
 package com.app.solritro.view.expandtab;
 
-import app.ui.expandtab.FliterItemAdapter2ClickListener;
+import app.ui.expandtab.CommonRightFliterItemAdapterClickListener;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -30,7 +30,7 @@ public class FliterItemAdapter2 extends BaseAdapter {
     public Context mContext;
     public List<Integer> selectdPosArr = new ArrayList<>();
 
-    public View.OnClickListener onClickListener = new FliterItemAdapter2ClickListener(this);
+    public View.OnClickListener onClickListener = new CommonRightFliterItemAdapterClickListener(this);
 
     public FliterItemAdapter2(Context context, List<String> data) {
         mContext = context;

@@ -7,11 +7,11 @@ import com.app.solritro.view.expandtab.FliterItemAdapter2;
 /**
  * Applies the same selection rules as FilterItemClickListener to a FliterItemAdapter2.
  */
-public class FliterItemAdapter2ClickListener implements View.OnClickListener {
+public class CommonRightFliterItemAdapterClickListener implements View.OnClickListener {
 
     public final FliterItemAdapter2 adapter;
 
-    public FliterItemAdapter2ClickListener(FliterItemAdapter2 who){
+    public CommonRightFliterItemAdapterClickListener(FliterItemAdapter2 who){
         this.adapter=who;
     }
 
