@@ -2,16 +2,16 @@ package app.ui.expandtab;
 
 import android.view.View;
 
-import com.app.solritro.view.expandtab.FliterItemAdapter2;
+import com.app.solritro.view.expandtab.CommonRightFliterItemAdapter;
 
 /**
- * Applies the same selection rules as FilterItemClickListener to a FliterItemAdapter2.
+ * Applies the same selection rules as FilterItemClickListener to a CommonRightFliterItemAdapter.
  */
 public class CommonRightFliterItemAdapterClickListener implements View.OnClickListener {
 
-    public final FliterItemAdapter2 adapter;
+    public final CommonRightFliterItemAdapter adapter;
 
-    public CommonRightFliterItemAdapterClickListener(FliterItemAdapter2 who){
+    public CommonRightFliterItemAdapterClickListener(CommonRightFliterItemAdapter who){
         this.adapter=who;
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.app.solritro.main.MainApp;
 import com.app.solritro.view.expandtab.CommonViewRight;
-import com.app.solritro.view.expandtab.FliterItemAdapter2;
+import com.app.solritro.view.expandtab.CommonRightFliterItemAdapter;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Records the clicked right-hand position. The listener update and the global filter value happen
  * only when a select listener is set.
  */
-public class CommonViewRightItemClickListener implements FliterItemAdapter2.OnItemClickListener {
+public class CommonViewRightItemClickListener implements CommonRightFliterItemAdapter.OnItemClickListener {
 
     public final CommonViewRight right;
 

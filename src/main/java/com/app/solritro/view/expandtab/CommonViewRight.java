@@ -16,7 +16,7 @@ public class CommonViewRight extends RelativeLayout implements ViewBaseAction {
     public Context mContext;
     public ArrayList<String> itemList;
     public ListView mListView;
-    public FliterItemAdapter2 adapter;
+    public CommonRightFliterItemAdapter adapter;
 
     public OnSelectListener mOnSelectListener;
     public int mSelectPositon;
@@ -40,7 +40,7 @@ public class CommonViewRight extends RelativeLayout implements ViewBaseAction {
         LayoutInflater mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         mInflater.inflate(R.layout.fliter_item_right, this, true);
         mListView = (ListView) findViewById(R.id.right_lv);
-        adapter = new FliterItemAdapter2(mContext, itemList,true,true,false);
+        adapter = new CommonRightFliterItemAdapter(mContext, itemList,true,true,false);
         mListView.setAdapter(adapter);
         // Clicks go through the adapter's own listener rather than the ListView's item listener.
         adapter.setOnItemClickListener(new CommonViewRightItemClickListener(this));

@@ -20,7 +20,7 @@ import java.util.List;
  * List adapter for filter rows that supports either a single selected row (selectedPos) or, when
  * isFilterRightMoreChoose is set, several selected rows held in selectdPosArr.
  */
-public class FliterItemAdapter2 extends BaseAdapter {
+public class CommonRightFliterItemAdapter extends BaseAdapter {
     public List<String> mListData;
     public OnItemClickListener mOnItemClickListener;
     public int selectedPos;
@@ -32,7 +32,7 @@ public class FliterItemAdapter2 extends BaseAdapter {
 
     public View.OnClickListener onClickListener = new CommonRightFliterItemAdapterClickListener(this);
 
-    public FliterItemAdapter2(Context context, List<String> data) {
+    public CommonRightFliterItemAdapter(Context context, List<String> data) {
         mContext = context;
         mListData = data;
     }
@@ -41,7 +41,7 @@ public class FliterItemAdapter2 extends BaseAdapter {
      * The hide_line argument is stored in isShowLine. When true, a selected row also shows its
      * check image and unselected rows use the darker grey.
      */
-    public FliterItemAdapter2(Context context, List<String> data, boolean hide_line, boolean hide_end_line, boolean isFilFlag) {
+    public CommonRightFliterItemAdapter(Context context, List<String> data, boolean hide_line, boolean hide_end_line, boolean isFilFlag) {
         mContext = context;
         mListData = data;
         isFilterRightMoreChoose = isFilFlag;
@@ -50,7 +50,7 @@ public class FliterItemAdapter2 extends BaseAdapter {
     }
 
 
-    public FliterItemAdapter2(Context context, List<String> data, boolean hide_line, boolean hide_end_line, boolean isFilFlag, List<Integer> selectdPos, boolean bottomButt) {
+    public CommonRightFliterItemAdapter(Context context, List<String> data, boolean hide_line, boolean hide_end_line, boolean isFilFlag, List<Integer> selectdPos, boolean bottomButt) {
         mContext = context;
         mListData = data;
         isFilterRightMoreChoose = isFilFlag;
