@@ -10,8 +10,8 @@ import com.app.solritro.user.common.LoginHolder;
  * first if needed.
  */
 public class CollocationSelectCallback implements GoodsDetailViewModel.CollocationCallback {
-    public final GoodsDetailObserver2 observer;
-    public CollocationSelectCallback(GoodsDetailObserver2 observer) {
+    public final GoodsInfoObserver observer;
+    public CollocationSelectCallback(GoodsInfoObserver observer) {
         this.observer = observer;
     }
 

@@ -153,7 +153,7 @@ import app.goods.detail.GalleryImageCallback;
 import app.goods.detail.GoHomeClickListener;
 import app.goods.detail.GoodDialogLoginListener;
 import app.goods.detail.GoodsDetailObserver;
-import app.goods.detail.GoodsDetailObserver2;
+import app.goods.detail.GoodsInfoObserver;
 import app.goods.detail.HideViewAnimationListener;
 import app.goods.detail.HideTopImageRunnable;
 import app.goods.detail.HomeButtonClickListener;
@@ -1182,7 +1182,7 @@ public class GoodsDetailActivity extends SwipeBackBaseActivity implements
 		}
 
 		RxHttpUtils.createApi(ApiService.class).getGoodsInfo(params).compose(Transformer.switchSchedulers())
-				.subscribe(new GoodsDetailObserver2(this, this));
+				.subscribe(new GoodsInfoObserver(this, this));
 	}
 
 	public boolean isMax(int len) {

@@ -19,10 +19,10 @@ import org.json.JSONObject;
 /**
  * Handles the goods detail response, parsing it into the activity and refreshing every section.
  */
-public class GoodsDetailObserver2 extends CommonObserver<String> {
+public class GoodsInfoObserver extends CommonObserver<String> {
     public final GoodsDetailActivity activity;
 
-    public GoodsDetailObserver2(GoodsDetailActivity activity, Context context) {
+    public GoodsInfoObserver(GoodsDetailActivity activity, Context context) {
         super(context);
         this.activity = activity;
     }
