@@ -98,7 +98,7 @@ import app.listeners2.GvIndexClickListener;
 import app.listeners2.GoodsHomeObserver;
 import app.listeners2.GoodsBannerTarget;
 import app.listeners2.GoodsIconClickListener;
-import app.listeners2.GoodsIconClickListener2;
+import app.listeners2.GoodsWayToEarnClickListener;
 import app.listeners2.GoodsIconPromotionListener;
 import app.listeners2.GoodsIconNavListener;
 import app.listeners2.GoodsResetCodeListener;
@@ -1108,7 +1108,7 @@ public class GoodsFragment extends SpecialListFragment {
       SpannableTextViewUtils.setTextViewSpannabel(memberIncome, "¥" + iconBean.getAmount(), 12);
       SpannableTextViewUtils.setTextViewSpannabel(noMemberIncome, "¥" + iconBean.getAmount(), 12);
       mHeader.findViewById(R.id.tv_member_rule).setOnClickListener(new GoodsIconClickListener(this, iconBean));
-      mHeader.findViewById(R.id.tv_member_way_to_earn).setOnClickListener(new GoodsIconClickListener2(this, iconBean));
+      mHeader.findViewById(R.id.tv_member_way_to_earn).setOnClickListener(new GoodsWayToEarnClickListener(this, iconBean));
     }
     // These run even when iconBean is null, so the listeners have to handle a null bean.
     ivRule.setOnClickListener(new GoodsIconPromotionListener(this, iconBean));

@@ -9,11 +9,11 @@ import com.app.solritro.tool.Util;
 /**
  * Opens the boost page only for a logged-in user; otherwise the tap does nothing.
  */
-public class GoodsIconClickListener2 implements View.OnClickListener{
+public class GoodsWayToEarnClickListener implements View.OnClickListener{
     public final GoodsFragment fragment;
     public final GoodsFragment.IconBean iconBean;
 
-    public GoodsIconClickListener2(GoodsFragment goodsFragment, GoodsFragment.IconBean iconBean) {
+    public GoodsWayToEarnClickListener(GoodsFragment goodsFragment, GoodsFragment.IconBean iconBean) {
         this.fragment = goodsFragment;
         this.iconBean = iconBean;
     }
