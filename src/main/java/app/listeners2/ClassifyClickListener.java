@@ -19,6 +19,6 @@ public class ClassifyClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Scroll after a short delay
-        MainApp.getAppInstance().mHandler.postDelayed(new GridScrollRunnable2(this), 400);
+        MainApp.getAppInstance().mHandler.postDelayed(new ClassifyGridScrollRunnable(this), 400);
     }
 }

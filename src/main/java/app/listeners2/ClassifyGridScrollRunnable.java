@@ -3,10 +3,10 @@ package app.listeners2;
 /**
  * Scrolls the classify grid back to its first item.
  */
-public class GridScrollRunnable2 implements Runnable {
+public class ClassifyGridScrollRunnable implements Runnable {
     public final ClassifyClickListener host;
 
-    public GridScrollRunnable2(ClassifyClickListener host) {
+    public ClassifyGridScrollRunnable(ClassifyClickListener host) {
         this.host = host;
     }
 
