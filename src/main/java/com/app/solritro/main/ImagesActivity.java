@@ -24,7 +24,7 @@ import java.util.Map;
 
 import app.listeners2.ImagesDataObserver;
 import app.listeners2.ImageLoadCallback;
-import app.listeners2.ImageLoadCallback2;
+import app.listeners2.PhotoViewLoadCallback;
 import app.listeners2.ImagePageChangeListener;
 
 import uk.co.senab.photoview.PhotoView;
@@ -102,7 +102,7 @@ public class ImagesActivity extends BaseActivity {
             image2.setScaleType(ImageView.ScaleType.CENTER_CROP);
             if (imgs != null && imgs[i] != null) {
                 APIManager.urlImage(
-                        imgs[i], image2,new ImageLoadCallback2(ImagesActivity.this,convertView,image1,isInit,image2));
+                        imgs[i], image2,new PhotoViewLoadCallback(ImagesActivity.this,convertView,image1,isInit,image2));
             }
             if (isInit) {
                 viewList.add(convertView);

@@ -13,14 +13,14 @@ import uk.co.senab.photoview.PhotoView;
 /**
  * Swaps the placeholder image for a zoomable PhotoView once the bitmap arrives.
  */
-public class ImageLoadCallback2 implements APIManager.LoadEndCallBackBitmap {
+public class PhotoViewLoadCallback implements APIManager.LoadEndCallBackBitmap {
     public final ImagesActivity activity;
     public final View view;
     public final ImageView imageView;
     public final PhotoView photoView;
     public final boolean fitCenter;
 
-    public ImageLoadCallback2(ImagesActivity imagesActivity, View vItem,
+    public PhotoViewLoadCallback(ImagesActivity imagesActivity, View vItem,
                               final ImageView image, boolean b,
                               PhotoView holderView) {
         this.activity = imagesActivity;
