@@ -31,7 +31,7 @@ import com.app.solritro.data.DataSpeciallist;
 import com.app.solritro.data.JumpPageData;
 import com.app.solritro.data.ParseJsonData;
 import com.app.solritro.http.api.ApiService;
-import com.app.solritro.main.frame.ImageLoaderFragment2;
+import com.app.solritro.main.frame.ImageLoaderFragment;
 import com.app.solritro.model.ClassifyByCateResponce;
 import com.app.solritro.net.APIManager;
 import com.app.solritro.tool.CommJumpPage;
@@ -58,7 +58,7 @@ import app.listeners2.ClassifyTabClickListener;
 import app.listeners2.WebViewDestroyTask;
 
 // 分类页面
-public class ClassifyFragment extends ImageLoaderFragment2 implements CustomWebView.PageFinishListener {
+public class ClassifyFragment extends ImageLoaderFragment implements CustomWebView.PageFinishListener {
 
     public static final String TAG = "ClassifyFragment";
     public static int hasStyle = 1;

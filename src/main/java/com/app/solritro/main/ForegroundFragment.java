@@ -18,7 +18,7 @@ import com.allen.library.RxHttpUtils;
 import com.allen.library.interceptor.Transformer;
 import com.app.solritro.adapter.ImageLoaderAdapter;
 import com.app.solritro.http.api.ApiService;
-import com.app.solritro.main.frame.ImageLoaderFragment2;
+import com.app.solritro.main.frame.ImageLoaderFragment;
 import com.app.solritro.model.ForegroundItemBean;
 import com.app.solritro.net.APIManager;
 import com.app.solritro.tool.Util;
@@ -34,7 +34,7 @@ import app.listeners2.ForegroundSpecialSubscriber;
  * Shows the special topics for one tag in a single-column list; tapping a topic opens
  * SpecialGoodsActivity.
  */
-public class ForegroundFragment extends ImageLoaderFragment2 {
+public class ForegroundFragment extends ImageLoaderFragment {
     public List<ForegroundItemBean> goods = new ArrayList<ForegroundItemBean>();
     public String tag;
 

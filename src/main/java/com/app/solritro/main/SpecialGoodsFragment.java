@@ -28,7 +28,7 @@ import com.app.solritro.data.ParseJsonData;
 import com.app.solritro.goods.model.MarqueeGroupModel;
 import com.app.solritro.goods.viewmodel.FavorViewModel;
 import com.app.solritro.http.api.ApiService;
-import com.app.solritro.main.frame.ImageLoaderFragment2;
+import com.app.solritro.main.frame.ImageLoaderFragment;
 import com.app.solritro.model.SpecialCouponBean;
 import com.app.solritro.model.SpecialGoodsResponce;
 import com.app.solritro.net.APIManager;
@@ -95,7 +95,7 @@ import app.listeners2.WebviewDestroyTask4;
  * image, sale reminder, follow and like, coupons and the scrolling notices; the list can be
  * narrowed by category, filters and sort, and is loaded a page at a time.
  */
-public class SpecialGoodsFragment extends ImageLoaderFragment2 implements SearchTextView.ClearCallBack {
+public class SpecialGoodsFragment extends ImageLoaderFragment implements SearchTextView.ClearCallBack {
 
     /** Login request codes. */
     public static final int LOGIN_FOLLOW = 107;

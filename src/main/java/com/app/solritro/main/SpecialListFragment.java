@@ -16,7 +16,7 @@ import com.app.solritro.adapter.ImageLoaderAdapter;
 import com.app.solritro.data.DataGoods;
 import com.app.solritro.data.ParseJsonData;
 import com.app.solritro.http.api.ApiService;
-import com.app.solritro.main.frame.ImageLoaderFragment2;
+import com.app.solritro.main.frame.ImageLoaderFragment;
 import com.app.solritro.model.BargainBean;
 import com.app.solritro.model.HomeMemberBean;
 import com.app.solritro.model.HomeStyleBean;
@@ -41,7 +41,7 @@ import app.listeners2.BargainPollTask;
  * subclass), the member panel of the list header, the user's running bargains (polled while
  * shown) and the page code of the last clicked entry.
  */
-public class SpecialListFragment extends ImageLoaderFragment2 {
+public class SpecialListFragment extends ImageLoaderFragment {
 
     /** How often the running bargains are reloaded. */
     public static final long BARGAIN_POLL_PERIOD = 60 * 1000;

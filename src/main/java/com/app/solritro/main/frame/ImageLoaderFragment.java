@@ -30,7 +30,7 @@ import in.srain.cube.views.GridViewWithHeaderAndFooter;
 
 import java.util.List;
 
-public class ImageLoaderFragment2 extends ContentFragment implements PullToRefreshView.OnHeaderRefreshListener, PullToRefreshView.OnFooterRefreshListener, IsCanRefresh, MainApp.OnOrderListSizeChangeListener, AdapterView.OnItemClickListener, AbsListView.OnScrollListener {
+public class ImageLoaderFragment extends ContentFragment implements PullToRefreshView.OnHeaderRefreshListener, PullToRefreshView.OnFooterRefreshListener, IsCanRefresh, MainApp.OnOrderListSizeChangeListener, AdapterView.OnItemClickListener, AbsListView.OnScrollListener {
 
 	public View view;
 	public GridViewWithHeaderAndFooter gridView;
