@@ -3,16 +3,16 @@ package app.order;
 import android.graphics.Bitmap;
 import android.support.v4.util.LruCache;
 
-import com.app.solritro.tool.ImageManager2;
+import com.app.solritro.tool.ImageManager;
 
 /**
  * LRU bitmap cache whose size is counted in bytes, not entries.
  */
 public class BitmapLruCache extends LruCache<String, Bitmap>{
 
-  public final ImageManager2 imageManager;
+  public final ImageManager imageManager;
 
-  public BitmapLruCache(ImageManager2 imageManager, int maxSize) {
+  public BitmapLruCache(ImageManager imageManager, int maxSize) {
     super(maxSize);
     this.imageManager = imageManager;
   }

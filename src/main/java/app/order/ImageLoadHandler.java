@@ -5,16 +5,16 @@ import android.os.Handler;
 import android.os.Message;
 import android.widget.ImageView;
 
-import com.app.solritro.tool.ImageManager2;
+import com.app.solritro.tool.ImageManager;
 
 /**
  * Delivers finished image loads to their views, then lets the loader take the next request.
  */
 public class ImageLoadHandler extends Handler {
 
-  public final ImageManager2 imageManager;
+  public final ImageManager imageManager;
 
-  public ImageLoadHandler(ImageManager2 imageManager) {
+  public ImageLoadHandler(ImageManager imageManager) {
     super();
     this.imageManager = imageManager;
   }
@@ -24,7 +24,7 @@ public class ImageLoadHandler extends Handler {
       // 2: a queued image request has completed
       if (msg.what == 2) {
         // Removes the head of the queue, assuming replies arrive in request order.
-        ImageManager2.ImageRef ir = imageManager.mRequestQueue.remove();
+        ImageManager.ImageRef ir = imageManager.mRequestQueue.remove();
         if (ir != null) {
           if (ir.imageView != null
               && ir.imageView.getTag() != null

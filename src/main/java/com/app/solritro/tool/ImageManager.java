@@ -37,13 +37,13 @@ import app.order.ImageLoadHandler;
  * 请求排在 mRequestQueue 里，后台线程加载队首，结果交给主线程的 {@link ImageLoadHandler}，
  * 它取下队首、设置图片后再发下一个请求。
  */
-public class ImageManager2 {
+public class ImageManager {
     private static final int MSG_LOAD = 1;
     private static final int MSG_REPLY = 2;
     private static final int MAX_DISK_FILES = 200;
     private static final int FADE_MILLIS = 200;
 
-    private static ImageManager2 sInstance;
+    private static ImageManager sInstance;
 
     public final Context mContext;
     public final BitmapLruCache mMemoryCache;
@@ -71,14 +71,14 @@ public class ImageManager2 {
         }
     }
 
-    public static synchronized ImageManager2 from(Context context) {
+    public static synchronized ImageManager from(Context context) {
         if (sInstance == null) {
-            sInstance = new ImageManager2(context.getApplicationContext());
+            sInstance = new ImageManager(context.getApplicationContext());
         }
         return sInstance;
     }
 
-    private ImageManager2(Context context) {
+    private ImageManager(Context context) {
         mContext = context;
         int maxSize = (int) Math.min(Runtime.getRuntime().maxMemory() / 8, Integer.MAX_VALUE);
         mMemoryCache = new BitmapLruCache(this, maxSize);
