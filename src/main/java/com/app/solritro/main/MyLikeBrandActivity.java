@@ -19,7 +19,7 @@ import com.app.solritro.view.PullToRefreshView;
 
 import in.srain.cube.views.GridViewWithHeaderAndFooter;
 
-import app.listeners2.LikeBrandObserver2;
+import app.listeners2.MyLikeBrandObserver;
 
 /**
  * Despite the name, this is a fragment showing liked brands. Header refresh only, with the footer
@@ -93,7 +93,7 @@ public class MyLikeBrandActivity extends ContentFragment implements PullToRefres
         RxHttpUtils.createApi(ApiService.class)
                 .myLikeBrand()
                 .compose(Transformer.switchSchedulers())
-                .subscribe(new LikeBrandObserver2(this, getActivity(), loading));
+                .subscribe(new MyLikeBrandObserver(this, getActivity(), loading));
     }
 
     @Override

@@ -10,10 +10,10 @@ import com.app.solritro.model.LikeBrandData;
 /**
  * 我喜欢的品牌数据加载回调
  */
-public class LikeBrandObserver2 extends CommonObserver<LikeBrandData> {
+public class MyLikeBrandObserver extends CommonObserver<LikeBrandData> {
     public final MyLikeBrandActivity activity;
 
-    public LikeBrandObserver2(MyLikeBrandActivity activity, Context context, View layout_top) {
+    public MyLikeBrandObserver(MyLikeBrandActivity activity, Context context, View layout_top) {
         super(context, layout_top);
         this.activity = activity;
     }
