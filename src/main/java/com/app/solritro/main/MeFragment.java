@@ -96,7 +96,7 @@ import app.listeners2.ReferrerLoginListener;
 import app.listeners2.FavorLoginListener;
 import app.listeners2.PersonalLinkLoadListener;
 import app.listeners2.FavorHistoryLoginListener;
-import app.listeners2.MeOrderLoginListener2;
+import app.listeners2.MeAllOrderLoginListener;
 import app.listeners2.AddressLoginCallback;
 import app.listeners2.MemberCenterLoginCallback;
 import app.listeners2.LoginToBaskListener;
@@ -364,7 +364,7 @@ public class MeFragment extends ContentFragment implements
                 break;
             case R.id.order_all:
                 if (!islogin) {
-                    LoginHolder.newInstance(this, new MeOrderLoginListener2(this))
+                    LoginHolder.newInstance(this, new MeAllOrderLoginListener(this))
                             .startLoginActivity(CELL_MYORDER);
                     return;
                 }

@@ -5,9 +5,9 @@ import com.app.solritro.main.UIHelper;
 import com.app.solritro.order.OrderQueryType;
 import com.app.solritro.user.common.LoginHolder;
 
-public class MeOrderLoginListener2 implements LoginHolder.LoginCallBackListener {
+public class MeAllOrderLoginListener implements LoginHolder.LoginCallBackListener {
     public final MeFragment fragment;
-    public MeOrderLoginListener2(MeFragment fragment){
+    public MeAllOrderLoginListener(MeFragment fragment){
         this.fragment=fragment;
     }
     @Override
