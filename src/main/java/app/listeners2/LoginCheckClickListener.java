@@ -25,7 +25,7 @@ public class LoginCheckClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (!Util.getLoginStatus(activity)) {
             //进入登录界面
-            LoginHolder.newInstance(activity, new MemberCenterLoginCallback2(this)).startLoginActivity();
+            LoginHolder.newInstance(activity, new OrderMemberCenterLoginCallback(this)).startLoginActivity();
         } else {
             MemberCenterActivity.start(activity, true);
         }

@@ -6,10 +6,10 @@ import com.app.solritro.user.common.LoginHolder;
 /**
  * After login completes, opens the member center.
  */
-public class MemberCenterLoginCallback2 implements LoginHolder.LoginCallBackListener {
+public class OrderMemberCenterLoginCallback implements LoginHolder.LoginCallBackListener {
     public final LoginCheckClickListener caller;
 
-    public MemberCenterLoginCallback2(LoginCheckClickListener caller) {
+    public OrderMemberCenterLoginCallback(LoginCheckClickListener caller) {
         this.caller = caller;
     }
 
