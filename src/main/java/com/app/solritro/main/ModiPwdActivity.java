@@ -28,7 +28,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 import app.listeners2.ModiPwdBackClickListener;
-import app.listeners2.PasswordToggleListener2;
+import app.listeners2.ModiPwdPasswordToggleListener;
 import app.listeners2.ModifyPwdObserver;
 
 /**
@@ -104,7 +104,7 @@ public class ModiPwdActivity extends AnalysisActivity implements View.OnClickLis
         progressDialog = CustomDialog.createDialog(context);
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.setCancelable(false);
-        image_hide.setOnClickListener(new PasswordToggleListener2(this));
+        image_hide.setOnClickListener(new ModiPwdPasswordToggleListener(this));
     }
 
     /**

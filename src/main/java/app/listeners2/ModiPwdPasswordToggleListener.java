@@ -9,10 +9,10 @@ import com.app.solritro.main.ModiPwdActivity;
 /**
  * Toggles whether both password fields show their text as dots or as plain text.
  */
-public class PasswordToggleListener2 implements View.OnClickListener {
+public class ModiPwdPasswordToggleListener implements View.OnClickListener {
     public final ModiPwdActivity activity;
 
-    public PasswordToggleListener2(ModiPwdActivity activity) {
+    public ModiPwdPasswordToggleListener(ModiPwdActivity activity) {
         this.activity = activity;
     }
 
