@@ -1,6 +1,6 @@
 package com.app.solritro.adapter;
 
-import app.bindings.Pic2DeleteClickListener;
+import app.bindings.ReleasePicDeleteClickListener;
 import app.bindings.ReleaseConfirmDeleteListener;
 import app.bindings.ReleaseCancelDialogListener;
 
@@ -87,7 +87,7 @@ public class PicGridAdapter2 extends BaseAdapter{
 		}
 		
 			
-		deleteView.setOnClickListener(new Pic2DeleteClickListener(this, position));
+		deleteView.setOnClickListener(new ReleasePicDeleteClickListener(this, position));
 		
 		return view;
 	}

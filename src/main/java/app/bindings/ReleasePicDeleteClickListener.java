@@ -7,11 +7,11 @@ import com.app.solritro.adapter.PicGridAdapter2;
 /**
  * Delete mark on a picture cell: asks for confirmation before the picture is dropped.
  */
-public class Pic2DeleteClickListener implements View.OnClickListener {
+public class ReleasePicDeleteClickListener implements View.OnClickListener {
     public final PicGridAdapter2 adapter;
     public final int position;
 
-    public Pic2DeleteClickListener(PicGridAdapter2 adapter, int position) {
+    public ReleasePicDeleteClickListener(PicGridAdapter2 adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
