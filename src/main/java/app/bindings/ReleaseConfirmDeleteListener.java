@@ -4,17 +4,17 @@ import android.app.Dialog;
 import android.view.View;
 
 import bindings.ConfirmDeleteListener;
-import com.app.solritro.adapter.PicGridAdapter2;
+import com.app.solritro.adapter.ReleasePicGridAdapter;
 
 /**
- * Confirm button of the delete-picture dialog of PicGridAdapter2; see bindings.ConfirmDeleteListener.
+ * Confirm button of the delete-picture dialog of ReleasePicGridAdapter; see bindings.ConfirmDeleteListener.
  */
 public class ReleaseConfirmDeleteListener implements View.OnClickListener {
-    public final PicGridAdapter2 adapter;
+    public final ReleasePicGridAdapter adapter;
     public final int position;
     public final Dialog dialog;
 
-    public ReleaseConfirmDeleteListener(PicGridAdapter2 adapter, int position, Dialog dialog) {
+    public ReleaseConfirmDeleteListener(ReleasePicGridAdapter adapter, int position, Dialog dialog) {
         this.adapter = adapter;
         this.position = position;
         this.dialog = dialog;

@@ -41,7 +41,7 @@ import com.allen.library.RxHttpUtils;
 import com.allen.library.interceptor.Transformer;
 import com.galnovel.statistics.http.RequestParams;
 import com.app.solritro.R;
-import com.app.solritro.adapter.PicGridAdapter2;
+import com.app.solritro.adapter.ReleasePicGridAdapter;
 import com.app.solritro.http.api.ApiService;
 import com.app.solritro.net.APIManager;
 import com.app.solritro.order.model.BaskModel;
@@ -108,7 +108,7 @@ public class ReleaseSingleActivity extends BaseActivity implements EasyPermissio
     public Context context;
     public ImgGridView mGridView;
     public ArrayList<String> pathList = new ArrayList<String>();
-    public PicGridAdapter2 mAdapter;
+    public ReleasePicGridAdapter mAdapter;
 
 
     public TextView textView_msg;
@@ -847,7 +847,7 @@ public class ReleaseSingleActivity extends BaseActivity implements EasyPermissio
         // The order request starts before the adapter is attached. Its callback only touches views
         // already bound in initView.
         singleList();
-        mAdapter = new PicGridAdapter2(context, bitmapList, pathBitmapList, pathList);
+        mAdapter = new ReleasePicGridAdapter(context, bitmapList, pathBitmapList, pathList);
         mGridView.setAdapter(mAdapter);
         mGridView.setOnItemClickListener(new ReleaseSingleItemClickListener(this));
 

@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * Grid over prebuilt bitmaps, where the last bitmap is treated as the add cell.
  */
-public class PicGridAdapter2 extends BaseAdapter{
+public class ReleasePicGridAdapter extends BaseAdapter{
 	
 	public Context mContext;
 	public List<Bitmap> bitmaplist;
@@ -37,7 +37,7 @@ public class PicGridAdapter2 extends BaseAdapter{
 	public ImageView img;
 	public  View deleteView;
 	
-	public PicGridAdapter2(Context mContext,  List<Bitmap> bitmaplist, List<Bitmap> pathBitmapList, ArrayList<String> pathList) {
+	public ReleasePicGridAdapter(Context mContext,  List<Bitmap> bitmaplist, List<Bitmap> pathBitmapList, ArrayList<String> pathList) {
 		this.mContext = mContext;
 		this.bitmaplist = bitmaplist;
 		this.pathBitmapList = pathBitmapList;
