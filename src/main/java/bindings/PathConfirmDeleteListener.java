@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.app.solritro.adapter.ReturnPicGridAdapter2;
+import com.app.solritro.adapter.ReturnPathPicGridAdapter;
 import com.app.solritro.main.MainApp;
 
 import java.util.List;
@@ -14,11 +14,11 @@ import java.util.List;
  * cell's position (the cache keeps its fixed number of slots), then redraws the grid.
  */
 public class PathConfirmDeleteListener implements View.OnClickListener {
-    public final ReturnPicGridAdapter2 adapter;
+    public final ReturnPathPicGridAdapter adapter;
     public final int position;
     public final Dialog dialog;
 
-    public PathConfirmDeleteListener(ReturnPicGridAdapter2 adapter, int position, Dialog dialog) {
+    public PathConfirmDeleteListener(ReturnPathPicGridAdapter adapter, int position, Dialog dialog) {
         this.adapter = adapter;
         this.position = position;
         this.dialog = dialog;

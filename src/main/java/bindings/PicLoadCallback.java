@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import com.app.solritro.adapter.ReturnPicGridAdapter2;
+import com.app.solritro.adapter.ReturnPathPicGridAdapter;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 
@@ -18,7 +18,7 @@ public class PicLoadCallback extends SimpleTarget<Bitmap> {
     public final List<Bitmap> bitmapList;
     public final int position;
 
-    public PicLoadCallback(ReturnPicGridAdapter2 adapter, int position) {
+    public PicLoadCallback(ReturnPathPicGridAdapter adapter, int position) {
         this(adapter.bitmapList, position);
     }
 

@@ -34,7 +34,7 @@ import com.allen.library.interceptor.Transformer;
 import com.galnovel.statistics.aop.aspect.PageAspect;
 import com.galnovel.statistics.http.RequestParams;
 import com.app.solritro.R;
-import com.app.solritro.adapter.ReturnPicGridAdapter2;
+import com.app.solritro.adapter.ReturnPathPicGridAdapter;
 import com.app.solritro.adapter.SpinnerAdapter;
 import com.app.solritro.http.api.ApiService;
 import com.app.solritro.model.CauseBean;
@@ -106,7 +106,7 @@ public class AskForReturnActivity extends BaseActivity implements View.OnClickLi
 	public                                String        explain;          //退货说明
 	public                                int           topReturnNum = 1; //最大退货量
 	public                                CauseBean     selectCause;
-	public ReturnPicGridAdapter2 adapter;
+	public ReturnPathPicGridAdapter adapter;
 	public String orderNo;
 	public String goodsId;
 	public String specId;
@@ -268,7 +268,7 @@ public class AskForReturnActivity extends BaseActivity implements View.OnClickLi
 		localTempImgDir = "sdjj";
 		// The adapter gets the same list instance as pathList. Later additions are pushed through
 		// myNotifyDataSetChanged.
-		adapter = new ReturnPicGridAdapter2(context, pathList);
+		adapter = new ReturnPathPicGridAdapter(context, pathList);
 		mGridView.setAdapter(adapter);
 	}
 

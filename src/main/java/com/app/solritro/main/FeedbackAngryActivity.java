@@ -29,7 +29,7 @@ import com.allen.library.interceptor.Transformer;
 import com.galnovel.statistics.http.RequestParams;
 import com.app.solritro.R;
 import com.app.solritro.adapter.AngryTypeAdapter;
-import com.app.solritro.adapter.ReturnPicGridAdapter2;
+import com.app.solritro.adapter.ReturnPathPicGridAdapter;
 import com.app.solritro.http.api.ApiService;
 import com.app.solritro.photo.SelectPhotoActivity;
 import com.app.solritro.tool.FileUtils;
@@ -80,7 +80,7 @@ public class FeedbackAngryActivity extends BaseActivity implements View.OnClickL
     public Handler handler = new FeedbackSubmitHandler(this);
     
     //本页面专用
-    public ReturnPicGridAdapter2 adapter;
+    public ReturnPathPicGridAdapter adapter;
     public AngryTypeAdapter angryAdapter;
     public boolean isclick;
     public String mCurrentPhotoPath;//拍照图片路径
@@ -150,7 +150,7 @@ public class FeedbackAngryActivity extends BaseActivity implements View.OnClickL
 		
 		//调用相机
 		localTempImgDir = "sdjj";
-		adapter = new ReturnPicGridAdapter2(FeedbackAngryActivity.this,pathList);
+		adapter = new ReturnPathPicGridAdapter(FeedbackAngryActivity.this,pathList);
 	    angryImageGrid.setAdapter(adapter);
 	}
 

@@ -27,14 +27,14 @@ import java.util.List;
 /**
  * Grid of up to three picture paths, plus one add cell while there are fewer than three.
  */
-public class ReturnPicGridAdapter2 extends BaseAdapter {
+public class ReturnPathPicGridAdapter extends BaseAdapter {
 	public Context mContext;
 	public View deleteView;
     public List<Bitmap> bitmapList=new ArrayList<Bitmap>();
 	public ArrayList<String> pathList;
 	public LinearLayout layout_cor;
 	public ImageView img;
-	public ReturnPicGridAdapter2(Context context, ArrayList<String> pathList) {
+	public ReturnPathPicGridAdapter(Context context, ArrayList<String> pathList) {
 		mContext = context;
 		this.pathList = pathList;
 		// One cached-bitmap slot per grid cell; null means it has not loaded yet.
@@ -87,7 +87,7 @@ public class ReturnPicGridAdapter2 extends BaseAdapter {
 				// The image is shown directly and also loaded through the callback, which stores
 				// it in the slot for this position.
 				APIManager.loadImage(pathList.get(position),img);
-				APIManager.loadImage(mContext, pathList.get(position), new PicLoadCallback(ReturnPicGridAdapter2.this,position));
+				APIManager.loadImage(mContext, pathList.get(position), new PicLoadCallback(ReturnPathPicGridAdapter.this,position));
 			}
 			deleteView.setVisibility(View.VISIBLE);
 		}
