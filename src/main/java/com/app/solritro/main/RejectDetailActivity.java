@@ -51,7 +51,7 @@ import app.listeners2.RejectStatusTextOffset;
 import app.listeners2.RejectStatusTextOffsetTask;
 import app.listeners2.RejectStatusTextOffsetLayout;
 import app.listeners2.ExpandToggleListener;
-import app.listeners2.ScrollToViewRunnable2;
+import app.listeners2.RejectScrollToViewRunnable;
 import app.listeners2.RejectSubmitObserver;
 import app.listeners2.RejectBackClickListener;
 import app.listeners2.RejectDeliverySubmitListener;
@@ -500,7 +500,7 @@ public class RejectDetailActivity extends BaseActivity {
                             step_layout.setVisibility(View.GONE);
                             iv.setBackgroundResource(R.drawable.logistics_to_down);
                         } else {
-                            step_layout.postDelayed(new ScrollToViewRunnable2(this, include_delivery_info), 1000);
+                            step_layout.postDelayed(new RejectScrollToViewRunnable(this, include_delivery_info), 1000);
                         }
 
                     }

@@ -9,12 +9,12 @@ import com.app.solritro.main.RejectDetailActivity;
 /**
  * Scrolls the page so that the given view's top edge reaches the top.
  */
-public class ScrollToViewRunnable2 implements Runnable {
+public class RejectScrollToViewRunnable implements Runnable {
 
     public final RejectDetailActivity activity;
     public final View view;
 
-    public ScrollToViewRunnable2(RejectDetailActivity activity, View view) {
+    public RejectScrollToViewRunnable(RejectDetailActivity activity, View view) {
         this.activity = activity;
         this.view = view;
     }
