@@ -22,7 +22,7 @@ import com.app.solritro.ui.SearchTextView;
 import app.listeners2.SearchClickListener;
 import app.listeners2.SearchHistoryItemClickListener;
 import app.listeners2.SearchCleanClickListener;
-import app.listeners2.SearchClickListener2;
+import app.listeners2.SearchSubmitClickListener;
 import app.listeners2.SearchTextWatcher;
 import app.listeners2.SearchKeyListener;
 
@@ -178,7 +178,7 @@ public class SearchResultListFragment extends BaseFragment {
         imgDel.setOnClickListener(new SearchCleanClickListener(this));
 
         TextView tv_search = (TextView) view.findViewById(R.id.txt_search);
-        tv_search.setOnClickListener(new SearchClickListener2(this));
+        tv_search.setOnClickListener(new SearchSubmitClickListener(this));
 
         autoTv.addTextChangedListener(new SearchTextWatcher(this, tv_search));
 

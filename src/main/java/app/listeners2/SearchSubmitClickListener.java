@@ -8,10 +8,10 @@ import com.app.solritro.tool.Util;
 /**
  * Runs a search from the search box text, ignoring blank input.
  */
-public class SearchClickListener2 implements View.OnClickListener {
+public class SearchSubmitClickListener implements View.OnClickListener {
     public final SearchResultListFragment fragment;
 
-    public SearchClickListener2(SearchResultListFragment searchResultListFragment) {
+    public SearchSubmitClickListener(SearchResultListFragment searchResultListFragment) {
         this.fragment = searchResultListFragment;
     }
 
