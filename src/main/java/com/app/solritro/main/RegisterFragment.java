@@ -50,7 +50,7 @@ import app.listeners2.RecommendDialogDismissListener;
 import app.listeners2.RegisterClickListener;
 import app.listeners2.RegisterCodeObserver;
 import app.listeners2.RegisterObserver;
-import app.listeners2.SendSmsClickListener2;
+import app.listeners2.RegisterSendSmsClickListener;
 
 
 public class RegisterFragment extends ContentFragment implements View.OnClickListener {
@@ -190,7 +190,7 @@ public class RegisterFragment extends ContentFragment implements View.OnClickLis
     }
 
     private void initListener() {
-        txtResetTv.setOnClickListener(new SendSmsClickListener2(this));
+        txtResetTv.setOnClickListener(new RegisterSendSmsClickListener(this));
         imageHide.setOnClickListener(new PasswordToggleListener(this));
         btnRegBt.setOnClickListener(this);
         tvLink.setOnClickListener(new PromotionDetailClickListener(this));

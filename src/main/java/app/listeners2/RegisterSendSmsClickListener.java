@@ -7,10 +7,10 @@ import com.app.solritro.main.RegisterFragment;
 /**
  * Starts the SMS countdown and sends the code.
  */
-public class SendSmsClickListener2 implements View.OnClickListener {
+public class RegisterSendSmsClickListener implements View.OnClickListener {
     public final RegisterFragment fragment;
 
-    public SendSmsClickListener2(RegisterFragment registerFragment) {
+    public RegisterSendSmsClickListener(RegisterFragment registerFragment) {
         this.fragment = registerFragment;
     }
 
