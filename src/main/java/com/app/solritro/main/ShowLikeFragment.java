@@ -34,7 +34,7 @@ import app.listeners2.DeleteShareClickListener;
 import app.listeners2.ShowLikeDismissDialogClickListener;
 import app.listeners2.ShowLikeHomeClickListener;
 import app.listeners2.ShowLikeItemClickListener;
-import app.listeners2.ShowLikeItemClickListener2;
+import app.listeners2.ShowLikeImageItemClickListener;
 import app.listeners2.ShowLikeResponseHandler;
 import app.listeners2.ShowLikeResponseHandler2;
 import app.listeners2.UnlikeClickListener;
@@ -177,7 +177,7 @@ public class ShowLikeFragment extends ContentFragment implements PullToRefreshVi
                 GridView gridView = (GridView) row.findViewById(R.id.gv);
                 gridView.setAdapter(new ShImgAdapter(item.thumbs, mAc, size));
                 gridView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, size));
-                gridView.setOnItemClickListener(new ShowLikeItemClickListener2(this, item));
+                gridView.setOnItemClickListener(new ShowLikeImageItemClickListener(this, item));
             }
             return row;
         }

@@ -15,7 +15,7 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * Item click on a show-order picture grid; opens the image viewer at the tapped picture.
  */
-public class ShowLikeItemClickListener2 implements AdapterView.OnItemClickListener {
+public class ShowLikeImageItemClickListener implements AdapterView.OnItemClickListener {
     static {
         // The static join point has to exist before any click, since onItemClick hands it to the
         // page aspect.
@@ -25,7 +25,7 @@ public class ShowLikeItemClickListener2 implements AdapterView.OnItemClickListen
     public static JoinPoint.StaticPart staticPart;
 
     public static void initStaticPart() {
-        Factory factory = new Factory("ShowLikeFragment.java", ShowLikeItemClickListener2.class);
+        Factory factory = new Factory("ShowLikeFragment.java", ShowLikeImageItemClickListener.class);
         // Describes the startActivity call on ShowLikeFragment, so the aspect treats this as that
         // fragment starting the activity.
         staticPart = factory.makeSJP(
@@ -45,7 +45,7 @@ public class ShowLikeItemClickListener2 implements AdapterView.OnItemClickListen
     public final ShowLikeFragment.ShowOrderAdapter holder;
     public final DataShowOrderItem item;
 
-    public ShowLikeItemClickListener2(ShowLikeFragment.ShowOrderAdapter holder, DataShowOrderItem item) {
+    public ShowLikeImageItemClickListener(ShowLikeFragment.ShowOrderAdapter holder, DataShowOrderItem item) {
         this.holder = holder;
         this.item = item;
     }
