@@ -10,10 +10,10 @@ import com.app.solritro.view.HGDialog;
  * Dialog confirm: shows user settings, asks for phone binding when needed, and reloads the notice.
  */
 public class HGDialogSureCallback implements HGDialog.HGCallback {
-    public final StartDataObserver2 host;
+    public final HomeStartDataObserver host;
     public final StartResponce startResponse;
 
-    public HGDialogSureCallback(StartDataObserver2 host, StartResponce startResponse) {
+    public HGDialogSureCallback(HomeStartDataObserver host, StartResponce startResponse) {
         this.host = host;
         this.startResponse = startResponse;
     }

@@ -52,7 +52,7 @@ import java.util.Map;
 
 import app.listeners2.ClientBootsObserver;
 import app.listeners2.HomeNewClientCallback;
-import app.listeners2.StartDataObserver2;
+import app.listeners2.HomeStartDataObserver;
 import app.listeners2.UserChangedRefreshListener;
 import app.listeners2.VersionInfoObserver;
 import app.listeners2.HomeUserPreferenceObserver;
@@ -263,7 +263,7 @@ public class HomeActivity extends MainActivity{
      }
     
     public void loadStartData() {
-		MainApp.getAppInstance().setStartDataObservable(new StartDataObserver2(HomeActivity.this));
+		MainApp.getAppInstance().setStartDataObservable(new HomeStartDataObserver(HomeActivity.this));
 		MainApp.getAppInstance().loadStartData();
 	}
 

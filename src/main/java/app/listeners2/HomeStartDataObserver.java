@@ -9,11 +9,11 @@ import com.app.solritro.view.HGDialog;
 /**
  * Decides which startup dialog HomeActivity shows.
  */
-public class StartDataObserver2 implements MeFragment.StartDataObservable {
+public class HomeStartDataObserver implements MeFragment.StartDataObservable {
 
     public final HomeActivity activity;
 
-    public StartDataObserver2(HomeActivity activity) {
+    public HomeStartDataObserver(HomeActivity activity) {
         this.activity = activity;
     }
 
