@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers;
 import pub.devrel.easypermissions.EasyPermissions;
 
 import app.listeners2.ReportConfigObserver;
-import app.listeners2.StartDataObserver3;
+import app.listeners2.StartupStartDataObserver;
 import app.listeners2.StartupHomeHandler;
 import app.listeners2.StartupPermissionDialogListener;
 
@@ -60,7 +60,7 @@ public class StartupActivity extends BaseActivity {
 
     private void loadStartData() {
         if (MainApp.getAppInstance().getStartData() == null) {
-            MainApp.getAppInstance().setStartDataObservable(new StartDataObserver3(this));
+            MainApp.getAppInstance().setStartDataObservable(new StartupStartDataObserver(this));
             MainApp.getAppInstance().loadStartData();
         }
     }

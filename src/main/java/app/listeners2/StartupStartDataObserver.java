@@ -7,8 +7,8 @@ import com.app.solritro.model.StartResponce;
 /**
  * Ignores start data updates; the callback is left empty.
  */
-public class StartDataObserver3 implements MeFragment.StartDataObservable {
-    public final StartupActivity activity;public StartDataObserver3(StartupActivity activity) { this.activity = activity; }
+public class StartupStartDataObserver implements MeFragment.StartDataObservable {
+    public final StartupActivity activity;public StartupStartDataObserver(StartupActivity activity) { this.activity = activity; }
 
     @Override
     public void updateStartData(StartResponce startResponce){}
