@@ -121,7 +121,7 @@ import app.listeners2.GoodsLoginClickListener2;
 import app.listeners2.NoticeListObserver;
 import app.listeners2.DelayMessageThread;
 import app.listeners2.GoodsFragmentHandler;
-import app.listeners2.UnreadBadgeListener2;
+import app.listeners2.GoodsUnreadBadgeListener;
 import app.listeners2.GoodsAnimationEndListener;
 import app.listeners2.GoodsNoticeObserver;
 import app.listeners2.NoticeBitmapTarget;
@@ -1401,7 +1401,7 @@ public class GoodsFragment extends SpecialListFragment {
 
   private void isNoReadMessage() {
     MessageUtils msgUtils = new MessageUtils();
-    msgUtils.requestNoReadNumber(getActivity(), new UnreadBadgeListener2(this, msgUtils));
+    msgUtils.requestNoReadNumber(getActivity(), new GoodsUnreadBadgeListener(this, msgUtils));
   }
 
   @Override

@@ -12,11 +12,11 @@ import me.leolin.shortcutbadger.ShortcutBadger;
 /**
  * 未读信息GoodsFragment数据的回调
  */
-public class UnreadBadgeListener2 implements MessageUtils.NoReadNumber {
+public class GoodsUnreadBadgeListener implements MessageUtils.NoReadNumber {
     public final GoodsFragment fragment;
     public final MessageUtils utils;
 
-    public UnreadBadgeListener2(GoodsFragment fragment, MessageUtils utils) {
+    public GoodsUnreadBadgeListener(GoodsFragment fragment, MessageUtils utils) {
         this.fragment = fragment;
         this.utils = utils;
     }
