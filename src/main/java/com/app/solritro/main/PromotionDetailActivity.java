@@ -48,7 +48,7 @@ import app.listeners2.PromotionCloseClickListener;
 import app.listeners2.PromotionRetryClickListener;
 import app.listeners2.PromotionShareClickListener;
 import app.listeners2.PromotionTitleHandler;
-import app.listeners2.WebviewDestroyTask2;
+import app.listeners2.PromotionWebviewDestroyTask;
 
 /**
  * 更多活动页面
@@ -303,14 +303,14 @@ public class PromotionDetailActivity extends SwipeBackBaseActivity implements Cu
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Same delayed teardown as the fragment: the view is hidden first and WebviewDestroyTask2
+        // Same delayed teardown as the fragment: the view is hidden first and PromotionWebviewDestroyTask
         // runs after the zoom controls timeout.
         if (EmptyUtil.isNotEmpty(webview)) {
             webview.getSettings().setBuiltInZoomControls(true);
             webview.setVisibility(View.GONE);
             long timeout = ViewConfiguration.getZoomControlsTimeout();
             Timer timer = new Timer();
-            timer.schedule(new WebviewDestroyTask2(this), timeout);
+            timer.schedule(new PromotionWebviewDestroyTask(this), timeout);
         }
     }
 

@@ -8,10 +8,10 @@ import java.util.TimerTask;
 /**
  * Timer task that destroys the promotion page's web view.
  */
-public class WebviewDestroyTask2 extends TimerTask {
+public class PromotionWebviewDestroyTask extends TimerTask {
     public final PromotionDetailActivity activity;
 
-    public WebviewDestroyTask2(PromotionDetailActivity activity) {
+    public PromotionWebviewDestroyTask(PromotionDetailActivity activity) {
         this.activity = activity;
     }
 
