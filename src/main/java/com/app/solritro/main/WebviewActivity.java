@@ -21,7 +21,7 @@ import com.orhanobut.logger.Logger;
 
 import java.util.Timer;
 
-import app.listeners2.WebviewDestroyTask3;
+import app.listeners2.WebviewActivityDestroyTask;
 import app.listeners2.WebviewTitleClient;
 
 /**
@@ -135,7 +135,7 @@ public class WebviewActivity extends SwipeBackBaseActivity implements CustomWebV
 			webView.setVisibility(View.GONE);
 			long delayTime = ViewConfiguration.getZoomControlsTimeout();
 			Timer timer = new Timer();
-			timer.schedule(new WebviewDestroyTask3(this), delayTime);
+			timer.schedule(new WebviewActivityDestroyTask(this), delayTime);
 		}
 	}
 

@@ -9,10 +9,10 @@ import java.util.TimerTask;
  * Timer task that destroys the web view on its own thread, since TimerTask runs on a background
  * thread.
  */
-public class WebviewDestroyTask3 extends TimerTask {
+public class WebviewActivityDestroyTask extends TimerTask {
     public final WebviewActivity activity;
 
-    public WebviewDestroyTask3(WebviewActivity activity) {
+    public WebviewActivityDestroyTask(WebviewActivity activity) {
         this.activity=activity;
     }
 
