@@ -88,7 +88,7 @@ import app.listeners2.SpecialGoodsTopClickListener;
 import app.listeners2.SpecialGroupNoticeObserver;
 import app.listeners2.SpecialSortSelectListener;
 import app.listeners2.TopHeightHandler;
-import app.listeners2.WebviewDestroyTask4;
+import app.listeners2.SpecialGoodsWebviewDestroyTask;
 
 /**
  * Goods of a special (sale event), of a brand or of a search: the header shows the special's top
@@ -834,7 +834,7 @@ public class SpecialGoodsFragment extends ImageLoaderFragment implements SearchT
         mHandler.removeCallbacksAndMessages(null);
         if (visWebview != null) {
             visWebview.setVisibility(View.GONE);
-            new Timer().schedule(new WebviewDestroyTask4(this), ViewConfiguration.getZoomControlsTimeout());
+            new Timer().schedule(new SpecialGoodsWebviewDestroyTask(this), ViewConfiguration.getZoomControlsTimeout());
         }
     }
 }

@@ -8,11 +8,11 @@ import java.util.TimerTask;
 /**
  * Timer threads are not the UI thread, so destroy is posted to the WebView's own thread.
  */
-public class WebviewDestroyTask4 extends TimerTask {
+public class SpecialGoodsWebviewDestroyTask extends TimerTask {
 
     public final SpecialGoodsFragment fragment;
 
-    public WebviewDestroyTask4(SpecialGoodsFragment fragment) {
+    public SpecialGoodsWebviewDestroyTask(SpecialGoodsFragment fragment) {
         this.fragment = fragment;
     }
 
