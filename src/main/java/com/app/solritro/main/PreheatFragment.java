@@ -29,7 +29,7 @@ import app.listeners2.PreheatBackListener;
 import app.listeners2.PreheatCloseListener;
 import app.listeners2.PreheatReloadListener;
 import app.listeners2.PreheatClickListener;
-import app.listeners2.WebviewDestroyTask;
+import app.listeners2.PreheatWebviewDestroyTask;
 
 /**
  * Web page fragment that loads the "url" argument into a CustomWebView and mirrors the page title
@@ -124,14 +124,14 @@ public class PreheatFragment extends ContentFragment implements CustomWebView.Ti
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The web view is hidden now and handed to WebviewDestroyTask after the zoom controls
+        // The web view is hidden now and handed to PreheatWebviewDestroyTask after the zoom controls
         // timeout, so the zoom controls are not left pending on a view that is already gone.
         if (EmptyUtil.isNotEmpty(webview)) {
             webview.getSettings().setBuiltInZoomControls(true);
             webview.setVisibility(View.GONE);
             long timeout = ViewConfiguration.getZoomControlsTimeout();
             Timer timer = new Timer();
-            timer.schedule(new WebviewDestroyTask(this), timeout);
+            timer.schedule(new PreheatWebviewDestroyTask(this), timeout);
 
         }
     }

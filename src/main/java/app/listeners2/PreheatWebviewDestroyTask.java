@@ -8,11 +8,11 @@ import java.util.TimerTask;
 /**
  * Timer task that destroys the fragment's WebView.
  */
-public class WebviewDestroyTask extends TimerTask {
+public class PreheatWebviewDestroyTask extends TimerTask {
 
 	public final PreheatFragment fragment;
 
-	public WebviewDestroyTask(PreheatFragment preheatFragment) {
+	public PreheatWebviewDestroyTask(PreheatFragment preheatFragment) {
 		fragment = preheatFragment;
 	}
 
