@@ -55,7 +55,7 @@ import app.listeners2.ClassifyScrollListener;
 import app.listeners2.ClassifyTopEntryClickListener;
 import app.listeners2.ClassifyTopBmpTarget;
 import app.listeners2.ClassifyTabClickListener;
-import app.listeners2.WebViewDestroyTask;
+import app.listeners2.ClassifyWebViewDestroyTask;
 
 // 分类页面
 public class ClassifyFragment extends ImageLoaderFragment implements CustomWebView.PageFinishListener {
@@ -554,7 +554,7 @@ public class ClassifyFragment extends ImageLoaderFragment implements CustomWebVi
             topBrandWebView.getSettings().setBuiltInZoomControls(true);
             topBrandWebView.setVisibility(View.GONE);
             long delay = ViewConfiguration.getZoomControlsTimeout();
-            new Timer().schedule(new WebViewDestroyTask(this), delay);
+            new Timer().schedule(new ClassifyWebViewDestroyTask(this), delay);
         }
     }
 

@@ -8,11 +8,11 @@ import java.util.TimerTask;
 /**
  * Timer task that destroys the top brand WebView.
  */
-public class WebViewDestroyTask extends TimerTask {
+public class ClassifyWebViewDestroyTask extends TimerTask {
 
     public final ClassifyFragment fragment;
 
-    public WebViewDestroyTask(ClassifyFragment fragment) {
+    public ClassifyWebViewDestroyTask(ClassifyFragment fragment) {
         this.fragment = fragment;
     }
 
