@@ -30,7 +30,7 @@ import app.listeners2.AddressItemClickListener;
 import app.listeners2.FinishActivityClickListener;
 import app.listeners2.AddressAddClickListener;
 import app.listeners2.AddressSelectObserver;
-import app.listeners2.AddressListObserver;
+import app.listeners2.JsonAddressListObserver;
 import app.listeners2.JsonAddressEditClickListener;
 import app.listeners2.JsonAddressDeleteClickListener;
 import app.listeners2.JsonAddressDeleteConfirmListener;
@@ -93,7 +93,7 @@ public class NewUserAddrsActivity2 extends BaseActivity {
         RxHttpUtils.createApi(ApiService.class)
                 .getUsrAddress4Json(map)
                 .compose(Transformer.switchSchedulers())
-                .subscribe(new AddressListObserver(this,this,loadView));
+                .subscribe(new JsonAddressListObserver(this,this,loadView));
     }
 
     // 地址列表的adapter类

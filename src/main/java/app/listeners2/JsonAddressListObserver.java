@@ -15,11 +15,11 @@ import org.json.JSONObject;
 /**
  * Turns the address list response into maps keyed in snake_case and binds them to the list view.
  */
-public class AddressListObserver extends CommonObserver<String> {
+public class JsonAddressListObserver extends CommonObserver<String> {
     public final NewUserAddrsActivity2 activity;
     public final View loadingView;
 
-    public AddressListObserver(NewUserAddrsActivity2 activity, Context context, View loadingView) {
+    public JsonAddressListObserver(NewUserAddrsActivity2 activity, Context context, View loadingView) {
         super(context);
         this.activity = activity;
         this.loadingView = loadingView;
