@@ -152,7 +152,7 @@ import app.goods.detail.FinishClickListener;
 import app.goods.detail.GalleryImageCallback;
 import app.goods.detail.GoHomeClickListener;
 import app.goods.detail.GoodDialogLoginListener;
-import app.goods.detail.GoodsDetailObserver;
+import app.goods.detail.AttrInfoObserver;
 import app.goods.detail.GoodsInfoObserver;
 import app.goods.detail.HideViewAnimationListener;
 import app.goods.detail.HideTopImageRunnable;
@@ -992,7 +992,7 @@ public class GoodsDetailActivity extends SwipeBackBaseActivity implements
 		params.put("action_from", "" + actionFrom);
 
 		RxHttpUtils.createApi(ApiService.class).actionSpec(params).compose(Transformer.switchSchedulers())
-				.subscribe(new GoodsDetailObserver(this, context));
+				.subscribe(new AttrInfoObserver(this, context));
 	}
 
 	public void entraceOrderView(int actionType) {

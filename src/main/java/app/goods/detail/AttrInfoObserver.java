@@ -9,9 +9,9 @@ import com.app.solritro.model.BaseBean;
 /**
  * Uses CommonObserver's behaviour; a successful response does nothing here.
  */
-public class GoodsDetailObserver extends CommonObserver<BaseBean> {
+public class AttrInfoObserver extends CommonObserver<BaseBean> {
     public final GoodsDetailActivity activity;
-    public GoodsDetailObserver(GoodsDetailActivity activity, Context context){
+    public AttrInfoObserver(GoodsDetailActivity activity, Context context){
         super(context);
         this.activity=activity;
     }
