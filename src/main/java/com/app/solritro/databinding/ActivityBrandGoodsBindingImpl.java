@@ -37,8 +37,8 @@ public class ActivityBrandGoodsBindingImpl extends ActivityBrandGoodsBinding {
             new int[] {R.layout.sp_gv_index_layout, R.layout.empty_list_view});
         // These views have ids but no binding expressions, so they only get slots, 8 and 9.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297828, 8);
-        sViewsWithIds.put(2131297216, 9);
+        sViewsWithIds.put(R.id.swipe_refresh_layout, 8);
+        sViewsWithIds.put(R.id.loading, 9);
     }
     @NonNull
     public final android.widget.LinearLayout mboundView0;

@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.DataBindingComponent;
 import android.databinding.ObservableList;
@@ -50,23 +51,23 @@ public class ActivityClassifyGoodsBindingImpl extends ActivityClassifyGoodsBindi
         sIncludes.setIncludes(0, 
             new String[] {"title_bar"},
             new int[] {9},
-            new int[] {2131493355});
+            new int[] {R.layout.title_bar});
         sIncludes.setIncludes(5, 
             new String[] {"empty_list_view"},
             new int[] {11},
-            new int[] {2131493007});
+            new int[] {R.layout.empty_list_view});
         sIncludes.setIncludes(6, 
             new String[] {"mall_floating_action"},
             new int[] {10},
-            new int[] {2131493232});
+            new int[] {R.layout.mall_floating_action});
         // view ids mapped to their binding index
         sViewsWithIds = new SparseIntArray();
         // Views with an id but no expressions take slots 12 to 15. mapBindings is told there are
         // 16 slots, so adding a slot means raising that count too.
-        sViewsWithIds.put(2131296544, 12);
-        sViewsWithIds.put(2131296854, 13);
-        sViewsWithIds.put(2131296976, 14);
-        sViewsWithIds.put(2131297216, 15);
+        sViewsWithIds.put(R.id.choose_bar_layout, 12);
+        sViewsWithIds.put(R.id.goodslist_refresh_layout, 13);
+        sViewsWithIds.put(R.id.item_data_list, 14);
+        sViewsWithIds.put(R.id.loading, 15);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -354,7 +355,7 @@ public class ActivityClassifyGoodsBindingImpl extends ActivityClassifyGoodsBindi
 
 
                 // indicator drawable chosen by bean.showStock
-                showStockDrawable = showStock ? getDrawableFromResource(mboundView3, 2131231327) : getDrawableFromResource(mboundView3, 2131231328);
+                showStockDrawable = showStock ? getDrawableFromResource(mboundView3, R.drawable.show_stock_checked) : getDrawableFromResource(mboundView3, R.drawable.show_stock_normal);
         }
         if ((dirtyFlags & 0x290L) != 0) {
 

@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -143,16 +144,16 @@ public abstract class ActivityClassifyGoodsWebBinding extends ViewDataBinding {
     public static ActivityClassifyGoodsWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Every inflate and bind path uses this one layout id. The cast holds only because that
         // layout's binding extends this type, so the id and the cast must change together.
-        return (ActivityClassifyGoodsWebBinding) ViewDataBinding.inflateInternal(inflater, 2131492898, root, attachToRoot, bindingComponent);
+        return (ActivityClassifyGoodsWebBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_classify_goods_web, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     @NonNull
     public static ActivityClassifyGoodsWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivityClassifyGoodsWebBinding) ViewDataBinding.inflateInternal(inflater, 2131492898, null, false, bindingComponent);
+        return (ActivityClassifyGoodsWebBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_classify_goods_web, null, false, bindingComponent);
     }
     @Deprecated
     public static ActivityClassifyGoodsWebBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // view must be the root of that layout, or the cast or the bind fails.
-        return (ActivityClassifyGoodsWebBinding) ViewDataBinding.bind(bindingComponent, view, 2131492898);
+        return (ActivityClassifyGoodsWebBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_classify_goods_web);
     }
 }

@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -25,22 +26,22 @@ public class ActivityClassifyGoodsWebBindingImpl extends ActivityClassifyGoodsWe
         sIncludes.setIncludes(0, 
             new String[] {"title_bar"},
             new int[] {9},
-            new int[] {2131493355});
+            new int[] {R.layout.title_bar});
         sIncludes.setIncludes(5, 
             new String[] {"empty_list_view"},
             new int[] {11},
-            new int[] {2131493007});
+            new int[] {R.layout.empty_list_view});
         sIncludes.setIncludes(6, 
             new String[] {"mall_floating_action"},
             new int[] {10},
-            new int[] {2131493232});
+            new int[] {R.layout.mall_floating_action});
         // These views have an id but no expression of their own. They fill slots 12 to 15, which
         // the constructor casts to the layout, refresh layout, list and loading view.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296544, 12);
-        sViewsWithIds.put(2131296854, 13);
-        sViewsWithIds.put(2131296976, 14);
-        sViewsWithIds.put(2131297216, 15);
+        sViewsWithIds.put(R.id.choose_bar_layout, 12);
+        sViewsWithIds.put(R.id.goodslist_refresh_layout, 13);
+        sViewsWithIds.put(R.id.item_data_list, 14);
+        sViewsWithIds.put(R.id.loading, 15);
     }
     // views
     @NonNull
@@ -325,10 +326,10 @@ public class ActivityClassifyGoodsWebBindingImpl extends ActivityClassifyGoodsWe
             }
             // pick the stock toggle icon for the current bean state
             if (beanIsShowStock) {
-                mboundView3Drawable = getDrawableFromResource(mboundView3, 2131231327);
+                mboundView3Drawable = getDrawableFromResource(mboundView3, R.drawable.show_stock_checked);
             }
             else {
-                mboundView3Drawable = getDrawableFromResource(mboundView3, 2131231328);
+                mboundView3Drawable = getDrawableFromResource(mboundView3, R.drawable.show_stock_normal);
             }
         }
         // 0x290 covers the items list (0x10), the viewModel (0x80) and a full rebind. The layout

@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -184,7 +185,7 @@ public abstract class ActivityCollocationGoodsBinding extends ViewDataBinding {
   public static ActivityCollocationGoodsBinding bind(@NonNull View root, @Nullable Object bindingComponent) {
     // The layout id here must stay the same as the one every inflate overload below uses.
     // Otherwise bind and inflate would refer to different layouts.
-    return (ActivityCollocationGoodsBinding)bind(bindingComponent, root, 2131492899);
+    return (ActivityCollocationGoodsBinding)bind(bindingComponent, root, R.layout.activity_collocation_goods);
   }
   public static ActivityCollocationGoodsBinding bind(@NonNull View root) {
     // Uses the default component registered with DataBindingUtil.
@@ -195,7 +196,7 @@ public abstract class ActivityCollocationGoodsBinding extends ViewDataBinding {
   public static ActivityCollocationGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // With attachToRoot false, root only supplies layout params, and the caller must add the
     // returned view itself.
-    return (ActivityCollocationGoodsBinding)inflateInternal(inflater, 2131492899, root, attachToRoot, bindingComponent);
+    return (ActivityCollocationGoodsBinding)inflateInternal(inflater, R.layout.activity_collocation_goods, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ActivityCollocationGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
@@ -206,7 +207,7 @@ public abstract class ActivityCollocationGoodsBinding extends ViewDataBinding {
   public static ActivityCollocationGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     // There is no parent, so the view is inflated without parent layout params and is not attached
     // anywhere.
-    return (ActivityCollocationGoodsBinding)inflateInternal(inflater, 2131492899, null, false, bindingComponent);
+    return (ActivityCollocationGoodsBinding)inflateInternal(inflater, R.layout.activity_collocation_goods, null, false, bindingComponent);
   }
   @NonNull
   public static ActivityCollocationGoodsBinding inflate(@NonNull LayoutInflater inflater) {

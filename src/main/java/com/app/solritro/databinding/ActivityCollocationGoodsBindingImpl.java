@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -25,16 +26,16 @@ public class ActivityCollocationGoodsBindingImpl extends ActivityCollocationGood
         sIncludes.setIncludes(0, 
             new String[] {"title_bar"},
             new int[] {21},
-            new int[] {2131493355});
+            new int[] {R.layout.title_bar});
         // These views are only looked up by id and kept as fields (slots 22 to 27). No expression
         // writes to them.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297240, 22);
-        sViewsWithIds.put(2131297764, 23);
-        sViewsWithIds.put(2131296573, 24);
-        sViewsWithIds.put(2131296576, 25);
-        sViewsWithIds.put(2131297512, 26);
-        sViewsWithIds.put(2131297961, 27);
+        sViewsWithIds.put(R.id.main_goods_layout, 22);
+        sViewsWithIds.put(R.id.spec_layout, 23);
+        sViewsWithIds.put(R.id.collo_price_layout, 24);
+        sViewsWithIds.put(R.id.collo_spec_layout, 25);
+        sViewsWithIds.put(R.id.price_layout, 26);
+        sViewsWithIds.put(R.id.total_price_tv, 27);
     }
     @NonNull
     public final android.widget.LinearLayout mboundView01;
@@ -341,9 +342,9 @@ public class ActivityCollocationGoodsBindingImpl extends ActivityCollocationGood
                 }
 
 
-                modelNumberTvAndroidStringViewsGoodsDetailSpecCountStringHolder = numberTv.getResources().getString(2131755497, modelGoodsNum);
-                modelSizeTvAndroidStringViewsGoodsDetailSpecSizeStringHolder = sizeTv.getResources().getString(2131755547, modelSkusize);
-                modelColorTvAndroidStringViewsGoodsDetailSpecColorStringHolder = colorTv.getResources().getString(2131755516, modelColor);
+                modelNumberTvAndroidStringViewsGoodsDetailSpecCountStringHolder = numberTv.getResources().getString(R.string.goods_detail_spec_count, modelGoodsNum);
+                modelSizeTvAndroidStringViewsGoodsDetailSpecSizeStringHolder = sizeTv.getResources().getString(R.string.goods_detail_spec_size, modelSkusize);
+                modelColorTvAndroidStringViewsGoodsDetailSpecColorStringHolder = colorTv.getResources().getString(R.string.goods_detail_spec_color, modelColor);
                 modelPriceTvAndroidStringViewsGoodsDetailSpecPriceStringHolder = "\u00a5" + modelPrice;
         }
 
@@ -374,7 +375,7 @@ public class ActivityCollocationGoodsBindingImpl extends ActivityCollocationGood
             }
 
 
-                chooseOptionAndroidChooseBeanIsChooseChooseOptionAndroidChooseOptionCheck = chooseBeanIsChoose ? getDrawableFromResource(chooseOption, 2131230934) : getDrawableFromResource(chooseOption, 2131230933);
+                chooseOptionAndroidChooseBeanIsChooseChooseOptionAndroidChooseOptionCheck = chooseBeanIsChoose ? getDrawableFromResource(chooseOption, R.drawable.choose_option_check) : getDrawableFromResource(chooseOption, R.drawable.choose_option_normal);
         }
 
         // Price footer group. With a null price model, both prices are null before formatting.
@@ -390,7 +391,7 @@ public class ActivityCollocationGoodsBindingImpl extends ActivityCollocationGood
 
 
                 priceModelTotalPriceTvAndroidStringOrderFootPayTextStringHolder = "\u00a5" + priceModelTotalPrice;
-                priceModelCouponPriceTvAndroidStringOrderFootCouponStringHolder = mboundView19.getResources().getString(2131755148, priceModelCouponPrice);
+                priceModelCouponPriceTvAndroidStringOrderFootCouponStringHolder = mboundView19.getResources().getString(R.string.order_foot_coupon, priceModelCouponPrice);
         }
 
         // Collcation group: same null behaviour as the model group, and the markup price also
@@ -416,9 +417,9 @@ public class ActivityCollocationGoodsBindingImpl extends ActivityCollocationGood
                 }
 
 
-                collcationSizeTvAndroidStringViewsGoodsDetailSpecSizeStringHolder = colloSizeTv.getResources().getString(2131755547, collcationSize);
-                collcationColorTvAndroidStringViewsGoodsDetailSpecColorStringHolder = colloColorTv.getResources().getString(2131755516, collcationColor);
-                collcationNumberTvAndroidStringViewsGoodsDetailSpecCountStringHolder = colloNumberTv.getResources().getString(2131755497, collcationGoodsNum);
+                collcationSizeTvAndroidStringViewsGoodsDetailSpecSizeStringHolder = colloSizeTv.getResources().getString(R.string.goods_detail_spec_size, collcationSize);
+                collcationColorTvAndroidStringViewsGoodsDetailSpecColorStringHolder = colloColorTv.getResources().getString(R.string.goods_detail_spec_color, collcationColor);
+                collcationNumberTvAndroidStringViewsGoodsDetailSpecCountStringHolder = colloNumberTv.getResources().getString(R.string.goods_detail_spec_count, collcationGoodsNum);
                 collcationPriceTvAndroidStringViewsGoodsDetailSpecPriceStringHolder = "\u00a5" + collcationPrice;
         }
 

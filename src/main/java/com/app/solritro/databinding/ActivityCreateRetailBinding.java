@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.Bindable;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -95,15 +96,15 @@ public abstract class ActivityCreateRetailBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityCreateRetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityCreateRetailBinding)inflateInternal(inflater, 2131492901, root, attachToRoot, component);
+        return (ActivityCreateRetailBinding)inflateInternal(inflater, R.layout.activity_create_retail, root, attachToRoot, component);
     } 
     @Deprecated
     @NonNull
     public static ActivityCreateRetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityCreateRetailBinding)inflateInternal(inflater, 2131492901, null, false, component);
+        return (ActivityCreateRetailBinding)inflateInternal(inflater, R.layout.activity_create_retail, null, false, component);
     } 
     @Deprecated
     public static ActivityCreateRetailBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityCreateRetailBinding)bind(component, view, 2131492901);
+        return (ActivityCreateRetailBinding)bind(component, view, R.layout.activity_create_retail);
     } 
 }

@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -20,9 +21,9 @@ public class ActivityCreateRetailBindingImpl extends ActivityCreateRetailBinding
         // No included layouts. Slots 6 to 8 are found by id only and are never written here.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296746, 6);
-        sViewsWithIds.put(2131296523, 7);
-        sViewsWithIds.put(2131296439, 8);
+        sViewsWithIds.put(R.id.et_code, 6);
+        sViewsWithIds.put(R.id.cb_btn, 7);
+        sViewsWithIds.put(R.id.btn_look_xieyi, 8);
     }
     @NonNull
     public final android.widget.RelativeLayout mboundView0;

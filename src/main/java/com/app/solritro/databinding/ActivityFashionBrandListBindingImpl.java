@@ -257,7 +257,7 @@ public class ActivityFashionBrandListBindingImpl extends ActivityFashionBrandLis
         if ((dirtyFlags & 0x20L) != 0) {
 
             // The hint is bound only on a full invalidate because it depends on no variable.
-            this.mboundView2.setHint(getRoot().getResources().getString(2131755193));
+            this.mboundView2.setHint(getRoot().getResources().getString(R.string.fashion_brand_search_hint));
         }
         // The 0x28 mask is the listener bit plus the full-invalidate bit. The 0x24 mask below is
         // the same pattern for titleBar.

@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -18,26 +19,26 @@ public class ActivityGoodsShopBindingImpl extends ActivityGoodsShopBinding {
     static {
         // Each entry maps a view id to its slot in the bindings array; the slot numbers 1 to 20
         // must match the casts passed to the super constructor.
-        sViewsWithIds.put(2131297211, 1);
-        sViewsWithIds.put(2131297193, 2);
-        sViewsWithIds.put(2131296414, 3);
-        sViewsWithIds.put(2131297015, 4);
-        sViewsWithIds.put(2131297206, 5);
-        sViewsWithIds.put(2131298110, 6);
-        sViewsWithIds.put(2131298109, 7);
-        sViewsWithIds.put(2131298111, 8);
-        sViewsWithIds.put(2131296421, 9);
-        sViewsWithIds.put(2131297629, 10);
-        sViewsWithIds.put(2131297630, 11);
-        sViewsWithIds.put(2131297631, 12);
-        sViewsWithIds.put(2131297645, 13);
-        sViewsWithIds.put(2131297216, 14);
-        sViewsWithIds.put(2131297562, 15);
-        sViewsWithIds.put(2131297978, 16);
-        sViewsWithIds.put(2131297649, 17);
-        sViewsWithIds.put(2131297217, 18);
-        sViewsWithIds.put(2131297563, 19);
-        sViewsWithIds.put(2131297979, 20);
+        sViewsWithIds.put(R.id.load, 1);
+        sViewsWithIds.put(R.id.ll_empty, 2);
+        sViewsWithIds.put(R.id.btn_back, 3);
+        sViewsWithIds.put(R.id.iv_image, 4);
+        sViewsWithIds.put(R.id.ll_shop_name, 5);
+        sViewsWithIds.put(R.id.tv_shop_name, 6);
+        sViewsWithIds.put(R.id.tv_shop_goods, 7);
+        sViewsWithIds.put(R.id.tv_shop_sales, 8);
+        sViewsWithIds.put(R.id.btn_close, 9);
+        sViewsWithIds.put(R.id.rg, 10);
+        sViewsWithIds.put(R.id.rg_goods, 11);
+        sViewsWithIds.put(R.id.rg_spec, 12);
+        sViewsWithIds.put(R.id.rl_goods, 13);
+        sViewsWithIds.put(R.id.loading, 14);
+        sViewsWithIds.put(R.id.recycler, 15);
+        sViewsWithIds.put(R.id.tv1, 16);
+        sViewsWithIds.put(R.id.rl_spec, 17);
+        sViewsWithIds.put(R.id.loading2, 18);
+        sViewsWithIds.put(R.id.recycler2, 19);
+        sViewsWithIds.put(R.id.tv2, 20);
     }
     // views
     @NonNull

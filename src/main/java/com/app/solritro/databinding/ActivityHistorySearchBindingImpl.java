@@ -35,10 +35,10 @@ public class ActivityHistorySearchBindingImpl extends ActivityHistorySearchBindi
             new int[] {7},
             new int[] {R.layout.head_history_search});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297674, 9);
-        sViewsWithIds.put(2131296615, 10);
-        sViewsWithIds.put(2131296613, 11);
-        sViewsWithIds.put(2131296326, 12);
+        sViewsWithIds.put(R.id.seach_bar_layout, 9);
+        sViewsWithIds.put(R.id.coordinator_layout, 10);
+        sViewsWithIds.put(R.id.coord_layout, 11);
+        sViewsWithIds.put(R.id.app_bar_layout, 12);
     }
     // views
     @NonNull

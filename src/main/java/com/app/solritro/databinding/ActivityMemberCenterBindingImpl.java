@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.arch.lifecycle.LifecycleOwner;
 import android.content.res.Resources;
 import android.databinding.DataBindingComponent;
@@ -44,32 +45,32 @@ public class ActivityMemberCenterBindingImpl extends ActivityMemberCenterBinding
         sIncludes.setIncludes(0, 
             new String[] {"title_bar"},
             new int[] {14},
-            new int[] {2131493355});
+            new int[] {R.layout.title_bar});
         // The payment popup layout is included under slot 1 and stored in slot 15.
         sIncludes.setIncludes(1, 
             new String[] {"member_payment_pupwindow"},
             new int[] {15},
-            new int[] {2131493237});
+            new int[] {R.layout.member_payment_pupwindow});
         // Maps view ids to slot numbers 16 to 32. The slot numbers must match the bindings[]
         // indexes read in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297349, 16);
-        sViewsWithIds.put(2131297350, 17);
-        sViewsWithIds.put(2131297352, 18);
-        sViewsWithIds.put(2131296512, 19);
-        sViewsWithIds.put(2131296511, 20);
-        sViewsWithIds.put(2131297827, 21);
-        sViewsWithIds.put(2131297332, 22);
-        sViewsWithIds.put(2131297331, 23);
-        sViewsWithIds.put(2131298232, 24);
-        sViewsWithIds.put(2131297271, 25);
-        sViewsWithIds.put(2131297203, 26);
-        sViewsWithIds.put(2131298095, 27);
-        sViewsWithIds.put(2131297522, 28);
-        sViewsWithIds.put(2131297814, 29);
-        sViewsWithIds.put(2131297015, 30);
-        sViewsWithIds.put(2131297813, 31);
-        sViewsWithIds.put(2131297077, 32);
+        sViewsWithIds.put(R.id.non_card_layout, 16);
+        sViewsWithIds.put(R.id.non_explain_layout, 17);
+        sViewsWithIds.put(R.id.non_member_explain, 18);
+        sViewsWithIds.put(R.id.card_layout, 19);
+        sViewsWithIds.put(R.id.card_info_layout, 20);
+        sViewsWithIds.put(R.id.svip_code_layout, 21);
+        sViewsWithIds.put(R.id.my_vip_text, 22);
+        sViewsWithIds.put(R.id.my_vip_code, 23);
+        sViewsWithIds.put(R.id.vip_code_explain, 24);
+        sViewsWithIds.put(R.id.member_type_layout, 25);
+        sViewsWithIds.put(R.id.ll_return_pay, 26);
+        sViewsWithIds.put(R.id.tv_return_pay, 27);
+        sViewsWithIds.put(R.id.protocol_name_prefix_tv, 28);
+        sViewsWithIds.put(R.id.stipulation_tv1, 29);
+        sViewsWithIds.put(R.id.iv_image, 30);
+        sViewsWithIds.put(R.id.stipulation_tv, 31);
+        sViewsWithIds.put(R.id.layout_bg, 32);
     }
     // views
     @NonNull
@@ -389,18 +390,18 @@ public class ActivityMemberCenterBindingImpl extends ActivityMemberCenterBinding
             // member layout with the SVIP styling, and memberType 2 (VIP) with the VIP styling.
             memberLayoutVisibility = isMember ? 0 : 8;
             nonLayoutVisibility = isNonMember ? 0 : 8;
-            memberExplainColor = isTypeTwo ? getColorFromResource(memberExplainTv, 2131099704)
-                    : getColorFromResource(memberExplainTv, 2131099703);
-            validityTimeColor = isTypeTwo ? getColorFromResource(validityTimeTv, 2131099704)
-                    : getColorFromResource(validityTimeTv, 2131099703);
-            cardHeadDrawable = getDrawableFromResource(cardHead, isTypeTwo ? 2131232088 : 2131232027);
-            userNameColor = isTypeTwo ? getColorFromResource(userNameTv, 2131099704)
-                    : getColorFromResource(userNameTv, 2131099703);
-            memberLayoutBackground = getDrawableFromResource(memberLayout, isTypeTwo ? 2131232087 : 2131232026);
+            memberExplainColor = isTypeTwo ? getColorFromResource(memberExplainTv, R.color.member_card_text_vip)
+                    : getColorFromResource(memberExplainTv, R.color.member_card_text_svip);
+            validityTimeColor = isTypeTwo ? getColorFromResource(validityTimeTv, R.color.member_card_text_vip)
+                    : getColorFromResource(validityTimeTv, R.color.member_card_text_svip);
+            cardHeadDrawable = getDrawableFromResource(cardHead, isTypeTwo ? R.drawable.member_card_head_vip : R.drawable.member_card_head_svip);
+            userNameColor = isTypeTwo ? getColorFromResource(userNameTv, R.color.member_card_text_vip)
+                    : getColorFromResource(userNameTv, R.color.member_card_text_svip);
+            memberLayoutBackground = getDrawableFromResource(memberLayout, isTypeTwo ? R.drawable.member_card_bg_vip : R.drawable.member_card_bg_svip);
             Resources memberNameResources = memberNameTv.getResources();
-            memberName = memberNameResources.getString(isTypeTwo ? 2131756016 : 2131755959);
-            memberNameColor = isTypeTwo ? getColorFromResource(memberNameTv, 2131099784)
-                    : getColorFromResource(memberNameTv, 2131099783);
+            memberName = memberNameResources.getString(isTypeTwo ? R.string.member_name_vip : R.string.member_name_svip);
+            memberNameColor = isTypeTwo ? getColorFromResource(memberNameTv, R.color.member_name_vip)
+                    : getColorFromResource(memberNameTv, R.color.member_name_svip);
             // The non-member explanation is hidden when it is null or empty.
             nonNameVisibility = nonMemberExplainEmpty ? 8 : 0;
         }

@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -59,17 +60,17 @@ public abstract class ActivityMessageCenterBinding extends ViewDataBinding {
     @NonNull
     public static ActivityMessageCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The layout id must be the message center layout. A different id makes the cast fail.
-        return (ActivityMessageCenterBinding)ViewDataBinding.inflateInternal(inflater, 2131492910, root, attachToRoot, bindingComponent);
+        return (ActivityMessageCenterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_message_center, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     @NonNull
     public static ActivityMessageCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivityMessageCenterBinding)ViewDataBinding.inflateInternal(inflater, 2131492910, null, false, bindingComponent);
+        return (ActivityMessageCenterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_message_center, null, false, bindingComponent);
     }
     @Deprecated
     public static ActivityMessageCenterBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Binds an already inflated view. The view's tag must come from this layout, or the cast
         // fails.
-        return (ActivityMessageCenterBinding)ViewDataBinding.bind(bindingComponent, view, 2131492910);
+        return (ActivityMessageCenterBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_message_center);
     }
 }

@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
@@ -34,18 +35,18 @@ public class ActivityPhoneCodeLoginBindingImpl extends ActivityPhoneCodeLoginBin
         sIncludes.setIncludes(0, 
             new String[] {"title_bar"},
             new int[] {5},
-            new int[] {2131493355});
+            new int[] {R.layout.title_bar});
         // Each key is a view id and each value the slot in the bindings array that the constructor
         // casts from, so a slot change here must match the casts below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296914, 6);
-        sViewsWithIds.put(2131296913, 7);
-        sViewsWithIds.put(2131297222, 8);
-        sViewsWithIds.put(2131296390, 9);
-        sViewsWithIds.put(2131297068, 10);
-        sViewsWithIds.put(2131297863, 11);
-        sViewsWithIds.put(2131297160, 12);
-        sViewsWithIds.put(2131297522, 13);
+        sViewsWithIds.put(R.id.icon_layout, 6);
+        sViewsWithIds.put(R.id.icon_iv, 7);
+        sViewsWithIds.put(R.id.login_content, 8);
+        sViewsWithIds.put(R.id.bottom_layout, 9);
+        sViewsWithIds.put(R.id.layout3rd, 10);
+        sViewsWithIds.put(R.id.textView3, 11);
+        sViewsWithIds.put(R.id.line4, 12);
+        sViewsWithIds.put(R.id.protocol_name_prefix_tv, 13);
     }
     // views
     @Nullable

@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -95,7 +96,7 @@ public abstract class ActivityProblemOrderBinding extends ViewDataBinding {
     public static ActivityProblemOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The layout resource id selects which layout is inflated and which binding class wraps
         // it.
-        return (ActivityProblemOrderBinding)ViewDataBinding.inflateInternal(inflater, 2131492913, root, attachToRoot, bindingComponent);
+        return (ActivityProblemOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_problem_order, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityProblemOrderBinding inflate(@NonNull LayoutInflater inflater) {
@@ -104,7 +105,7 @@ public abstract class ActivityProblemOrderBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityProblemOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivityProblemOrderBinding)ViewDataBinding.inflateInternal(inflater, 2131492913, null, false, bindingComponent);
+        return (ActivityProblemOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_problem_order, null, false, bindingComponent);
     }
     public static ActivityProblemOrderBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -113,6 +114,6 @@ public abstract class ActivityProblemOrderBinding extends ViewDataBinding {
     public static ActivityProblemOrderBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Binds a view that is already inflated; the layout id has to match for the cast to
         // succeed.
-        return (ActivityProblemOrderBinding)ViewDataBinding.bind(bindingComponent, view, 2131492913);
+        return (ActivityProblemOrderBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_problem_order);
     }
 }

@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.DataBindingComponent;
 import android.databinding.ObservableList;
@@ -44,14 +45,14 @@ public class ActivityProblemOrderBindingImpl extends ActivityProblemOrderBinding
         sIncludes.setIncludes(0, 
             new String[] {"title_bar"},
             new int[] {4},
-            new int[] {2131493355});
+            new int[] {R.layout.title_bar});
         sIncludes.setIncludes(1, 
             new String[] {"order_empty_view_feedback"},
             new int[] {5},
-            new int[] {2131493267});
+            new int[] {R.layout.order_empty_view_feedback});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297397, 6);
-        sViewsWithIds.put(2131297216, 7);
+        sViewsWithIds.put(R.id.order_refresh_layout, 6);
+        sViewsWithIds.put(R.id.loading, 7);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -76,7 +77,7 @@ public abstract class ActivityReferrerBinding extends ViewDataBinding {
     public static ActivityReferrerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Inflates the referrer layout by resource id; attachToRoot follows the usual
         // LayoutInflater rules.
-        return (ActivityReferrerBinding)ViewDataBinding.inflateInternal(inflater, 2131492914, root, attachToRoot, bindingComponent);
+        return (ActivityReferrerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_referrer, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityReferrerBinding inflate(@NonNull LayoutInflater inflater) {
@@ -86,7 +87,7 @@ public abstract class ActivityReferrerBinding extends ViewDataBinding {
     @NonNull
     public static ActivityReferrerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent, so layout parameters from a container are not applied.
-        return (ActivityReferrerBinding)ViewDataBinding.inflateInternal(inflater, 2131492914, null, false, bindingComponent);
+        return (ActivityReferrerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_referrer, null, false, bindingComponent);
     }
     public static ActivityReferrerBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -94,6 +95,6 @@ public abstract class ActivityReferrerBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityReferrerBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of the referrer layout for this cast to hold.
-        return (ActivityReferrerBinding)ViewDataBinding.bind(bindingComponent, view, 2131492914);
+        return (ActivityReferrerBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_referrer);
     }
 }

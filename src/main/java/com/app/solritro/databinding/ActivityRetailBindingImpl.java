@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -18,14 +19,14 @@ public class ActivityRetailBindingImpl extends ActivityRetailBinding implements 
         // Maps view ids to fixed slots 3 to 10 of the bindings array. Slots 0 to 2 are absent here
         // and are found through their layout tags instead.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131298220, 3);
-        sViewsWithIds.put(2131297568, 4);
-        sViewsWithIds.put(2131297562, 5);
-        sViewsWithIds.put(2131297927, 6);
-        sViewsWithIds.put(2131296414, 7);
-        sViewsWithIds.put(2131298126, 8);
-        sViewsWithIds.put(2131297216, 9);
-        sViewsWithIds.put(2131297362, 10);
+        sViewsWithIds.put(R.id.view_empty, 3);
+        sViewsWithIds.put(R.id.refresh_layout, 4);
+        sViewsWithIds.put(R.id.recycler, 5);
+        sViewsWithIds.put(R.id.title_bar_layout, 6);
+        sViewsWithIds.put(R.id.btn_back, 7);
+        sViewsWithIds.put(R.id.tv_title, 8);
+        sViewsWithIds.put(R.id.loading, 9);
+        sViewsWithIds.put(R.id.noticeview, 10);
     }
     @NonNull
     public final android.widget.RelativeLayout mboundView0;

@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
@@ -31,8 +32,8 @@ public class ActivityRetailOrderListBindingImpl extends ActivityRetailOrderListB
             new int[] {2},
             new int[] {com.app.solritro.R.layout.title_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297535, 3);
-        sViewsWithIds.put(2131297408, 4);
+        sViewsWithIds.put(R.id.query_tab_layout, 3);
+        sViewsWithIds.put(R.id.order_view_pager, 4);
     }
     // views
     @NonNull

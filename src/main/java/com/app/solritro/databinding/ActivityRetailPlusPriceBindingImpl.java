@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
@@ -25,20 +26,20 @@ public class ActivityRetailPlusPriceBindingImpl extends ActivityRetailPlusPriceB
         sIncludes.setIncludes(0, 
             new String[] {"title_bar"},
             new int[] {2},
-            new int[] {2131493355});
+            new int[] {R.layout.title_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297632, 3);
-        sViewsWithIds.put(2131297540, 4);
-        sViewsWithIds.put(2131297541, 5);
-        sViewsWithIds.put(2131297542, 6);
-        sViewsWithIds.put(2131297633, 7);
-        sViewsWithIds.put(2131297543, 8);
-        sViewsWithIds.put(2131297539, 9);
-        sViewsWithIds.put(2131297196, 10);
-        sViewsWithIds.put(2131298083, 11);
-        sViewsWithIds.put(2131296748, 12);
-        sViewsWithIds.put(2131298084, 13);
-        sViewsWithIds.put(2131296443, 14);
+        sViewsWithIds.put(R.id.rg_type1, 3);
+        sViewsWithIds.put(R.id.rb_plus10, 4);
+        sViewsWithIds.put(R.id.rb_plus20, 5);
+        sViewsWithIds.put(R.id.rb_plus_other, 6);
+        sViewsWithIds.put(R.id.rg_type2, 7);
+        sViewsWithIds.put(R.id.rb_price, 8);
+        sViewsWithIds.put(R.id.rb_percent, 9);
+        sViewsWithIds.put(R.id.ll_input, 10);
+        sViewsWithIds.put(R.id.tv_price_key, 11);
+        sViewsWithIds.put(R.id.et_input, 12);
+        sViewsWithIds.put(R.id.tv_price_percent, 13);
+        sViewsWithIds.put(R.id.btn_ok, 14);
     }
     // views
     @NonNull

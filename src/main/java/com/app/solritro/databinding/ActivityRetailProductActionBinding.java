@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.Bindable;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -93,7 +94,7 @@ public abstract class ActivityRetailProductActionBinding extends ViewDataBinding
     public static ActivityRetailProductActionBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Every inflate and bind overload uses this same layout id, so keep them in step when the
         // layout changes.
-        return (ActivityRetailProductActionBinding) ViewDataBinding.inflateInternal(inflater, 2131492921, root, attachToRoot, bindingComponent);
+        return (ActivityRetailProductActionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_retail_product_action, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityRetailProductActionBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -104,7 +105,7 @@ public abstract class ActivityRetailProductActionBinding extends ViewDataBinding
     @NonNull
     public static ActivityRetailProductActionBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Passing no parent and false means the returned root is not attached anywhere.
-        return (ActivityRetailProductActionBinding) ViewDataBinding.inflateInternal(inflater, 2131492921, null, false, bindingComponent);
+        return (ActivityRetailProductActionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_retail_product_action, null, false, bindingComponent);
     }
     public static ActivityRetailProductActionBinding bind(@NonNull android.view.View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
@@ -112,6 +113,6 @@ public abstract class ActivityRetailProductActionBinding extends ViewDataBinding
     @Deprecated
     public static ActivityRetailProductActionBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
         // The cast assumes the view was inflated from this layout.
-        return (ActivityRetailProductActionBinding) ViewDataBinding.bind(bindingComponent, view, 2131492921);
+        return (ActivityRetailProductActionBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_retail_product_action);
     }
 }

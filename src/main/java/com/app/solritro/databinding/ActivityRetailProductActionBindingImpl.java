@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -20,15 +21,15 @@ public class ActivityRetailProductActionBindingImpl extends ActivityRetailProduc
         sIncludes.setIncludes(0, 
             new String[] {"title_bar"},
             new int[] {2},
-            new int[] {2131493355});
+            new int[] {R.layout.title_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131298220, 1);
-        sViewsWithIds.put(2131297216, 3);
-        sViewsWithIds.put(2131297562, 4);
-        sViewsWithIds.put(2131297204, 5);
-        sViewsWithIds.put(2131298116, 6);
-        sViewsWithIds.put(2131296459, 7);
-        sViewsWithIds.put(2131296454, 8);
+        sViewsWithIds.put(R.id.view_empty, 1);
+        sViewsWithIds.put(R.id.loading, 3);
+        sViewsWithIds.put(R.id.recycler, 4);
+        sViewsWithIds.put(R.id.ll_share, 5);
+        sViewsWithIds.put(R.id.tv_show_num, 6);
+        sViewsWithIds.put(R.id.btn_share, 7);
+        sViewsWithIds.put(R.id.btn_remover, 8);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
@@ -26,28 +27,28 @@ public class ActivityRetailUsrInfoBindingImpl extends ActivityRetailUsrInfoBindi
     static {
         // Each entry maps a view id to its slot in the bindings array; the slots run from 27 to 48
         // and sit after the 27 views that carry binding tags.
-        sViewsWithIds.put(2131297672, 27);
-        sViewsWithIds.put(2131297826, 28);
-        sViewsWithIds.put(2131297942, 29);
-        sViewsWithIds.put(2131298029, 30);
-        sViewsWithIds.put(2131298030, 31);
-        sViewsWithIds.put(2131297943, 32);
-        sViewsWithIds.put(2131298050, 33);
-        sViewsWithIds.put(2131298031, 34);
-        sViewsWithIds.put(2131298032, 35);
-        sViewsWithIds.put(2131298033, 36);
-        sViewsWithIds.put(2131298034, 37);
-        sViewsWithIds.put(2131297944, 38);
-        sViewsWithIds.put(2131298103, 39);
-        sViewsWithIds.put(2131297945, 40);
-        sViewsWithIds.put(2131298114, 41);
-        sViewsWithIds.put(2131298136, 42);
-        sViewsWithIds.put(2131298146, 43);
-        sViewsWithIds.put(2131298113, 44);
-        sViewsWithIds.put(2131297946, 45);
-        sViewsWithIds.put(2131298076, 46);
-        sViewsWithIds.put(2131297925, 47);
-        sViewsWithIds.put(2131297216, 48);
+        sViewsWithIds.put(R.id.scrollView, 27);
+        sViewsWithIds.put(R.id.sv_content, 28);
+        sViewsWithIds.put(R.id.top1, 29);
+        sViewsWithIds.put(R.id.tv_key1, 30);
+        sViewsWithIds.put(R.id.tv_key2, 31);
+        sViewsWithIds.put(R.id.top2, 32);
+        sViewsWithIds.put(R.id.tv_middle_top, 33);
+        sViewsWithIds.put(R.id.tv_key3, 34);
+        sViewsWithIds.put(R.id.tv_key4, 35);
+        sViewsWithIds.put(R.id.tv_key5, 36);
+        sViewsWithIds.put(R.id.tv_key6, 37);
+        sViewsWithIds.put(R.id.top3, 38);
+        sViewsWithIds.put(R.id.tv_sell_order, 39);
+        sViewsWithIds.put(R.id.top4, 40);
+        sViewsWithIds.put(R.id.tv_shouhou, 41);
+        sViewsWithIds.put(R.id.tv_tui_huo_zhong_key, 42);
+        sViewsWithIds.put(R.id.tv_yi_tui_huo_key, 43);
+        sViewsWithIds.put(R.id.tv_shou_hou_shen_qing_key, 44);
+        sViewsWithIds.put(R.id.top5, 45);
+        sViewsWithIds.put(R.id.tv_other_tool, 46);
+        sViewsWithIds.put(R.id.title_bar, 47);
+        sViewsWithIds.put(R.id.loading, 48);
     }
     public OnClickListenerImpl mViewModelOnClickAndroidViewViewOnClickListener;
     @NonNull

@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -106,9 +107,9 @@ public abstract class ActivityRetailWithdrawBinding extends ViewDataBinding {
   @NonNull
   public static ActivityRetailWithdrawBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // 2131492924 is the layout resource for this binding; every inflate and bind path must use the
+    // R.layout.activity_retail_withdraw is the layout resource for this binding; every inflate and bind path must use the
     // same id, or the cast fails.
-    return (ActivityRetailWithdrawBinding) ViewDataBinding.inflateInternal(inflater, 2131492924, null, false, component);
+    return (ActivityRetailWithdrawBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_retail_withdraw, null, false, component);
   }
 
   @NonNull
@@ -121,7 +122,7 @@ public abstract class ActivityRetailWithdrawBinding extends ViewDataBinding {
   @NonNull
   public static ActivityRetailWithdrawBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityRetailWithdrawBinding) ViewDataBinding.inflateInternal(inflater, 2131492924, root, attachToRoot, component);
+    return (ActivityRetailWithdrawBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_retail_withdraw, root, attachToRoot, component);
   }
 
   public static ActivityRetailWithdrawBinding bind(@NonNull View view) {
@@ -131,6 +132,6 @@ public abstract class ActivityRetailWithdrawBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityRetailWithdrawBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view; the view must come from that same layout resource.
-    return (ActivityRetailWithdrawBinding) ViewDataBinding.bind(component, view, 2131492924);
+    return (ActivityRetailWithdrawBinding) ViewDataBinding.bind(component, view, R.layout.activity_retail_withdraw);
   }
 }

@@ -32,9 +32,9 @@ public class ActivitySystemMessageBindingImpl extends ActivitySystemMessageBindi
         sViewsWithIds = new SparseIntArray();
         // Views found only by resource id are mapped to slots 3, 4 and 5, which the constructor
         // casts to their view types.
-        sViewsWithIds.put(2131297567, 3);
-        sViewsWithIds.put(2131297216, 4);
-        sViewsWithIds.put(2131296731, 5);
+        sViewsWithIds.put(R.id.refreshLayout, 3);
+        sViewsWithIds.put(R.id.loading, 4);
+        sViewsWithIds.put(R.id.empty, 5);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.Bindable;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -109,7 +110,7 @@ public abstract class ActivitySyveLiaBinding extends ViewDataBinding {
     public static ActivitySyveLiaBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Every inflate and bind overload uses this same layout id, so keep them in step when the
         // layout changes.
-        return (ActivitySyveLiaBinding) ViewDataBinding.inflateInternal(inflater, 2131492922, root, attachToRoot, bindingComponent);
+        return (ActivitySyveLiaBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_retail_share, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivitySyveLiaBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -120,7 +121,7 @@ public abstract class ActivitySyveLiaBinding extends ViewDataBinding {
     @NonNull
     public static ActivitySyveLiaBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Passing no parent and false means the returned root is not attached anywhere.
-        return (ActivitySyveLiaBinding) ViewDataBinding.inflateInternal(inflater, 2131492922, null, false, bindingComponent);
+        return (ActivitySyveLiaBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_retail_share, null, false, bindingComponent);
     }
     public static ActivitySyveLiaBinding bind(@NonNull android.view.View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
@@ -128,6 +129,6 @@ public abstract class ActivitySyveLiaBinding extends ViewDataBinding {
     @Deprecated
     public static ActivitySyveLiaBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
         // The cast assumes the view was inflated from this layout.
-        return (ActivitySyveLiaBinding) ViewDataBinding.bind(bindingComponent, view, 2131492922);
+        return (ActivitySyveLiaBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_retail_share);
     }
 }

@@ -28,8 +28,8 @@ public class ActivityTradeMessageBindingImpl extends ActivityTradeMessageBinding
             new int[] {1},
             new int[] {R.layout.title_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298182, 2);
-        sViewsWithIds.put(2131298223, 3);
+        sViewsWithIds.put(R.id.type_tab_layout, 2);
+        sViewsWithIds.put(R.id.viewPager, 3);
     }
     // views
     @NonNull

@@ -29,7 +29,7 @@ public class ActivityUserAddressDetailBindingImpl extends ActivityUserAddressDet
         sIncludes.setIncludes(0, 
             new String[] {"title_bar"},
             new int[] {6},
-            new int[] {2131493355});
+            new int[] {R.layout.title_bar});
         // Views that are only referenced by id and bound to no expression, stored in slots 7 to
         // 11.
         sViewsWithIds = new android.util.SparseIntArray();

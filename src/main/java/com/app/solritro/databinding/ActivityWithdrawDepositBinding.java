@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -98,7 +99,7 @@ public abstract class ActivityWithdrawDepositBinding extends android.databinding
     public static ActivityWithdrawDepositBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds because inflateInternal builds the binding registered for this layout
         // resource.
-        return (ActivityWithdrawDepositBinding) ViewDataBinding.inflateInternal(inflater, 2131492931, root, attachToRoot, component);
+        return (ActivityWithdrawDepositBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_withdraw_deposit, root, attachToRoot, component);
     }
     /**
      * This method receives DataBindingComponent instance as type Object instead of 
@@ -109,7 +110,7 @@ public abstract class ActivityWithdrawDepositBinding extends android.databinding
     public static ActivityWithdrawDepositBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null parent with attachToRoot false returns a detached root view, and the caller
         // decides where to add it.
-        return (ActivityWithdrawDepositBinding) ViewDataBinding.inflateInternal(inflater, 2131492931, null, false, component);
+        return (ActivityWithdrawDepositBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_withdraw_deposit, null, false, component);
     }
     public static ActivityWithdrawDepositBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -121,6 +122,6 @@ public abstract class ActivityWithdrawDepositBinding extends android.databinding
     @Deprecated
     public static ActivityWithdrawDepositBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds to a view already inflated from this layout instead of inflating a new one.
-        return (ActivityWithdrawDepositBinding)bind(component, view, 2131492931);
+        return (ActivityWithdrawDepositBinding)bind(component, view, R.layout.activity_withdraw_deposit);
     }
 }

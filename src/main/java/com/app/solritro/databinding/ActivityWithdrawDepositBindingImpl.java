@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.DataBindingComponent;
 import android.databinding.ObservableBoolean;
@@ -51,9 +52,9 @@ public class ActivityWithdrawDepositBindingImpl extends ActivityWithdrawDepositB
         // Views with an id but no binding expression get slots 6-8 so the base class can expose
         // them.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297571, 6);
-        sViewsWithIds.put(2131298258, 7);
-        sViewsWithIds.put(2131298251, 8);
+        sViewsWithIds.put(R.id.refresh_withdraw_deposit, 6);
+        sViewsWithIds.put(R.id.withdraw_deposit_loop_view, 7);
+        sViewsWithIds.put(R.id.withdraw_deposit_detail, 8);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -294,8 +295,8 @@ public class ActivityWithdrawDepositBindingImpl extends ActivityWithdrawDepositB
                 }
 
                 // With no friend help the bottom padding is 0 and the alternate string is shown.
-                friendHelpPaddingBottom = friendHelp ? mboundView2.getResources().getDimension(2131165907) : 0;
-                friendHelpText = friendHelp ? mboundView2.getResources().getString(2131755255) : mboundView2.getResources().getString(2131755965);
+                friendHelpPaddingBottom = friendHelp ? mboundView2.getResources().getDimension(R.dimen.brand_item_last_margin_right) : 0;
+                friendHelpText = friendHelp ? mboundView2.getResources().getString(R.string.withdraw_deposit_friend_help) : mboundView2.getResources().getString(R.string.withdraw_deposit_no_friend_help);
             }
             if ((dirtyFlags & 0x190L) != 0) {
 

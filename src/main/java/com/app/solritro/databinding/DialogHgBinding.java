@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -69,13 +70,13 @@ public abstract class DialogHgBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout resource id must stay the same in every inflate and bind overload, or a
     // mismatched layout would be bound.
-    return ViewDataBinding.<DialogHgBinding>inflateInternal(inflater, 2131492987, root, attachToRoot, component);
+    return ViewDataBinding.<DialogHgBinding>inflateInternal(inflater, R.layout.dialog_hg, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogHgBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<DialogHgBinding>inflateInternal(inflater, 2131492987, null, false, component);
+    return ViewDataBinding.<DialogHgBinding>inflateInternal(inflater, R.layout.dialog_hg, null, false, component);
   }
 
   public static DialogHgBinding bind(@NonNull View view) {
@@ -85,6 +86,6 @@ public abstract class DialogHgBinding extends ViewDataBinding {
   @Deprecated
   public static DialogHgBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from this same layout id.
-    return (DialogHgBinding)bind(component, view, 2131492987);
+    return (DialogHgBinding)bind(component, view, R.layout.dialog_hg);
   }
 }

@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -18,12 +19,12 @@ public class DialogHgBindingImpl extends DialogHgBinding {
     static {
         // Each entry maps a view id to its slot in the bindings array; slot 0 is the root, so
         // entries start at 1 and reach 6, one below the count of 7 passed to mapBindings.
-        sViewsWithIds.put(2131298126, 1);
-        sViewsWithIds.put(2131296610, 2);
-        sViewsWithIds.put(2131297991, 3);
-        sViewsWithIds.put(2131296283, 4);
-        sViewsWithIds.put(2131296586, 5);
-        sViewsWithIds.put(2131296588, 6);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.content_sv, 2);
+        sViewsWithIds.put(R.id.tv_content, 3);
+        sViewsWithIds.put(R.id.action_bar_layout, 4);
+        sViewsWithIds.put(R.id.common_pop_dialog_cancel_btn, 5);
+        sViewsWithIds.put(R.id.common_pop_dialog_sure_btn, 6);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -98,14 +99,14 @@ public abstract class DialogNewclientBootsBinding extends ViewDataBinding {
   public static DialogNewclientBootsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id has to appear in every inflate and bind overload.
-    return ViewDataBinding.<DialogNewclientBootsBinding>inflateInternal(inflater, 2131492991, root, attachToRoot, component);
+    return ViewDataBinding.<DialogNewclientBootsBinding>inflateInternal(inflater, R.layout.dialog_newclient_boots, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogNewclientBootsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogNewclientBootsBinding>inflateInternal(inflater, 2131492991, null, false, component);
+    return ViewDataBinding.<DialogNewclientBootsBinding>inflateInternal(inflater, R.layout.dialog_newclient_boots, null, false, component);
   }
 
   public static DialogNewclientBootsBinding bind(@NonNull View view) {
@@ -115,6 +116,6 @@ public abstract class DialogNewclientBootsBinding extends ViewDataBinding {
   @Deprecated
   public static DialogNewclientBootsBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view came from this layout.
-    return (DialogNewclientBootsBinding)bind(component, view, 2131492991);
+    return (DialogNewclientBootsBinding)bind(component, view, R.layout.dialog_newclient_boots);
   }
 }

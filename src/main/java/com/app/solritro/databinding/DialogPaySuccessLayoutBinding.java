@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -101,14 +102,14 @@ public abstract class DialogPaySuccessLayoutBinding extends ViewDataBinding {
   public static DialogPaySuccessLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id has to appear in every inflate and bind overload.
-    return ViewDataBinding.<DialogPaySuccessLayoutBinding>inflateInternal(inflater, 2131492994, root, attachToRoot, component);
+    return ViewDataBinding.<DialogPaySuccessLayoutBinding>inflateInternal(inflater, R.layout.dialog_pay_success_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogPaySuccessLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogPaySuccessLayoutBinding>inflateInternal(inflater, 2131492994, null, false, component);
+    return ViewDataBinding.<DialogPaySuccessLayoutBinding>inflateInternal(inflater, R.layout.dialog_pay_success_layout, null, false, component);
   }
 
   public static DialogPaySuccessLayoutBinding bind(@NonNull View view) {
@@ -118,6 +119,6 @@ public abstract class DialogPaySuccessLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static DialogPaySuccessLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view came from this layout.
-    return (DialogPaySuccessLayoutBinding)bind(component, view, 2131492994);
+    return (DialogPaySuccessLayoutBinding)bind(component, view, R.layout.dialog_pay_success_layout);
   }
 }

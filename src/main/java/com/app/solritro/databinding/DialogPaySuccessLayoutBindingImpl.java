@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -20,9 +21,9 @@ public class DialogPaySuccessLayoutBindingImpl extends DialogPaySuccessLayoutBin
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Slots 5 to 7 are views with ids only; slots 0 to 4 are found by tag, for a total of 8.
-        sViewsWithIds.put(2131297442, 5);
-        sViewsWithIds.put(2131297031, 6);
-        sViewsWithIds.put(2131297440, 7);
+        sViewsWithIds.put(R.id.pay_success_re_layout, 5);
+        sViewsWithIds.put(R.id.iv_pay_success_bg, 6);
+        sViewsWithIds.put(R.id.pay_success_message_tv, 7);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -18,9 +19,9 @@ public class DialogRetailPopDialogBindingImpl extends DialogRetailPopDialogBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // Each entry maps a view id to its slot in the bindings array; slot 0 is the root, so
         // these take 1 to 3.
-        sViewsWithIds.put(2131296477, 1);
-        sViewsWithIds.put(2131296418, 2);
-        sViewsWithIds.put(2131296419, 3);
+        sViewsWithIds.put(R.id.btn_withdraw_question, 1);
+        sViewsWithIds.put(R.id.btn_call_phone, 2);
+        sViewsWithIds.put(R.id.btn_cancel, 3);
     }
     public long mDirtyFlags = -1L;
     // views

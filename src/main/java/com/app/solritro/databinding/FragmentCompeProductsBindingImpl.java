@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.DataBindingComponent;
 import android.databinding.ObservableList;
@@ -40,10 +41,10 @@ public class FragmentCompeProductsBindingImpl extends FragmentCompeProductsBindi
         sIncludes.setIncludes(0, 
             new String[] {"floating_action"},
             new int[] {2},
-            new int[] {2131493015});
+            new int[] {R.layout.floating_action});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297828, 3);
-        sViewsWithIds.put(2131297216, 4);
+        sViewsWithIds.put(R.id.swipe_refresh_layout, 3);
+        sViewsWithIds.put(R.id.loading, 4);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -61,16 +62,16 @@ public abstract class FragmentCompensateMessageBinding extends ViewDataBinding {
     @NonNull
     public static FragmentCompensateMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind path uses this same layout id, so all three must change together.
-        return ViewDataBinding.<FragmentCompensateMessageBinding>inflateInternal(inflater, 2131493024, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentCompensateMessageBinding>inflateInternal(inflater, R.layout.fragment_compensate_message, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static FragmentCompensateMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentCompensateMessageBinding>inflateInternal(inflater, 2131493024, null, false, component);
+        return ViewDataBinding.<FragmentCompensateMessageBinding>inflateInternal(inflater, R.layout.fragment_compensate_message, null, false, component);
     }
     @Deprecated
     public static FragmentCompensateMessageBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only when the view is the root of this layout.
-        return (FragmentCompensateMessageBinding)bind(component, view, 2131493024);
+        return (FragmentCompensateMessageBinding)bind(component, view, R.layout.fragment_compensate_message);
     }
 }

@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.DataBindingComponent;
 import android.databinding.ObservableList;
@@ -37,9 +38,9 @@ public class FragmentCompensateMessageBindingImpl extends FragmentCompensateMess
         sIncludes.setIncludes(0, 
             new String[] {"empty_msg_view"},
             new int[] {2},
-            new int[] {2131493008});
+            new int[] {R.layout.empty_msg_view});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297216, 3);
+        sViewsWithIds.put(R.id.loading, 3);
     }
     // views
     @NonNull

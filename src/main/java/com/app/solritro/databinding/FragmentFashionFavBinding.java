@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -74,17 +75,17 @@ public abstract class FragmentFashionFavBinding extends ViewDataBinding {
     @NonNull
     public static FragmentFashionFavBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All inflate and bind paths share this layout id and must change together.
-        return ViewDataBinding.<FragmentFashionFavBinding>inflateInternal(inflater, 2131493025, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentFashionFavBinding>inflateInternal(inflater, R.layout.fragment_fashion_fav, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static FragmentFashionFavBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent and does not attach.
-        return ViewDataBinding.<FragmentFashionFavBinding>inflateInternal(inflater, 2131493025, null, false, component);
+        return ViewDataBinding.<FragmentFashionFavBinding>inflateInternal(inflater, R.layout.fragment_fashion_fav, null, false, component);
     }
     @Deprecated
     public static FragmentFashionFavBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only when the view is the root of this layout.
-        return (FragmentFashionFavBinding)bind(component, view, 2131493025);
+        return (FragmentFashionFavBinding)bind(component, view, R.layout.fragment_fashion_fav);
     }
 }

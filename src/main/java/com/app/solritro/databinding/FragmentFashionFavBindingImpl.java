@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.DataBindingComponent;
 import android.databinding.ObservableList;
 import android.databinding.ViewDataBinding;
@@ -38,9 +39,9 @@ public class FragmentFashionFavBindingImpl extends FragmentFashionFavBinding {
         // the RecyclerView.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297828, 2);
-        sViewsWithIds.put(2131297216, 3);
-        sViewsWithIds.put(2131297344, 4);
+        sViewsWithIds.put(R.id.swipe_refresh_layout, 2);
+        sViewsWithIds.put(R.id.loading, 3);
+        sViewsWithIds.put(R.id.no_data_layout, 4);
     }
     // views
     @NonNull

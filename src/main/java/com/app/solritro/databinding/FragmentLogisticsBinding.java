@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -51,7 +52,7 @@ public abstract class FragmentLogisticsBinding extends ViewDataBinding {
     public static FragmentLogisticsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id must match the one the Impl is generated for, or the cast to this type
         // fails.
-        return (FragmentLogisticsBinding) ViewDataBinding.inflateInternal(inflater, 2131493028, root, attachToRoot, component);
+        return (FragmentLogisticsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_logistics, root, attachToRoot, component);
     }
 
     @NonNull
@@ -62,7 +63,7 @@ public abstract class FragmentLogisticsBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentLogisticsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentLogisticsBinding) ViewDataBinding.inflateInternal(inflater, 2131493028, null, false, component);
+        return (FragmentLogisticsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_logistics, null, false, component);
     }
 
     /**
@@ -75,7 +76,7 @@ public abstract class FragmentLogisticsBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentLogisticsBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (FragmentLogisticsBinding)ViewDataBinding.bind(bindingComponent, view, 2131493028);
+        return (FragmentLogisticsBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_logistics);
     }
 
     /**

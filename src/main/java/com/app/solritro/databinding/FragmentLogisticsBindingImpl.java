@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -20,11 +21,11 @@ public class FragmentLogisticsBindingImpl extends FragmentLogisticsBinding {
         sIncludes.setIncludes(0, 
             new String[] {"empty_msg_view"},
             new int[] {2},
-            new int[] {2131493008});
+            new int[] {R.layout.empty_msg_view});
         sViewsWithIds = new SparseIntArray();
         // The loading view has an id but no expressions, so it is mapped to index 3 only for field
         // access.
-        sViewsWithIds.put(2131297216, 3);
+        sViewsWithIds.put(R.id.loading, 3);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -65,7 +66,7 @@ public abstract class FragmentMallClassifyBinding extends ViewDataBinding {
     @NonNull
     public static FragmentMallClassifyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates the layout and casts; a mismatched layout id would fail at the cast.
-        return (FragmentMallClassifyBinding) ViewDataBinding.inflateInternal(inflater, 2131493029, root, attachToRoot, component);
+        return (FragmentMallClassifyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mall_classify, root, attachToRoot, component);
     }
 
     @NonNull
@@ -76,7 +77,7 @@ public abstract class FragmentMallClassifyBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentMallClassifyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentMallClassifyBinding) ViewDataBinding.inflateInternal(inflater, 2131493029, null, false, component);
+        return (FragmentMallClassifyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mall_classify, null, false, component);
     }
 
     public static FragmentMallClassifyBinding bind(@NonNull View view) {
@@ -85,7 +86,7 @@ public abstract class FragmentMallClassifyBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentMallClassifyBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (FragmentMallClassifyBinding)ViewDataBinding.bind(bindingComponent, view, 2131493029);
+        return (FragmentMallClassifyBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_mall_classify);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -18,12 +19,12 @@ public class FragmentMallClassifyBindingImpl extends FragmentMallClassifyBinding
         sIncludes.setIncludes(0, 
             new String[] {"empty_list_view"},
             new int[] {2},
-            new int[] {2131493007});
+            new int[] {R.layout.empty_list_view});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296558, 3);
+        sViewsWithIds.put(R.id.classify_refresh_layout, 3);
         // The loading view shares its id with the logistics layout's loading view and is slot 4
         // here.
-        sViewsWithIds.put(2131297216, 4);
+        sViewsWithIds.put(R.id.loading, 4);
     }
     // views
     @NonNull

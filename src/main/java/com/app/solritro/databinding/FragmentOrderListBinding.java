@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -56,7 +57,7 @@ public abstract class FragmentOrderListBinding extends ViewDataBinding {
     @NonNull
     public static FragmentOrderListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id passed here must be the one the generated Impl serves, or the cast throws.
-        return (FragmentOrderListBinding) ViewDataBinding.inflateInternal(inflater, 2131493030, root, attachToRoot, component);
+        return (FragmentOrderListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_order_list, root, attachToRoot, component);
     }
 
     @NonNull
@@ -67,7 +68,7 @@ public abstract class FragmentOrderListBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentOrderListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentOrderListBinding) ViewDataBinding.inflateInternal(inflater, 2131493030, null, false, component);
+        return (FragmentOrderListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_order_list, null, false, component);
     }
 
     /**
@@ -79,7 +80,7 @@ public abstract class FragmentOrderListBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentOrderListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (FragmentOrderListBinding)ViewDataBinding.bind(bindingComponent, view, 2131493030);
+        return (FragmentOrderListBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_order_list);
     }
 
     /**

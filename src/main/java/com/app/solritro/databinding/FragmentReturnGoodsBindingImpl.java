@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.arch.lifecycle.LifecycleOwner;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -25,7 +26,7 @@ public class FragmentReturnGoodsBindingImpl extends FragmentReturnGoodsBinding  
             new int[] {com.app.solritro.R.layout.empty_msg_view});
         sViewsWithIds = new android.util.SparseIntArray();
         // View id mapped to slot 3, the loading view that has an id but no expressions.
-        sViewsWithIds.put(2131297216, 3);
+        sViewsWithIds.put(R.id.loading, 3);
     }
     @NonNull
     public final android.widget.FrameLayout mboundView0;

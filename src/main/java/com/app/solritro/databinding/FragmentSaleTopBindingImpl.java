@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.arch.lifecycle.LifecycleOwner;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -23,7 +24,7 @@ public class FragmentSaleTopBindingImpl extends FragmentSaleTopBinding  {
             new int[] {2},
             new int[] {com.app.solritro.R.layout.empty_list_view});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297216, 3);
+        sViewsWithIds.put(R.id.loading, 3);
     }
     @NonNull
     public final android.widget.FrameLayout mboundView0;

@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -87,7 +88,7 @@ public abstract class FragmentSmsLoginBinding extends ViewDataBinding {
     public static FragmentSmsLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The numeric argument is the layout resource this binding was built for; inflating any
         // other layout would give mismatched views.
-        return ViewDataBinding.<FragmentSmsLoginBinding>inflateInternal(inflater, 2131493039, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentSmsLoginBinding>inflateInternal(inflater, R.layout.fragment_sms_login, root, attachToRoot, component);
     }
 
     @NonNull
@@ -98,7 +99,7 @@ public abstract class FragmentSmsLoginBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentSmsLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentSmsLoginBinding>inflateInternal(inflater, 2131493039, null, false, component);
+        return ViewDataBinding.<FragmentSmsLoginBinding>inflateInternal(inflater, R.layout.fragment_sms_login, null, false, component);
     }
 
     public static FragmentSmsLoginBinding bind(@NonNull View view) {
@@ -109,6 +110,6 @@ public abstract class FragmentSmsLoginBinding extends ViewDataBinding {
     public static FragmentSmsLoginBinding bind(@NonNull View view, @Nullable Object component) {
         // Fails if the given view was not inflated from the same layout resource as the inflate
         // methods use.
-        return (FragmentSmsLoginBinding)bind(component, view, 2131493039);
+        return (FragmentSmsLoginBinding)bind(component, view, R.layout.fragment_sms_login);
     }
 }

@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -20,10 +21,10 @@ public class FragmentSmsLoginBindingImpl extends FragmentSmsLoginBinding  {
         // Maps view ids to slots in the bindings array, so the numbers must match the casts in the
         // second constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297467, 4);
-        sViewsWithIds.put(2131297760, 5);
-        sViewsWithIds.put(2131297739, 6);
-        sViewsWithIds.put(2131297158, 7);
+        sViewsWithIds.put(R.id.phone_tv, 4);
+        sViewsWithIds.put(R.id.space_view, 5);
+        sViewsWithIds.put(R.id.sms_code_tv, 6);
+        sViewsWithIds.put(R.id.line2, 7);
     }
     @NonNull
     public final android.widget.LinearLayout mboundView0;

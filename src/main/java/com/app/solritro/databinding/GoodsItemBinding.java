@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -125,7 +126,7 @@ public abstract class GoodsItemBinding extends ViewDataBinding {
     public static GoodsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The numeric argument is the layout resource this binding belongs to; every inflate and
         // bind overload must use the same value.
-        return ViewDataBinding.<GoodsItemBinding>inflateInternal(inflater, 2131493050, root, attachToRoot, component);
+        return ViewDataBinding.<GoodsItemBinding>inflateInternal(inflater, R.layout.goods_item, root, attachToRoot, component);
     }
 
     @NonNull
@@ -136,7 +137,7 @@ public abstract class GoodsItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static GoodsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<GoodsItemBinding>inflateInternal(inflater, 2131493050, null, false, component);
+        return ViewDataBinding.<GoodsItemBinding>inflateInternal(inflater, R.layout.goods_item, null, false, component);
     }
 
     public static GoodsItemBinding bind(@NonNull View view) {
@@ -147,6 +148,6 @@ public abstract class GoodsItemBinding extends ViewDataBinding {
     public static GoodsItemBinding bind(@NonNull View view, @Nullable Object component) {
         // Fails if the view does not come from the same layout resource as the inflate methods
         // use.
-        return (GoodsItemBinding)bind(component, view, 2131493050);
+        return (GoodsItemBinding)bind(component, view, R.layout.goods_item);
     }
 }

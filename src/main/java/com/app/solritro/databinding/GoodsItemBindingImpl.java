@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -20,25 +21,25 @@ public class GoodsItemBindingImpl extends GoodsItemBinding  {
         // Slot zero is the root; the table covers slots one to nineteen, which the 20-slot array
         // in the next constructor must match.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296877, 1);
-        sViewsWithIds.put(2131296917, 2);
-        sViewsWithIds.put(2131296880, 3);
-        sViewsWithIds.put(2131296835, 4);
-        sViewsWithIds.put(2131296701, 5);
-        sViewsWithIds.put(2131297655, 6);
-        sViewsWithIds.put(2131296691, 7);
-        sViewsWithIds.put(2131296690, 8);
-        sViewsWithIds.put(2131296389, 9);
-        sViewsWithIds.put(2131296687, 10);
-        sViewsWithIds.put(2131297547, 11);
-        sViewsWithIds.put(2131297546, 12);
-        sViewsWithIds.put(2131297548, 13);
-        sViewsWithIds.put(2131296831, 14);
-        sViewsWithIds.put(2131297719, 15);
-        sViewsWithIds.put(2131297250, 16);
-        sViewsWithIds.put(2131297865, 17);
-        sViewsWithIds.put(2131296787, 18);
-        sViewsWithIds.put(2131297922, 19);
+        sViewsWithIds.put(R.id.gs_iv_layout, 1);
+        sViewsWithIds.put(R.id.image_view, 2);
+        sViewsWithIds.put(R.id.gs_stock_number_tv, 3);
+        sViewsWithIds.put(R.id.goods_label, 4);
+        sViewsWithIds.put(R.id.down_tag, 5);
+        sViewsWithIds.put(R.id.sale_new, 6);
+        sViewsWithIds.put(R.id.discount_info_tv, 7);
+        sViewsWithIds.put(R.id.discount_info_rela, 8);
+        sViewsWithIds.put(R.id.bottom_icon, 9);
+        sViewsWithIds.put(R.id.discount_content, 10);
+        sViewsWithIds.put(R.id.reality_layout, 11);
+        sViewsWithIds.put(R.id.reality_label, 12);
+        sViewsWithIds.put(R.id.reality_money, 13);
+        sViewsWithIds.put(R.id.goods_info_layout, 14);
+        sViewsWithIds.put(R.id.shop_price, 15);
+        sViewsWithIds.put(R.id.market_price, 16);
+        sViewsWithIds.put(R.id.text_view5, 17);
+        sViewsWithIds.put(R.id.flash_label_tv, 18);
+        sViewsWithIds.put(R.id.title, 19);
     }
 
     public GoodsItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -83,7 +84,7 @@ public abstract class HeadHistorySearchBinding extends ViewDataBinding {
     public static HeadHistorySearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The numeric argument is this header's layout resource; every inflate and bind overload
         // must pass the same value.
-        return ViewDataBinding.<HeadHistorySearchBinding>inflateInternal(inflater, 2131493079, root, attachToRoot, component);
+        return ViewDataBinding.<HeadHistorySearchBinding>inflateInternal(inflater, R.layout.head_history_search, root, attachToRoot, component);
     }
 
     @NonNull
@@ -94,7 +95,7 @@ public abstract class HeadHistorySearchBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static HeadHistorySearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<HeadHistorySearchBinding>inflateInternal(inflater, 2131493079, null, false, component);
+        return ViewDataBinding.<HeadHistorySearchBinding>inflateInternal(inflater, R.layout.head_history_search, null, false, component);
     }
 
     public static HeadHistorySearchBinding bind(@NonNull View view) {
@@ -104,6 +105,6 @@ public abstract class HeadHistorySearchBinding extends ViewDataBinding {
     @Deprecated
     public static HeadHistorySearchBinding bind(@NonNull View view, @Nullable Object component) {
         // Fails if the view was not inflated from the header layout resource.
-        return (HeadHistorySearchBinding)bind(component, view, 2131493079);
+        return (HeadHistorySearchBinding)bind(component, view, R.layout.head_history_search);
     }
 }

@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -19,11 +20,11 @@ public class HeadHistorySearchBindingImpl extends HeadHistorySearchBinding  {
     static {
         // Raw resource ids map to slots in the bindings array; each slot must match the cast used
         // for it in the constructor below.
-        sViewsWithIds.put(2131296898, 2);
-        sViewsWithIds.put(2131297057, 3);
-        sViewsWithIds.put(2131296909, 4);
-        sViewsWithIds.put(2131296910, 5);
-        sViewsWithIds.put(2131297728, 6);
+        sViewsWithIds.put(R.id.history_layout, 2);
+        sViewsWithIds.put(R.id.keyword_flowlayout, 3);
+        sViewsWithIds.put(R.id.hot_history_layout, 4);
+        sViewsWithIds.put(R.id.hot_keyword_flowlayout, 5);
+        sViewsWithIds.put(R.id.show_hide_iv, 6);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.Bindable;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -15,7 +16,7 @@ public abstract class HomeTypeItemBinding extends ViewDataBinding {
     public static HomeTypeItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The deprecated overloads take an explicit binding component; the others pass the default
         // component from DataBindingUtil.
-        return (HomeTypeItemBinding)ViewDataBinding.inflateInternal(inflater, 2131493094, root, attachToRoot, bindingComponent);
+        return (HomeTypeItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.home_type_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static HomeTypeItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
@@ -24,7 +25,7 @@ public abstract class HomeTypeItemBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static HomeTypeItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (HomeTypeItemBinding)ViewDataBinding.inflateInternal(inflater, 2131493094, null, false, bindingComponent);
+        return (HomeTypeItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.home_type_item, null, false, bindingComponent);
     }
     @NonNull
     public static HomeTypeItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -33,7 +34,7 @@ public abstract class HomeTypeItemBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static HomeTypeItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (HomeTypeItemBinding)bind(bindingComponent, view, 2131493094);
+        return (HomeTypeItemBinding)bind(bindingComponent, view, R.layout.home_type_item);
     }
     @NonNull
     public static HomeTypeItemBinding bind(@NonNull View view) {

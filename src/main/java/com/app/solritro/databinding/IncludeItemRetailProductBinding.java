@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.Bindable;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -13,7 +14,7 @@ public abstract class IncludeItemRetailProductBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static IncludeItemRetailProductBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (IncludeItemRetailProductBinding)ViewDataBinding.inflateInternal(inflater, 2131493105, root, attachToRoot, bindingComponent);
+        return (IncludeItemRetailProductBinding)ViewDataBinding.inflateInternal(inflater, R.layout.include_item_retail_product, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static IncludeItemRetailProductBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
@@ -22,7 +23,7 @@ public abstract class IncludeItemRetailProductBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static IncludeItemRetailProductBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (IncludeItemRetailProductBinding)ViewDataBinding.inflateInternal(inflater, 2131493105, null, false, bindingComponent);
+        return (IncludeItemRetailProductBinding)ViewDataBinding.inflateInternal(inflater, R.layout.include_item_retail_product, null, false, bindingComponent);
     }
     @NonNull
     public static IncludeItemRetailProductBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -31,7 +32,7 @@ public abstract class IncludeItemRetailProductBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static IncludeItemRetailProductBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (IncludeItemRetailProductBinding)bind(bindingComponent, view, 2131493105);
+        return (IncludeItemRetailProductBinding)bind(bindingComponent, view, R.layout.include_item_retail_product);
     }
     @NonNull
     public static IncludeItemRetailProductBinding bind(@NonNull View view) {

@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.Bindable;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -13,7 +14,7 @@ public abstract class IncludeSyveLiaShopCardBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static IncludeSyveLiaShopCardBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (IncludeSyveLiaShopCardBinding)ViewDataBinding.inflateInternal(inflater, 2131493106, root, attachToRoot, bindingComponent);
+        return (IncludeSyveLiaShopCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.include_retail_share_shop_card, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static IncludeSyveLiaShopCardBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
@@ -22,7 +23,7 @@ public abstract class IncludeSyveLiaShopCardBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static IncludeSyveLiaShopCardBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (IncludeSyveLiaShopCardBinding)ViewDataBinding.inflateInternal(inflater, 2131493106, null, false, bindingComponent);
+        return (IncludeSyveLiaShopCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.include_retail_share_shop_card, null, false, bindingComponent);
     }
     @NonNull
     public static IncludeSyveLiaShopCardBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -31,7 +32,7 @@ public abstract class IncludeSyveLiaShopCardBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static IncludeSyveLiaShopCardBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (IncludeSyveLiaShopCardBinding)bind(bindingComponent, view, 2131493106);
+        return (IncludeSyveLiaShopCardBinding)bind(bindingComponent, view, R.layout.include_retail_share_shop_card);
     }
     @NonNull
     public static IncludeSyveLiaShopCardBinding bind(@NonNull View view) {

@@ -18,7 +18,7 @@ public class IncludeSyveLiaShopCardBindingImpl extends IncludeSyveLiaShopCardBin
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         sViewsWithIds.put(R.id.iv_code, 4);
-        sViewsWithIds.put(2131298035, 5);
+        sViewsWithIds.put(R.id.tv_key_1, 5);
     }
     @NonNull
     public final android.support.v7.widget.CardView mboundView0;

@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -79,12 +80,12 @@ public abstract class ItemBrandFavBinding extends ViewDataBinding {
     public static ItemBrandFavBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
         // The same layout id appears in both inflate paths and in bind. It must stay identical in
         // all of them so every entry point yields this binding type.
-        return (ItemBrandFavBinding) ViewDataBinding.inflateInternal(inflater, 2131493107, root, attachToRoot, _bindingComponent);
+        return (ItemBrandFavBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_brand_fav, root, attachToRoot, _bindingComponent);
     }
     @NonNull
     @Deprecated
     public static ItemBrandFavBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
-        return (ItemBrandFavBinding) ViewDataBinding.inflateInternal(inflater, 2131493107, null, false, _bindingComponent);
+        return (ItemBrandFavBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_brand_fav, null, false, _bindingComponent);
     }
     /**
      * For a view already inflated from this layout, using the default component.
@@ -94,6 +95,6 @@ public abstract class ItemBrandFavBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ItemBrandFavBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-        return (ItemBrandFavBinding)bind(_bindingComponent, view, 2131493107);
+        return (ItemBrandFavBinding)bind(_bindingComponent, view, R.layout.item_brand_fav);
     }
 }

@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -104,12 +105,12 @@ public abstract class ItemBrandGoodsFilterBinding extends ViewDataBinding {
     public static ItemBrandGoodsFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
         // The same layout id appears in both inflate paths and in bind. It must stay identical so
         // each entry point yields this binding type.
-        return (ItemBrandGoodsFilterBinding) ViewDataBinding.inflateInternal(inflater, 2131493108, root, attachToRoot, _bindingComponent);
+        return (ItemBrandGoodsFilterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_brand_goods_filter, root, attachToRoot, _bindingComponent);
     }
     @NonNull
     @Deprecated
     public static ItemBrandGoodsFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
-        return (ItemBrandGoodsFilterBinding) ViewDataBinding.inflateInternal(inflater, 2131493108, null, false, _bindingComponent);
+        return (ItemBrandGoodsFilterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_brand_goods_filter, null, false, _bindingComponent);
     }
     /**
      * For a view already inflated from this layout, using the default component.
@@ -119,6 +120,6 @@ public abstract class ItemBrandGoodsFilterBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ItemBrandGoodsFilterBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-        return (ItemBrandGoodsFilterBinding)bind(_bindingComponent, view, 2131493108);
+        return (ItemBrandGoodsFilterBinding)bind(_bindingComponent, view, R.layout.item_brand_goods_filter);
     }
 }

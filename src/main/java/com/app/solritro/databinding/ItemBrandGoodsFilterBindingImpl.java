@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -240,7 +241,7 @@ public class ItemBrandGoodsFilterBindingImpl extends ItemBrandGoodsFilterBinding
 
 
                 // bean.showStock picks one of two switch drawables
-                mboundView4AndroidDrawableIcSwitchSelectedMboundView4AndroidDrawableIcSwitchNormal = ViewDataBinding.getDrawableFromResource(mboundView4, modelShowStock ? 2131231327 : 2131231328);
+                mboundView4AndroidDrawableIcSwitchSelectedMboundView4AndroidDrawableIcSwitchNormal = ViewDataBinding.getDrawableFromResource(mboundView4, modelShowStock ? R.drawable.show_stock_checked : R.drawable.show_stock_normal);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -50,12 +51,12 @@ public abstract class ItemBrandSneceBinding extends ViewDataBinding {
     public static ItemBrandSneceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
         // The same layout id appears in both inflate paths and in bind. It must stay identical so
         // each entry point yields this binding type.
-        return (ItemBrandSneceBinding) ViewDataBinding.inflateInternal(inflater, 2131493109, root, attachToRoot, _bindingComponent);
+        return (ItemBrandSneceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_brand_snece, root, attachToRoot, _bindingComponent);
     }
     @NonNull
     @Deprecated
     public static ItemBrandSneceBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
-        return (ItemBrandSneceBinding) ViewDataBinding.inflateInternal(inflater, 2131493109, null, false, _bindingComponent);
+        return (ItemBrandSneceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_brand_snece, null, false, _bindingComponent);
     }
     /**
      * For a view already inflated from this layout, using the default component.
@@ -65,6 +66,6 @@ public abstract class ItemBrandSneceBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ItemBrandSneceBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-        return (ItemBrandSneceBinding)bind(_bindingComponent, view, 2131493109);
+        return (ItemBrandSneceBinding)bind(_bindingComponent, view, R.layout.item_brand_snece);
     }
 }

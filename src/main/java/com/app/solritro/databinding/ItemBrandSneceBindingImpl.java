@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -146,7 +147,7 @@ public class ItemBrandSneceBindingImpl extends ItemBrandSneceBinding  {
                 }
 
                 // the last item gets a different right margin
-                rightMarginModelIsLastOne = (int) ((isLastOneModel) ? (mboundView0.getResources().getDimension(2131165907)) : (mboundView0.getResources().getDimension(2131165902)));
+                rightMarginModelIsLastOne = (int) ((isLastOneModel) ? (mboundView0.getResources().getDimension(R.dimen.brand_item_last_margin_right)) : (mboundView0.getResources().getDimension(R.dimen.brand_item_margin_right)));
             }
 
 
@@ -166,7 +167,7 @@ public class ItemBrandSneceBindingImpl extends ItemBrandSneceBinding  {
             }
 
 
-                backgroundDrawableModelSelect = isSelectModel ? getDrawableFromResource(mboundView0, 2131231870) : getDrawableFromResource(mboundView0, 2131231649);
+                backgroundDrawableModelSelect = isSelectModel ? getDrawableFromResource(mboundView0, R.drawable.tag_bg_selected) : getDrawableFromResource(mboundView0, R.drawable.brand_scene_bg_normal);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

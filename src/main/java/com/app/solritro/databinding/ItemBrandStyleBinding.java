@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -55,7 +56,7 @@ public abstract class ItemBrandStyleBinding extends ViewDataBinding {
     public static ItemBrandStyleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Every inflate and bind overload uses the same layout id, so all of them produce this
         // binding type.
-        return (ItemBrandStyleBinding) ViewDataBinding.inflateInternal(inflater, 2131493110, root, attachToRoot, bindingComponent);
+        return (ItemBrandStyleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_brand_style, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemBrandStyleBinding inflate(@NonNull LayoutInflater inflater) {
@@ -64,7 +65,7 @@ public abstract class ItemBrandStyleBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemBrandStyleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ItemBrandStyleBinding) ViewDataBinding.inflateInternal(inflater, 2131493110, null, false, bindingComponent);
+        return (ItemBrandStyleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_brand_style, null, false, bindingComponent);
     }
     /**
      * Binds a view that has already been inflated. The view must come from this layout, otherwise
@@ -75,6 +76,6 @@ public abstract class ItemBrandStyleBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ItemBrandStyleBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemBrandStyleBinding)ViewDataBinding.bind(bindingComponent, view, 2131493110);
+        return (ItemBrandStyleBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_brand_style);
     }
 }

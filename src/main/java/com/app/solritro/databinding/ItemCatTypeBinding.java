@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -68,7 +69,7 @@ public abstract class ItemCatTypeBinding extends ViewDataBinding {
     @NonNull
     public static ItemCatTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Every overload uses the same layout id, so the cast in each one holds.
-        return (ItemCatTypeBinding) ViewDataBinding.inflateInternal(inflater, 2131493112, root, attachToRoot, bindingComponent);
+        return (ItemCatTypeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_cat_type, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemCatTypeBinding inflate(@NonNull LayoutInflater inflater) {
@@ -77,7 +78,7 @@ public abstract class ItemCatTypeBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemCatTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ItemCatTypeBinding) ViewDataBinding.inflateInternal(inflater, 2131493112, null, false, bindingComponent);
+        return (ItemCatTypeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_cat_type, null, false, bindingComponent);
     }
     public static ItemCatTypeBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -85,6 +86,6 @@ public abstract class ItemCatTypeBinding extends ViewDataBinding {
     @Deprecated
     public static ItemCatTypeBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must have been inflated from this layout, otherwise the cast fails.
-        return (ItemCatTypeBinding)ViewDataBinding.bind(bindingComponent, view, 2131493112);
+        return (ItemCatTypeBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_cat_type);
     }
 }

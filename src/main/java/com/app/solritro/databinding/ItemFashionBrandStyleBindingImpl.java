@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -179,7 +180,7 @@ public class ItemFashionBrandStyleBindingImpl extends ItemFashionBrandStyleBindi
 
 
                 // the last item uses a different right margin dimension
-                modelDataIsLastOneRightMargin = (int) ((modelDataIsLastOne) ? (mboundView0.getResources().getDimension(2131165907)) : (mboundView0.getResources().getDimension(2131165902)));
+                modelDataIsLastOneRightMargin = (int) ((modelDataIsLastOne) ? (mboundView0.getResources().getDimension(R.dimen.brand_item_last_margin_right)) : (mboundView0.getResources().getDimension(R.dimen.brand_item_margin_right)));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

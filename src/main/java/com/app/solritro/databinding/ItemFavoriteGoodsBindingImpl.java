@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -19,10 +20,10 @@ public class ItemFavoriteGoodsBindingImpl extends ItemFavoriteGoodsBinding imple
     static {
         // Maps view ids to slots in the bindings array; these four slots are used only as plain
         // view references and get no binding expressions.
-        sViewsWithIds.put(2131297096, 8);
-        sViewsWithIds.put(2131298219, 9);
-        sViewsWithIds.put(2131297084, 10);
-        sViewsWithIds.put(2131297764, 11);
+        sViewsWithIds.put(R.id.layout_image, 8);
+        sViewsWithIds.put(R.id.view_bg, 9);
+        sViewsWithIds.put(R.id.layoutContent, 10);
+        sViewsWithIds.put(R.id.spec_layout, 11);
     }
     // views
     @NonNull

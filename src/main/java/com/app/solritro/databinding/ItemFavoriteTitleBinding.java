@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -11,7 +12,7 @@ import android.view.ViewGroup;
 
 /**
  * Base binding for the favorites title row; the static helpers below inflate or bind layout
- * 2131493129 into this type.
+ * R.layout.item_favorite_title into this type.
  */
 public abstract class ItemFavoriteTitleBinding extends ViewDataBinding {
 
@@ -50,20 +51,20 @@ public abstract class ItemFavoriteTitleBinding extends ViewDataBinding {
     public static ItemFavoriteTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // This is not attached to a parent, so layout parameters from a parent are not applied
         // here.
-        return (ItemFavoriteTitleBinding)ViewDataBinding.inflateInternal(inflater, 2131493129, null, false, component);
+        return (ItemFavoriteTitleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_favorite_title, null, false, component);
     }
     @NonNull
     @Deprecated
     public static ItemFavoriteTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemFavoriteTitleBinding)ViewDataBinding.inflateInternal(inflater, 2131493129, root, attachToRoot, component);
+        return (ItemFavoriteTitleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_favorite_title, root, attachToRoot, component);
     }
     public static ItemFavoriteTitleBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemFavoriteTitleBinding bind(@NonNull View view, @Nullable Object component) {
-        // The view must already be the root of layout 2131493129, otherwise the bind does not
+        // The view must already be the root of layout R.layout.item_favorite_title, otherwise the bind does not
         // produce this binding.
-        return (ItemFavoriteTitleBinding)ViewDataBinding.bind(component, view, 2131493129);
+        return (ItemFavoriteTitleBinding)ViewDataBinding.bind(component, view, R.layout.item_favorite_title);
     }
 }

@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -18,7 +19,7 @@ public class ItemFavoriteTitleBindingImpl extends ItemFavoriteTitleBinding  {
     static {
         // The icon is referenced only by its id at slot 2 and gets no binding, so its tag is never
         // cleared.
-        sViewsWithIds.put(2131296913, 2);
+        sViewsWithIds.put(R.id.icon_iv, 2);
     }
     // views
     @NonNull

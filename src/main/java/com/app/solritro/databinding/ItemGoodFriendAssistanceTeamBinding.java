@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -10,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Base binding for one row of the friend assistance team list, tied to layout 2131493131 through
+ * Base binding for one row of the friend assistance team list, tied to layout R.layout.item_good_friend_assistance_team through
  * the static helpers.
  */
 public abstract class ItemGoodFriendAssistanceTeamBinding extends ViewDataBinding {
@@ -66,19 +67,19 @@ public abstract class ItemGoodFriendAssistanceTeamBinding extends ViewDataBindin
     @Deprecated
     public static ItemGoodFriendAssistanceTeamBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent, so the caller must attach the root view itself.
-        return (ItemGoodFriendAssistanceTeamBinding)ViewDataBinding.inflateInternal(inflater, 2131493131, null, false, component);
+        return (ItemGoodFriendAssistanceTeamBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_good_friend_assistance_team, null, false, component);
     }
     @NonNull
     @Deprecated
     public static ItemGoodFriendAssistanceTeamBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemGoodFriendAssistanceTeamBinding)ViewDataBinding.inflateInternal(inflater, 2131493131, root, attachToRoot, component);
+        return (ItemGoodFriendAssistanceTeamBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_good_friend_assistance_team, root, attachToRoot, component);
     }
     public static ItemGoodFriendAssistanceTeamBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemGoodFriendAssistanceTeamBinding bind(@NonNull View view, @Nullable Object component) {
-        // Works only on a view inflated from layout 2131493131.
-        return (ItemGoodFriendAssistanceTeamBinding)ViewDataBinding.bind(component, view, 2131493131);
+        // Works only on a view inflated from layout R.layout.item_good_friend_assistance_team.
+        return (ItemGoodFriendAssistanceTeamBinding)ViewDataBinding.bind(component, view, R.layout.item_good_friend_assistance_team);
     }
 }

@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -18,9 +19,9 @@ public class ItemGoodFriendAssistanceTeamBindingImpl extends ItemGoodFriendAssis
 
     static {
         // These three ids take slots 3 to 5 and receive no binding expressions.
-        sViewsWithIds.put(2131297016, 3);
-        sViewsWithIds.put(2131296815, 4);
-        sViewsWithIds.put(2131296817, 5);
+        sViewsWithIds.put(R.id.iv_imperial_crown, 3);
+        sViewsWithIds.put(R.id.good_friend_assistance_money_tv, 4);
+        sViewsWithIds.put(R.id.good_friend_assistance_source, 5);
     }
     // views
     @NonNull

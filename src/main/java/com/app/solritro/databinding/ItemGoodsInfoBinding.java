@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -11,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 /**
- * Base binding for a mall goods item on layout 2131493135; it declares twelve views, and the Impl
+ * Base binding for a mall goods item on layout R.layout.item_goods_info; it declares twelve views, and the Impl
  * class fills them in.
  */
 public abstract class ItemGoodsInfoBinding extends ViewDataBinding {
@@ -100,12 +101,12 @@ public abstract class ItemGoodsInfoBinding extends ViewDataBinding {
     public static ItemGoodsInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null parent with attachToRoot false returns a detached root; layout parameters from a
         // parent are not applied.
-        return (ItemGoodsInfoBinding)ViewDataBinding.inflateInternal(inflater, 2131493135, null, false, component);
+        return (ItemGoodsInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_goods_info, null, false, component);
     }
     @NonNull
     @Deprecated
     public static ItemGoodsInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemGoodsInfoBinding)ViewDataBinding.inflateInternal(inflater, 2131493135, root, attachToRoot, component);
+        return (ItemGoodsInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_goods_info, root, attachToRoot, component);
     }
     public static ItemGoodsInfoBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -113,6 +114,6 @@ public abstract class ItemGoodsInfoBinding extends ViewDataBinding {
     @Deprecated
     public static ItemGoodsInfoBinding bind(@NonNull View view, @Nullable Object component) {
         // Binding a view from any other layout does not yield an ItemGoodsInfoBinding.
-        return (ItemGoodsInfoBinding)ViewDataBinding.bind(component, view, 2131493135);
+        return (ItemGoodsInfoBinding)ViewDataBinding.bind(component, view, R.layout.item_goods_info);
     }
 }

@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
@@ -32,8 +33,8 @@ public class ItemGoodsInfoBindingImpl extends ItemGoodsInfoBinding {
         sViewsWithIds = new SparseIntArray();
         // Views that have an id but no binding expression are appended after the bound views, at
         // indexes 11 and 12 of the bindings array.
-        sViewsWithIds.put(2131296837, 11);
-        sViewsWithIds.put(2131296831, 12);
+        sViewsWithIds.put(R.id.goods_layout, 11);
+        sViewsWithIds.put(R.id.goods_info_layout, 12);
     }
     @NonNull
     public final FrameLayout rootLayout;
@@ -189,7 +190,7 @@ public class ItemGoodsInfoBindingImpl extends ItemGoodsInfoBinding {
             shopPriceText = Util.getPirce(modelGetShopPrice);
             // The stock count is formatted through a string resource, so the text is built even
             // when the view ends up GONE.
-            stockNumberText = stockNumberTv.getResources().getString(2131755297, Integer.valueOf(modelGetStocknum));
+            stockNumberText = stockNumberTv.getResources().getString(R.string.goods_stock_left, Integer.valueOf(modelGetStocknum));
             lowStockVisibility = modelIsLowStock ? View.VISIBLE : View.GONE;
             flashVisibility = modelIsFlash ? View.VISIBLE : View.GONE;
             crazyPriceText = Util.getPirce(modelGetCrazyPrice);

@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
@@ -31,9 +32,9 @@ public class ItemGoodsSaleTopBindingImpl extends ItemGoodsSaleTopBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Id-only views fill indexes 8 to 10; bound views use 0 to 7.
-        sViewsWithIds.put(2131296837, 8);
-        sViewsWithIds.put(2131297538, 9);
-        sViewsWithIds.put(2131296831, 10);
+        sViewsWithIds.put(R.id.goods_layout, 8);
+        sViewsWithIds.put(R.id.ranking_tv, 9);
+        sViewsWithIds.put(R.id.goods_info_layout, 10);
     }
     @NonNull
     public final RelativeLayout rootLayout;

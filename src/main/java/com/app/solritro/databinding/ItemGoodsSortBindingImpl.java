@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.Converters;
@@ -157,7 +158,7 @@ public class ItemGoodsSortBindingImpl extends ItemGoodsSortBinding {
                         dirtyFlags |= 0x20L;
                 }
             }
-            backgroundColor = modelIsChoose ? getColorFromResource(this.rootLayout, 2131099863) : getColorFromResource(this.rootLayout, 2131099941);
+            backgroundColor = modelIsChoose ? getColorFromResource(this.rootLayout, R.color.sort_item_chosen_bg) : getColorFromResource(this.rootLayout, R.color.separator_bg);
             chooseVisibility = modelIsChoose ? View.VISIBLE : View.INVISIBLE;
         }
         else {

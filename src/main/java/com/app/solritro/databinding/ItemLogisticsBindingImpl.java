@@ -192,7 +192,7 @@ public class ItemLogisticsBindingImpl extends ItemLogisticsBinding {
         // non-empty. For example, "#ff0000" uses the model color, while "" or null uses the
         // resource color.
         int modelTextColor = (dirtyFlags & 128) != 0 && model != null ? model.getTextColor() : 0;
-        int orderStatusTextColor = (dirtyFlags & 5) != 0 ? useDefaultColor ? ViewDataBinding.getColorFromResource(this.orderStatusTv, 2131099867) : modelTextColor : 0;
+        int orderStatusTextColor = (dirtyFlags & 5) != 0 ? useDefaultColor ? ViewDataBinding.getColorFromResource(this.orderStatusTv, R.color.member_svip_price) : modelTextColor : 0;
         if ((dirtyFlags & 5) != 0) {
             TextViewBindingAdapter.setText(this.deliveryNameTv, deliveryName);
             TextViewBindingAdapter.setText(this.deliveryNoTv, deliveryNo);

@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
@@ -26,7 +27,7 @@ public class ItemMemberLabelBindingImpl extends ItemMemberLabelBinding {
         sViewsWithIds = new SparseIntArray();
         // The view with this id is stored in binding slot 3 and passed to the superclass as its
         // LinearLayout; slots 0 to 2 are found through their binding tags instead.
-        sViewsWithIds.put(2131298270, 3);
+        sViewsWithIds.put(R.id.year_type_layout, 3);
     }
     // views
     @NonNull

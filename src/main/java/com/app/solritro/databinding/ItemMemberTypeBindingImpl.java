@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
@@ -192,10 +193,10 @@ public class ItemMemberTypeBindingImpl extends ItemMemberTypeBinding implements 
                 // read model.explain.empty ? View.INVISIBLE : View.VISIBLE
                 explainVisibility = ((modelExplainEmpty) ?(View.INVISIBLE):(View.VISIBLE));
                 // member type 2 gets its own price and discount colors
-                priceTextColor = ((memberTypeIsTwo) ? (getColorFromResource(priceTv, 2131099686)) : (getColorFromResource(priceTv, 2131099867)));
+                priceTextColor = ((memberTypeIsTwo) ? (getColorFromResource(priceTv, R.color.member_vip_price)) : (getColorFromResource(priceTv, R.color.member_svip_price)));
                 // A null model gives memberType 0, which is treated like any type other than 2 and
                 // uses the default colors.
-                discountExplainTextColor = ((memberTypeIsTwo) ? (getColorFromResource(discountExplainTv, 2131099789)) : (getColorFromResource(discountExplainTv, 2131099867)));
+                discountExplainTextColor = ((memberTypeIsTwo) ? (getColorFromResource(discountExplainTv, R.color.dropdown_checked_text)) : (getColorFromResource(discountExplainTv, R.color.member_svip_price)));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

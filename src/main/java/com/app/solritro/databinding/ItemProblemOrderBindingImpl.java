@@ -22,10 +22,10 @@ public class ItemProblemOrderBindingImpl extends ItemProblemOrderBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // views with an id but no binding expression
-        sViewsWithIds.put(2131297387,4);
-        sViewsWithIds.put(2131296833,5);
-        sViewsWithIds.put(2131298239,6);
-        sViewsWithIds.put(2131296843,7);
+        sViewsWithIds.put(R.id.order_head_layout,4);
+        sViewsWithIds.put(R.id.goods_items_layout,5);
+        sViewsWithIds.put(R.id.wait_other_pay_tv,6);
+        sViewsWithIds.put(R.id.goods_price_tv,7);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -17,10 +18,10 @@ public class ItemProblemOrderGoodsViewBindingImpl extends ItemProblemOrderGoodsV
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // views with an id but no binding expression
-        sViewsWithIds.put(2131297017,8);
-        sViewsWithIds.put(2131297085,9);
-        sViewsWithIds.put(2131297208,10);
-        sViewsWithIds.put(2131296878,11);
+        sViewsWithIds.put(R.id.iv_item_select,8);
+        sViewsWithIds.put(R.id.layout_cor,9);
+        sViewsWithIds.put(R.id.ll_textview,10);
+        sViewsWithIds.put(R.id.gs_line,11);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -80,14 +81,14 @@ public abstract class ItemRetailInvalidBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The same layout resource id is used by every inflate and bind overload here; change it
         // in all of them or they will disagree.
-        return ViewDataBinding.<ItemRetailInvalidBinding>inflateInternal(inflater, 2131493167, root, attachToRoot, component);
+        return ViewDataBinding.<ItemRetailInvalidBinding>inflateInternal(inflater, R.layout.item_retail_invalid, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemRetailInvalidBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.<ItemRetailInvalidBinding>inflateInternal(inflater, 2131493167, null, false, component);
+        return ViewDataBinding.<ItemRetailInvalidBinding>inflateInternal(inflater, R.layout.item_retail_invalid, null, false, component);
     }
 
     public static ItemRetailInvalidBinding bind(@NonNull View view) {
@@ -97,6 +98,6 @@ public abstract class ItemRetailInvalidBinding extends ViewDataBinding {
     @Deprecated
     public static ItemRetailInvalidBinding bind(@NonNull View view, @Nullable Object component) {
         // Fails if the view was not inflated from the layout this binding expects.
-        return (ItemRetailInvalidBinding)bind(component, view, 2131493167);
+        return (ItemRetailInvalidBinding)bind(component, view, R.layout.item_retail_invalid);
     }
 }

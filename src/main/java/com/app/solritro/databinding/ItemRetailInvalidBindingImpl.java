@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
@@ -30,7 +31,7 @@ public class ItemRetailInvalidBindingImpl extends ItemRetailInvalidBinding {
         sViewsWithIds = new SparseIntArray();
         // Only this id-bearing view gets slot 5; it becomes tvSvip, which no binding expression
         // writes to.
-        sViewsWithIds.put(2131298118, 5);
+        sViewsWithIds.put(R.id.tv_svip, 5);
     }
 
     @NonNull

@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -82,14 +83,14 @@ public abstract class ItemRetailOrderBinding extends ViewDataBinding {
     public static ItemRetailOrderBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every overload uses the same layout resource id; a mismatch would bind the wrong layout.
-        return ViewDataBinding.<ItemRetailOrderBinding>inflateInternal(inflater, 2131493168, root, attachToRoot, component);
+        return ViewDataBinding.<ItemRetailOrderBinding>inflateInternal(inflater, R.layout.item_retail_order, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemRetailOrderBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.<ItemRetailOrderBinding>inflateInternal(inflater, 2131493168, null, false, component);
+        return ViewDataBinding.<ItemRetailOrderBinding>inflateInternal(inflater, R.layout.item_retail_order, null, false, component);
     }
 
     public static ItemRetailOrderBinding bind(@NonNull View view) {
@@ -99,6 +100,6 @@ public abstract class ItemRetailOrderBinding extends ViewDataBinding {
     @Deprecated
     public static ItemRetailOrderBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast fails if the view does not come from this binding's layout.
-        return (ItemRetailOrderBinding)bind(component, view, 2131493168);
+        return (ItemRetailOrderBinding)bind(component, view, R.layout.item_retail_order);
     }
 }

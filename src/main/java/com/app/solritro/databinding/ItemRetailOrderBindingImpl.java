@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
@@ -32,9 +33,9 @@ public class ItemRetailOrderBindingImpl extends ItemRetailOrderBinding {
         sViewsWithIds = new SparseIntArray();
         // These three ids get slots 8 to 10, used for the copy buttons and the product list, which
         // no expression updates.
-        sViewsWithIds.put(2131297992, 8);
-        sViewsWithIds.put(2131297993, 9);
-        sViewsWithIds.put(2131297562, 10);
+        sViewsWithIds.put(R.id.tv_copy1, 8);
+        sViewsWithIds.put(R.id.tv_copy2, 9);
+        sViewsWithIds.put(R.id.recycler, 10);
     }
 
     @NonNull

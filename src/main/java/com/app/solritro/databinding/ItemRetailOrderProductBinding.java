@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -76,14 +77,14 @@ public abstract class ItemRetailOrderProductBinding extends ViewDataBinding {
     public static ItemRetailOrderProductBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All overloads share this layout resource id and must be changed together.
-        return ViewDataBinding.<ItemRetailOrderProductBinding>inflateInternal(inflater, 2131493169, root, attachToRoot, component);
+        return ViewDataBinding.<ItemRetailOrderProductBinding>inflateInternal(inflater, R.layout.item_retail_order_product, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemRetailOrderProductBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.<ItemRetailOrderProductBinding>inflateInternal(inflater, 2131493169, null, false, component);
+        return ViewDataBinding.<ItemRetailOrderProductBinding>inflateInternal(inflater, R.layout.item_retail_order_product, null, false, component);
     }
 
     public static ItemRetailOrderProductBinding bind(@NonNull View view) {
@@ -93,6 +94,6 @@ public abstract class ItemRetailOrderProductBinding extends ViewDataBinding {
     @Deprecated
     public static ItemRetailOrderProductBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast fails if the view was not built from this binding's layout.
-        return (ItemRetailOrderProductBinding)bind(component, view, 2131493169);
+        return (ItemRetailOrderProductBinding)bind(component, view, R.layout.item_retail_order_product);
     }
 }

@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
@@ -31,7 +32,7 @@ public class ItemRetailOrderProductBindingImpl extends ItemRetailOrderProductBin
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // btnReturn takes slot 6 from this id only; no expression binds to it.
-        sViewsWithIds.put(2131296456, 6);
+        sViewsWithIds.put(R.id.btn_return, 6);
     }
 
     @NonNull

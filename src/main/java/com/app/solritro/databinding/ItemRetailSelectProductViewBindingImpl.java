@@ -155,7 +155,7 @@ public class ItemRetailSelectProductViewBindingImpl extends ItemRetailSelectProd
 
 
                 // pick the selected or unselected drawable by model.inShop
-                modelInShopIvSelectAndroidDrawableIcRedSelectIvSelectAndroidDrawableIcNoRedSelect = modelInShop ? getDrawableFromResource(ivSelect, 2131231430) : getDrawableFromResource(ivSelect, 2131231453);
+                modelInShopIvSelectAndroidDrawableIcRedSelectIvSelectAndroidDrawableIcNoRedSelect = modelInShop ? getDrawableFromResource(ivSelect, R.drawable.ic_red_select) : getDrawableFromResource(ivSelect, R.drawable.ic_no_red_select);
 
 
                 // read "赚￥" + (model.plusPrice)

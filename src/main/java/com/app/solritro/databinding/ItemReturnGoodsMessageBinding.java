@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -79,7 +80,7 @@ public abstract class ItemReturnGoodsMessageBinding extends ViewDataBinding {
     public static ItemReturnGoodsMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The same layout id appears in every inflate and bind overload; if one changes, all of
         // them must change together or the cast fails.
-        return (ItemReturnGoodsMessageBinding) ViewDataBinding.inflateInternal(inflater, 2131493174, root, attachToRoot, bindingComponent);
+        return (ItemReturnGoodsMessageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_return_goods_message, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -92,7 +93,7 @@ public abstract class ItemReturnGoodsMessageBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemReturnGoodsMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ItemReturnGoodsMessageBinding) ViewDataBinding.inflateInternal(inflater, 2131493174, null, false, bindingComponent);
+        return (ItemReturnGoodsMessageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_return_goods_message, null, false, bindingComponent);
     }
 
     public static ItemReturnGoodsMessageBinding bind(@NonNull View view) {
@@ -103,6 +104,6 @@ public abstract class ItemReturnGoodsMessageBinding extends ViewDataBinding {
     public static ItemReturnGoodsMessageBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Binds an existing view that must come from this same layout; a view from another layout
         // does not produce this binding type.
-        return (ItemReturnGoodsMessageBinding) ViewDataBinding.bind(bindingComponent, view, 2131493174);
+        return (ItemReturnGoodsMessageBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_return_goods_message);
     }
 }

@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -164,7 +165,7 @@ public abstract class ItemRvBaskSingleBinding extends ViewDataBinding {
     public static ItemRvBaskSingleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Must use the same layout id as the other inflate and bind methods; the result is cast to
         // this binding type.
-        return (ItemRvBaskSingleBinding) ViewDataBinding.inflateInternal(inflater, 2131493175, root, attachToRoot, bindingComponent);
+        return (ItemRvBaskSingleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_rv_bask_single, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -177,7 +178,7 @@ public abstract class ItemRvBaskSingleBinding extends ViewDataBinding {
     public static ItemRvBaskSingleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent and no attach, the returned root is detached and has no parent layout
         // params.
-        return (ItemRvBaskSingleBinding) ViewDataBinding.inflateInternal(inflater, 2131493175, null, false, bindingComponent);
+        return (ItemRvBaskSingleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_rv_bask_single, null, false, bindingComponent);
     }
 
     public static ItemRvBaskSingleBinding bind(@NonNull View view) {
@@ -188,6 +189,6 @@ public abstract class ItemRvBaskSingleBinding extends ViewDataBinding {
     public static ItemRvBaskSingleBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must come from this same layout; otherwise the lookup does not produce this
         // binding type.
-        return (ItemRvBaskSingleBinding) ViewDataBinding.bind(bindingComponent, view, 2131493175);
+        return (ItemRvBaskSingleBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_rv_bask_single);
     }
 }

@@ -297,7 +297,7 @@ public class ItemRvBaskSingleBindingImpl extends ItemRvBaskSingleBinding impleme
 
                 // The price text is built even with a null model; flashPrice is then passed as
                 // null.
-                modelPriceString = price.getResources().getString(2131755443, flashPrice);
+                modelPriceString = price.getResources().getString(R.string.bask_goods_price, flashPrice);
                 // The bits from 0x80000 upward are set only inside this local copy; they decide
                 // whether model.color must be read below.
                 if((dirtyFlags & 0x41L) != 0) {
@@ -395,7 +395,7 @@ public class ItemRvBaskSingleBindingImpl extends ItemRvBaskSingleBinding impleme
                 }
             }
 
-                textTagString = textTag.getResources().getString(2131755095);
+                textTagString = textTag.getResources().getString(R.string.bask_tag_newest);
         }
         // Color is read only when skusize was empty (bit 0x80000). When skusize is present the
         // attr row is visible regardless of color.
@@ -405,7 +405,7 @@ public class ItemRvBaskSingleBindingImpl extends ItemRvBaskSingleBinding impleme
         }
         if ((dirtyFlags & 0x48L) != 0) {
                 if (isFirstPosition) {
-                    textTagString = textTag.getResources().getString(2131755344);
+                    textTagString = textTag.getResources().getString(R.string.bask_tag_hot);
                 }
         }
         else {
@@ -438,7 +438,7 @@ public class ItemRvBaskSingleBindingImpl extends ItemRvBaskSingleBinding impleme
         if ((dirtyFlags & 0x41L) != 0) {
             // A null or empty headIcon URL still goes to the loader together with the placeholder
             // drawable.
-            BindingConfig.loadUrlImageNoIcon(this.headPic, modelHeadIcon, getDrawableFromResource(this.headPic, 2131231617));
+            BindingConfig.loadUrlImageNoIcon(this.headPic, modelHeadIcon, getDrawableFromResource(this.headPic, R.drawable.head_default));
             TextViewBindingAdapter.setText(this.price, modelPriceString);
             TextViewBindingAdapter.setText(this.tvAttr, modelAttr);
             this.tvAttr.setVisibility(tvAttrVisibility);

@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -15,7 +16,7 @@ import com.app.solritro.user.model.MessageTypeResponce;
 
 /**
  * Typed binding for the message-type list item. Views and inflate/bind helpers all refer to layout
- * resource 2131493176.
+ * resource R.layout.item_rv_message_type.
  */
 public abstract class ItemRvMessageTypeBinding extends ViewDataBinding {
     @Bindable
@@ -59,7 +60,7 @@ public abstract class ItemRvMessageTypeBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemRvMessageTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ItemRvMessageTypeBinding)ViewDataBinding.inflateInternal(inflater, 2131493176, root, attachToRoot, bindingComponent);
+        return (ItemRvMessageTypeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_rv_message_type, root, attachToRoot, bindingComponent);
     }
     public static ItemRvMessageTypeBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -67,6 +68,6 @@ public abstract class ItemRvMessageTypeBinding extends ViewDataBinding {
     @Deprecated
     public static ItemRvMessageTypeBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Fails if the view was not inflated from this layout.
-        return (ItemRvMessageTypeBinding)ViewDataBinding.bind(bindingComponent, view, 2131493176);
+        return (ItemRvMessageTypeBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_rv_message_type);
     }
 }

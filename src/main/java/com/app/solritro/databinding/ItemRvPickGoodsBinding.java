@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -14,7 +15,7 @@ import android.widget.TextView;
 import com.app.solritro.model.GoodsData;
 
 /**
- * Typed binding for the pick-goods list item; inflate and bind use layout resource 2131493177.
+ * Typed binding for the pick-goods list item; inflate and bind use layout resource R.layout.item_rv_pick_goods.
  */
 public abstract class ItemRvPickGoodsBinding extends ViewDataBinding {
     @Bindable
@@ -78,14 +79,14 @@ public abstract class ItemRvPickGoodsBinding extends ViewDataBinding {
     @NonNull
     public static ItemRvPickGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only when the layout maps to this binding type.
-        return (ItemRvPickGoodsBinding)ViewDataBinding.inflateInternal(inflater, 2131493177, root, attachToRoot, bindingComponent);
+        return (ItemRvPickGoodsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_rv_pick_goods, root, attachToRoot, bindingComponent);
     }
     public static ItemRvPickGoodsBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemRvPickGoodsBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        // The view must be the root of layout 2131493177, or binding fails.
-        return (ItemRvPickGoodsBinding)ViewDataBinding.bind(bindingComponent, view, 2131493177);
+        // The view must be the root of layout R.layout.item_rv_pick_goods, or binding fails.
+        return (ItemRvPickGoodsBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_rv_pick_goods);
     }
 }

@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -21,8 +22,8 @@ public class ItemSysMsgInfoBindingImpl extends ItemSysMsgInfoBinding  {
         sViewsWithIds = new SparseIntArray();
         // Maps view ids to slots in the bindings array; slot 0 is the root, so id-only views start
         // at 1.
-        sViewsWithIds.put(2131296820, 1);
-        sViewsWithIds.put(2131296819, 2);
+        sViewsWithIds.put(R.id.good_title, 1);
+        sViewsWithIds.put(R.id.good_info, 2);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
@@ -27,9 +28,9 @@ public class ItemSystemMsgBindingImpl extends ItemSystemMsgBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Views that only have ids take slots 7 to 9, after the slots for bound views from 0 to 6.
-        sViewsWithIds.put(2131297156, 7);
-        sViewsWithIds.put(2131296513, 8);
-        sViewsWithIds.put(2131297807, 9);
+        sViewsWithIds.put(R.id.line, 7);
+        sViewsWithIds.put(R.id.cardview, 8);
+        sViewsWithIds.put(R.id.status_layout, 9);
     }
     // views
     @NonNull

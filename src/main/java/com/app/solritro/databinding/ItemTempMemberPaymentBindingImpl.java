@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -18,16 +19,16 @@ public class ItemTempMemberPaymentBindingImpl extends ItemTempMemberPaymentBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297270, 4);
-        sViewsWithIds.put(2131297156, 5);
-        sViewsWithIds.put(2131297437, 6);
-        sViewsWithIds.put(2131297428, 7);
-        sViewsWithIds.put(2131297434, 8);
-        sViewsWithIds.put(2131297452, 9);
-        sViewsWithIds.put(2131297429, 10);
-        sViewsWithIds.put(2131297435, 11);
-        sViewsWithIds.put(2131297453, 12);
-        sViewsWithIds.put(2131296502, 13);
+        sViewsWithIds.put(R.id.member_renew_tv, 4);
+        sViewsWithIds.put(R.id.line, 5);
+        sViewsWithIds.put(R.id.pay_method, 6);
+        sViewsWithIds.put(R.id.pay_check_btn1, 7);
+        sViewsWithIds.put(R.id.pay_icon_wx, 8);
+        sViewsWithIds.put(R.id.pay_wx_tv, 9);
+        sViewsWithIds.put(R.id.pay_check_btn2, 10);
+        sViewsWithIds.put(R.id.pay_icon_zfb, 11);
+        sViewsWithIds.put(R.id.pay_zfb_tv, 12);
+        sViewsWithIds.put(R.id.buy_price_tv, 13);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -137,7 +138,7 @@ public class ItemTemplatesBrandBindingImpl extends ItemTemplatesBrandBinding  {
 
 
             // the last item uses a different right margin dimension
-            modelLastOneMarginRight = (int) ((modelLastOne) ? mboundView0.getResources().getDimension(2131165907) : mboundView0.getResources().getDimension(2131165902));
+            modelLastOneMarginRight = (int) ((modelLastOne) ? mboundView0.getResources().getDimension(R.dimen.brand_item_last_margin_right) : mboundView0.getResources().getDimension(R.dimen.brand_item_margin_right));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

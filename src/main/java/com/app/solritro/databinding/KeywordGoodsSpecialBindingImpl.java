@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.arch.lifecycle.LifecycleOwner;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -26,14 +27,14 @@ public class KeywordGoodsSpecialBindingImpl extends KeywordGoodsSpecialBinding  
         sViewsWithIds = new android.util.SparseIntArray();
         // Views that have ids but no expressions. The value is the slot index in the bindings
         // array, 8 to 15.
-        sViewsWithIds.put(2131296544, 8);
-        sViewsWithIds.put(2131296850, 9);
-        sViewsWithIds.put(2131296849, 10);
-        sViewsWithIds.put(2131297689, 11);
-        sViewsWithIds.put(2131297675, 12);
-        sViewsWithIds.put(2131297345, 13);
-        sViewsWithIds.put(2131296976, 14);
-        sViewsWithIds.put(2131297216, 15);
+        sViewsWithIds.put(R.id.choose_bar_layout, 8);
+        sViewsWithIds.put(R.id.goods_special_layout, 9);
+        sViewsWithIds.put(R.id.goods_specail_recycler, 10);
+        sViewsWithIds.put(R.id.search_no_data_layout, 11);
+        sViewsWithIds.put(R.id.seach_big_iv, 12);
+        sViewsWithIds.put(R.id.no_data_tv, 13);
+        sViewsWithIds.put(R.id.item_data_list, 14);
+        sViewsWithIds.put(R.id.loading, 15);
     }
     // views
     @NonNull
@@ -250,7 +251,7 @@ public class KeywordGoodsSpecialBindingImpl extends KeywordGoodsSpecialBinding  
 
 
                 // pick the drawable matching bean.showStock
-                beanShowStockMboundView3AndroidDrawableDrawable1 = beanShowStock ? getDrawableFromResource(this.mboundView3, 2131231327) : getDrawableFromResource(this.mboundView3, 2131231328);
+                beanShowStockMboundView3AndroidDrawableDrawable1 = beanShowStock ? getDrawableFromResource(this.mboundView3, R.drawable.show_stock_checked) : getDrawableFromResource(this.mboundView3, R.drawable.show_stock_normal);
         }
         // batch finished
         if ((dirtyFlags & 0x24L) != 0) {

@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -18,9 +19,9 @@ public class LayoutShareNewWithdrawDepositBindingImpl extends LayoutShareNewWith
         // No included layouts. Three id-only views fill slots 1 to 3, and the root is slot 0.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131298020, 1);
-        sViewsWithIds.put(2131298018, 2);
-        sViewsWithIds.put(2131298147, 3);
+        sViewsWithIds.put(R.id.tv_help_me_get_money, 1);
+        sViewsWithIds.put(R.id.tv_give_you_money, 2);
+        sViewsWithIds.put(R.id.tv_you_get_money, 3);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -17,7 +18,7 @@ public class LayoutShareWithdrawDepositBindingImpl extends LayoutShareWithdrawDe
         // No includes. Only the title has an id, and root and mboundView1 are found by tag.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297716, 2);
+        sViewsWithIds.put(R.id.share_withdraw_deposit_title, 2);
     }
     // views
     @NonNull

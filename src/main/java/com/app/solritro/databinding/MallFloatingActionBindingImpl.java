@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -21,11 +22,11 @@ public class MallFloatingActionBindingImpl extends MallFloatingActionBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps view ids that carry no bound expression to fixed slots 3 to 7 of the bindings
         // array; slots 0 to 2 come from tagged views.
-        sViewsWithIds.put(2131297186, 3);
-        sViewsWithIds.put(2131296871, 4);
-        sViewsWithIds.put(2131296872, 5);
-        sViewsWithIds.put(2131296870, 6);
-        sViewsWithIds.put(2131296874, 7);
+        sViewsWithIds.put(R.id.list_top_acion, 3);
+        sViewsWithIds.put(R.id.gs_gridview_index_relay, 4);
+        sViewsWithIds.put(R.id.gs_gridview_index_text, 5);
+        sViewsWithIds.put(R.id.gs_gridview_index_line, 6);
+        sViewsWithIds.put(R.id.gs_gridview_total_text, 7);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.Bindable;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -53,12 +54,12 @@ public abstract class MallTypeTitleBinding extends ViewDataBinding {
     public static MallTypeTitleBinding inflate(@NonNull LayoutInflater inflater, @android.support.annotation.Nullable Object component) {
         // Inflates without a parent and without attaching; use the overload with a root to get
         // parent layout params.
-        return android.databinding.ViewDataBinding.<MallTypeTitleBinding>inflateInternal(inflater, 2131493236, null, false, component);
+        return android.databinding.ViewDataBinding.<MallTypeTitleBinding>inflateInternal(inflater, R.layout.mall_type_title, null, false, component);
     }
     @Deprecated
     @NonNull
     public static MallTypeTitleBinding inflate(@NonNull LayoutInflater inflater, @android.support.annotation.Nullable ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable Object component) {
-        return android.databinding.ViewDataBinding.<MallTypeTitleBinding>inflateInternal(inflater, 2131493236, root, attachToRoot, component);
+        return android.databinding.ViewDataBinding.<MallTypeTitleBinding>inflateInternal(inflater, R.layout.mall_type_title, root, attachToRoot, component);
     }
     public static MallTypeTitleBinding bind(@NonNull View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
@@ -66,6 +67,6 @@ public abstract class MallTypeTitleBinding extends ViewDataBinding {
     @Deprecated
     public static MallTypeTitleBinding bind(@NonNull View view, @android.support.annotation.Nullable Object bindingComponent) {
         // Throws if the view was not inflated from this same layout resource.
-        return (MallTypeTitleBinding)bind(bindingComponent, view, 2131493236);
+        return (MallTypeTitleBinding)bind(bindingComponent, view, R.layout.mall_type_title);
     }
 }

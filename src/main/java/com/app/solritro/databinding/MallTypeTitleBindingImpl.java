@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -164,14 +165,14 @@ public class MallTypeTitleBindingImpl extends MallTypeTitleBinding {
 
 
                 // read model.data.isFaShionShop ? fashion shop header height : default header height
-                mboundView2Height = (int) ((modelDataIsFaShionShop) ? (mboundView2.getResources().getDimension(2131165935)) : (mboundView2.getResources().getDimension(2131165928)));
+                mboundView2Height = (int) ((modelDataIsFaShionShop) ? (mboundView2.getResources().getDimension(R.dimen.mall_title_height_fashion)) : (mboundView2.getResources().getDimension(R.dimen.mall_title_height)));
 
                 // read model.data.isFaShionShop ? fashion shop title size : default title size
-                tvTitleTextSize = ((modelDataIsFaShionShop) ? (tvTitle.getResources().getDimension(2131165961)) : (tvTitle.getResources().getDimension(2131165959)));
+                tvTitleTextSize = ((modelDataIsFaShionShop) ? (tvTitle.getResources().getDimension(R.dimen.mall_title_text_size_fashion)) : (tvTitle.getResources().getDimension(R.dimen.mall_title_text_size)));
 
 
                 // read model.data.hideSeparate ? background color without separator : background color with separator
-                mboundView0BackgroundColor = ((modelDataHideSeparate) ? (getColorFromResource(this.mboundView0, 2131099790)) : (getColorFromResource(this.mboundView0, 2131099941)));
+                mboundView0BackgroundColor = ((modelDataHideSeparate) ? (getColorFromResource(this.mboundView0, R.color.goods_item_bg)) : (getColorFromResource(this.mboundView0, R.color.separator_bg)));
 
 
                 // read model.data.hideSeparate ? View.GONE:View.VISIBLE

@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.Bindable;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -80,14 +81,14 @@ public abstract class MemberPaymentPupwindowBinding extends ViewDataBinding {
     @NonNull
     public static MemberPaymentPupwindowBinding inflate(@NonNull LayoutInflater inflater, @android.support.annotation.Nullable Object component) {
         // Not attached to any parent, so the root view gets no parent layout params.
-        return android.databinding.ViewDataBinding.<MemberPaymentPupwindowBinding>inflateInternal(inflater, 2131493237, null, false, component);
+        return android.databinding.ViewDataBinding.<MemberPaymentPupwindowBinding>inflateInternal(inflater, R.layout.member_payment_pupwindow, null, false, component);
     }
     @Deprecated
     @NonNull
     public static MemberPaymentPupwindowBinding inflate(@NonNull LayoutInflater inflater, @android.support.annotation.Nullable ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable Object component) {
         // Pass attachToRoot true only when the root should take the inflated view as a child right
         // away.
-        return android.databinding.ViewDataBinding.<MemberPaymentPupwindowBinding>inflateInternal(inflater, 2131493237, root, attachToRoot, component);
+        return android.databinding.ViewDataBinding.<MemberPaymentPupwindowBinding>inflateInternal(inflater, R.layout.member_payment_pupwindow, root, attachToRoot, component);
     }
     public static MemberPaymentPupwindowBinding bind(@NonNull View view) {
         // The view must come from this popup layout, or the cast inside bind fails.
@@ -96,6 +97,6 @@ public abstract class MemberPaymentPupwindowBinding extends ViewDataBinding {
     @Deprecated
     public static MemberPaymentPupwindowBinding bind(@NonNull View view, @android.support.annotation.Nullable Object bindingComponent) {
         // Casts the generic bind result; a view from another layout fails here.
-        return (MemberPaymentPupwindowBinding)bind(bindingComponent, view, 2131493237);
+        return (MemberPaymentPupwindowBinding)bind(bindingComponent, view, R.layout.member_payment_pupwindow);
     }
 }

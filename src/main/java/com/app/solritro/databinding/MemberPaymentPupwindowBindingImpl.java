@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -20,10 +21,10 @@ public class MemberPaymentPupwindowBindingImpl extends MemberPaymentPupwindowBin
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297270, 3);
-        sViewsWithIds.put(2131297454, 4);
-        sViewsWithIds.put(2131297156, 5);
-        sViewsWithIds.put(2131297457, 6);
+        sViewsWithIds.put(R.id.member_renew_tv, 3);
+        sViewsWithIds.put(R.id.payment_close_btn, 4);
+        sViewsWithIds.put(R.id.line, 5);
+        sViewsWithIds.put(R.id.payment_layout, 6);
     }
     // listeners
     public OnClickListenerImpl mListenerOnClickAndroidViewViewOnClickListener;

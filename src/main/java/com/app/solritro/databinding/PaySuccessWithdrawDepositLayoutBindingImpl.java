@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -19,9 +20,9 @@ public class PaySuccessWithdrawDepositLayoutBindingImpl extends PaySuccessWithdr
         sViewsWithIds = new android.util.SparseIntArray();
         // The keys are view ids and the values are slots in the bindings array; slots 3 to 5 are
         // views that have ids but no binding expressions.
-        sViewsWithIds.put(2131298264, 3);
-        sViewsWithIds.put(2131298250, 4);
-        sViewsWithIds.put(2131298260, 5);
+        sViewsWithIds.put(R.id.withdraw_deposit_title_tv, 3);
+        sViewsWithIds.put(R.id.withdraw_deposit_count_down_tv, 4);
+        sViewsWithIds.put(R.id.withdraw_deposit_money_tv, 5);
     }
     @NonNull
     public final android.widget.LinearLayout mboundView0;

@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -54,12 +55,12 @@ public abstract class PopCommonFilterBinding extends ViewDataBinding {
     public static PopCommonFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id here must be the same in every inflate and bind overload, or the wrong
         // generated class is chosen.
-        return ViewDataBinding.<PopCommonFilterBinding>inflateInternal(inflater, 2131493282, root, attachToRoot, component);
+        return ViewDataBinding.<PopCommonFilterBinding>inflateInternal(inflater, R.layout.pop_common_filter, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static PopCommonFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<PopCommonFilterBinding>inflateInternal(inflater, 2131493282, null, false, component);
+        return ViewDataBinding.<PopCommonFilterBinding>inflateInternal(inflater, R.layout.pop_common_filter, null, false, component);
     }
     public static PopCommonFilterBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -67,6 +68,6 @@ public abstract class PopCommonFilterBinding extends ViewDataBinding {
     @Deprecated
     public static PopCommonFilterBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast works only if the view was inflated from this same layout id.
-        return (PopCommonFilterBinding)bind(component, view, 2131493282);
+        return (PopCommonFilterBinding)bind(component, view, R.layout.pop_common_filter);
     }
 }

@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -19,7 +20,7 @@ public class PopCommonFilterBindingImpl extends PopCommonFilterBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // The list view is in slot 2 only so it can be looked up by id, and it has no bindings of
         // its own.
-        sViewsWithIds.put(2131296775, 2);
+        sViewsWithIds.put(R.id.filter_lv, 2);
     }
     @NonNull
     public final android.widget.LinearLayout mboundView0;

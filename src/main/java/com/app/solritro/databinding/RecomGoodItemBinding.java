@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -79,12 +80,12 @@ public abstract class RecomGoodItemBinding extends ViewDataBinding {
     public static RecomGoodItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The same layout id is used by every inflate and bind entry point, and the generated
         // class is chosen from it.
-        return ViewDataBinding.<RecomGoodItemBinding>inflateInternal(inflater, 2131493290, root, attachToRoot, component);
+        return ViewDataBinding.<RecomGoodItemBinding>inflateInternal(inflater, R.layout.recom_good_item, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static RecomGoodItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<RecomGoodItemBinding>inflateInternal(inflater, 2131493290, null, false, component);
+        return ViewDataBinding.<RecomGoodItemBinding>inflateInternal(inflater, R.layout.recom_good_item, null, false, component);
     }
     public static RecomGoodItemBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -92,6 +93,6 @@ public abstract class RecomGoodItemBinding extends ViewDataBinding {
     @Deprecated
     public static RecomGoodItemBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast fails unless the view really belongs to this layout.
-        return (RecomGoodItemBinding)bind(component, view, 2131493290);
+        return (RecomGoodItemBinding)bind(component, view, R.layout.recom_good_item);
     }
 }

@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -19,7 +20,7 @@ public class RecomGoodItemBindingImpl extends RecomGoodItemBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // The image frame layout is in slot 8 only so it can be found by id, and it has no
         // expressions.
-        sViewsWithIds.put(2131296876, 8);
+        sViewsWithIds.put(R.id.gs_img_layout, 8);
     }
     @NonNull
     public final android.widget.RelativeLayout mboundView0;

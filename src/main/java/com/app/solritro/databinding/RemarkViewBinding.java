@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -150,7 +151,7 @@ public abstract class RemarkViewBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same id appears in every inflate and bind overload of this class, so all of them must
     // change together.
-    return ViewDataBinding.<RemarkViewBinding>inflateInternal(inflater, 2131493296, root, attachToRoot, component);
+    return ViewDataBinding.<RemarkViewBinding>inflateInternal(inflater, R.layout.remark_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -165,7 +166,7 @@ public abstract class RemarkViewBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent and attachToRoot false, the caller must add the returned root view to a
     // parent itself.
-    return ViewDataBinding.<RemarkViewBinding>inflateInternal(inflater, 2131493296, null, false, component);
+    return ViewDataBinding.<RemarkViewBinding>inflateInternal(inflater, R.layout.remark_view, null, false, component);
   }
 
   public static RemarkViewBinding bind(@NonNull View view) {
@@ -175,6 +176,6 @@ public abstract class RemarkViewBinding extends ViewDataBinding {
   @Deprecated
   public static RemarkViewBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from the same id that the inflate overloads use.
-    return (RemarkViewBinding)bind(component, view, 2131493296);
+    return (RemarkViewBinding)bind(component, view, R.layout.remark_view);
   }
 }

@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.DataBindingComponent;
 import android.databinding.InverseBindingListener;
 import android.databinding.ObservableField;
@@ -39,9 +40,9 @@ public class RemarkViewBindingImpl extends RemarkViewBinding {
         // the three-argument constructor.
         sViewsWithIds = new SparseIntArray();
         // txtTitle, layoutHide, companyInvoiceLayout
-        sViewsWithIds.put(2131298170, 14);
-        sViewsWithIds.put(2131297094, 15);
-        sViewsWithIds.put(2131296590, 16);
+        sViewsWithIds.put(R.id.txtTitle, 14);
+        sViewsWithIds.put(R.id.layout_hide, 15);
+        sViewsWithIds.put(R.id.company_invoice_layout, 16);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -55,7 +56,7 @@ public abstract class RetailOrderEmptyViewBinding extends ViewDataBinding {
   public static RetailOrderEmptyViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same id appears in every inflate and bind overload here, so they must change together.
-    return ViewDataBinding.<RetailOrderEmptyViewBinding>inflateInternal(inflater, 2131493299, root, attachToRoot, component);
+    return ViewDataBinding.<RetailOrderEmptyViewBinding>inflateInternal(inflater, R.layout.retail_order_empty_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,7 +69,7 @@ public abstract class RetailOrderEmptyViewBinding extends ViewDataBinding {
   public static RetailOrderEmptyViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The result is not attached to a parent. The caller must add the root view.
-    return ViewDataBinding.<RetailOrderEmptyViewBinding>inflateInternal(inflater, 2131493299, null, false, component);
+    return ViewDataBinding.<RetailOrderEmptyViewBinding>inflateInternal(inflater, R.layout.retail_order_empty_view, null, false, component);
   }
 
   public static RetailOrderEmptyViewBinding bind(@NonNull View view) {
@@ -78,6 +79,6 @@ public abstract class RetailOrderEmptyViewBinding extends ViewDataBinding {
   @Deprecated
   public static RetailOrderEmptyViewBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view came from the same id.
-    return (RetailOrderEmptyViewBinding)bind(component, view, 2131493299);
+    return (RetailOrderEmptyViewBinding)bind(component, view, R.layout.retail_order_empty_view);
   }
 }

@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -25,7 +26,7 @@ public class RetailOrderEmptyViewBindingImpl extends RetailOrderEmptyViewBinding
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // orderEmptyTv
-        sViewsWithIds.put(2131297384, 1);
+        sViewsWithIds.put(R.id.order_empty_tv, 1);
     }
     public long mDirtyFlags = -1L;
 

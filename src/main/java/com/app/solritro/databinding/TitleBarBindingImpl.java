@@ -1,5 +1,6 @@
 package com.app.solritro.databinding;
 
+import com.app.solritro.R;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -20,10 +21,10 @@ public class TitleBarBindingImpl extends TitleBarBinding  {
         // Views with no binding expression are found by id and put in the given slots of the
         // bindings array. Slots 0 and 1 hold the views whose tags are cleared in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296414, 2);
-        sViewsWithIds.put(2131297887, 3);
-        sViewsWithIds.put(2131296411, 4);
-        sViewsWithIds.put(2131297886, 5);
+        sViewsWithIds.put(R.id.btn_back, 2);
+        sViewsWithIds.put(R.id.text_back, 3);
+        sViewsWithIds.put(R.id.btn_action, 4);
+        sViewsWithIds.put(R.id.text_action, 5);
     }
 
     public TitleBarBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
