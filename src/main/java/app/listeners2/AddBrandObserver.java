@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import com.app.solritro.R;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -34,9 +35,9 @@ public class AddBrandObserver extends CommonObserver<BaseBean> {
                 // The first icon is for a brand that is now followed, the second for one now
                 // unfollowed.
                 if (!isFollowed) {
-                    fragment.btnLike.setImageResource(2131231497);
+                    fragment.btnLike.setImageResource(R.drawable.brand_follow_yes);
                 } else {
-                    fragment.btnLike.setImageResource(2131231496);
+                    fragment.btnLike.setImageResource(R.drawable.brand_follow_no);
                 }
             }
         }

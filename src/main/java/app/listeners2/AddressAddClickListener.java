@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import com.app.solritro.R;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
@@ -36,7 +37,7 @@ public class AddressAddClickListener implements View.OnClickListener {
             PageAspect.aspectOf().onStartActivityForResultJoinPoint(point);
             activity.startActivityForResult(intent, 200);
         } else {
-            Toast.makeText(activity.context, activity.getString(2131755414), Toast.LENGTH_LONG).show();
+            Toast.makeText(activity.context, activity.getString(R.string.address_max_count), Toast.LENGTH_LONG).show();
         }
     }
     static {

@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import com.app.solritro.R;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -45,6 +46,6 @@ public class AskForReturnObserver extends CommonObserver<ReturnResponce> {
         if (activity.upDialog != null && activity.upDialog.isShowing()) {
             activity.upDialog.dismiss();
         }
-        Toast.makeText(activity.context, activity.getString(2131755952), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity.context, activity.getString(R.string.upload_failed), Toast.LENGTH_SHORT).show();
     }
 }

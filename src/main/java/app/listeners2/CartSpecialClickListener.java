@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import com.app.solritro.R;
 import android.content.Intent;
 import android.view.View;
 
@@ -22,7 +23,7 @@ public class CartSpecialClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		final Intent intent = new Intent(view.ctx, SpecialGoodsActivity.class);
-		intent.putExtra("fromType", view.ctx.getString(2131755757));
+		intent.putExtra("fromType", view.ctx.getString(R.string.from_type_cart));
 		// specialId is sent under the key "SpecialGoodsActivity_gsId".
 		intent.putExtra("SpecialGoodsActivity_gsId", norms.specialId);
 		// SINGLE_TOP reuses the page if it is already on top instead of stacking a copy.

@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import com.app.solritro.R;
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 
@@ -34,15 +35,15 @@ public class CouponReceiveObserver extends CommonObserver<BaseBean> {
 				} else {
 					if (fragment.couponBean.isReceive()) {
 						if (fragment.couponBean.getType() == 0) {
-							fragment.couponView.setBackground(fragment.getResources().getDrawable(2131230956));
+							fragment.couponView.setBackground(fragment.getResources().getDrawable(R.drawable.coupon_bg_received));
 						} else {
-							fragment.couponView.setBackground(fragment.getResources().getDrawable(2131232047));
+							fragment.couponView.setBackground(fragment.getResources().getDrawable(R.drawable.special_coupon_bg_received));
 						}
 					} else {
 						if (fragment.couponBean.getType() == 0) {
-							fragment.couponView.setBackground(fragment.getResources().getDrawable(2131230955));
+							fragment.couponView.setBackground(fragment.getResources().getDrawable(R.drawable.coupon_bg_unreceived));
 						} else {
-							fragment.couponView.setBackground(fragment.getResources().getDrawable(2131232046));
+							fragment.couponView.setBackground(fragment.getResources().getDrawable(R.drawable.special_coupon_bg_unreceived));
 						}
 					}
 				}

@@ -19,7 +19,7 @@ public class DelayedShowRunnable implements Runnable {
 		// The view updates are scheduled 300 ms later on the header view's thread, without blocking it.
 		owner.fragment.gvIndexRelay.postDelayed(new Runnable() {
 			public void run() {
-				owner.fragment.gvIndexRelay.setBackgroundResource(2131231523);
+				owner.fragment.gvIndexRelay.setBackgroundResource(R.drawable.gv_index_bg);
 				owner.fragment.view.findViewById(R.id.arrow).setVisibility(View.VISIBLE);
 				owner.fragment.gvIndexTv.setVisibility(View.VISIBLE);
 				owner.fragment.gvtotalTv.setVisibility(View.VISIBLE);

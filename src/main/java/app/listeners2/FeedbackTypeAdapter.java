@@ -25,6 +25,6 @@ public class FeedbackTypeAdapter extends QuickAdapter<FeedBackTypeModel> {
     public void convert(BaseAdapterHelper helper, FeedBackTypeModel feedBackTypeModel) {
         helper.setText(R.id.txt_name, feedBackTypeModel.getType());
         // The background comes from isChoose, so refreshing the adapter updates the highlight.
-        helper.setBackgroundResources(R.id.txt_name, feedBackTypeModel.isChoose() ? 2131231870 : 2131231647);
+        helper.setBackgroundResources(R.id.txt_name, feedBackTypeModel.isChoose() ? R.drawable.tag_bg_selected : R.drawable.tag_bg_normal);
     }
 }

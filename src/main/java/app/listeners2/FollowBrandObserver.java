@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import com.app.solritro.R;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -35,9 +36,9 @@ public class FollowBrandObserver extends CommonObserver<BaseBean> {
                     // becomes its opposite.
                     fragment.spGoodsResponce.setFollow(!isFollow);
                     if (!isFollow)
-                        fragment.btnLike.setImageResource(2131231497);
+                        fragment.btnLike.setImageResource(R.drawable.brand_follow_yes);
                     else
-                        fragment.btnLike.setImageResource(2131231496);
+                        fragment.btnLike.setImageResource(R.drawable.brand_follow_no);
                 }
             }
             // The server message is shown even when the request fails.

@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import com.app.solritro.R;
 import android.view.View;
 import android.widget.Toast;
 
@@ -21,7 +22,7 @@ public class ForgetPwdPasswordFocusListener implements View.OnFocusChangeListene
         // Only the focus-lost event is checked, so the toast never shows while typing.
         if (hasFocus == false) {
             if(activity.edit_password.getText().toString().trim().length()<6) {
-                Toast.makeText(activity.context, activity.getString(2131755196), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity.context, activity.getString(R.string.forget_pwd_password_short), Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import com.app.solritro.R;
 import android.content.Context;
 
 import com.allen.library.utils.SPUtils;
@@ -51,7 +52,7 @@ public class GoodsNoticeObserver extends CommonObserver<NoticeResponce> {
                         //判断标识是否相同，决定是否弹窗
                         if (!noticeResponce.getWords().getNoticeCode().equals(SharedSetting.getNoticeCode(fragment.getActivity()))) {
                             NoticeDialog dialog =
-                                    new NoticeDialog(fragment.getActivity(), 2131820753, noticeResponce, null);
+                                    new NoticeDialog(fragment.getActivity(), R.style.NoticeDialogStyle, noticeResponce, null);
                             dialog.show();
                         }
 
@@ -59,7 +60,7 @@ public class GoodsNoticeObserver extends CommonObserver<NoticeResponce> {
                         SharedSetting.setNoticeCode(fragment.getActivity(), noticeResponce.getWords().getNoticeCode());
                     } else {
                         NoticeDialog dialog =
-                                new NoticeDialog(fragment.getActivity(), 2131820753, noticeResponce, null);
+                                new NoticeDialog(fragment.getActivity(), R.style.NoticeDialogStyle, noticeResponce, null);
                         dialog.show();
                     }
                 } else if (noticeResponce.getPicture() != null) {

@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import com.app.solritro.R;
 import android.view.View;
 
 import com.app.solritro.main.GoodsFragment;
@@ -16,7 +17,7 @@ public class GvIndexClickListener implements android.view.View.OnClickListener {
 	}
 
 	public void onClick(View v) {
-		fragment.gvIndexRelay.setBackgroundResource(2131231523);
+		fragment.gvIndexRelay.setBackgroundResource(R.drawable.gv_index_bg);
 		// The scroll runs on the view's queue, while the delayed restore goes to the app handler.
 		fragment.gvIndexRelay.post(new GridScrollRunnable(this));
 		MainApp.getAppInstance().mHandler.post(new DelayedShowRunnable(this));

@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import com.app.solritro.R;
 import android.support.v4.content.ContextCompat;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,13 +32,13 @@ public class ImpressTagAdapter extends TagAdapter<CatTypeModel> {
     @Override
     public View getView(FlowLayout parent, int position, CatTypeModel catTypeModel) {
         // Inflated with attachToRoot false because the flow layout adds the returned view itself.
-        TextView tag = (TextView) LayoutInflater.from(activity).inflate(2131493184, parent, false);
+        TextView tag = (TextView) LayoutInflater.from(activity).inflate(R.layout.item_select_impress_tag, parent, false);
         if (catTypeModel.isChoose()) {
-            tag.setBackground(ContextCompat.getDrawable(activity, 2131231870));
-            tag.setTextColor(ContextCompat.getColor(activity, 2131099710));
+            tag.setBackground(ContextCompat.getDrawable(activity, R.drawable.tag_bg_selected));
+            tag.setTextColor(ContextCompat.getColor(activity, R.color.impress_tag_text));
         } else {
-            tag.setTextColor(ContextCompat.getColor(activity, 2131099710));
-            tag.setBackground(ContextCompat.getDrawable(activity, 2131231647));
+            tag.setTextColor(ContextCompat.getColor(activity, R.color.impress_tag_text));
+            tag.setBackground(ContextCompat.getDrawable(activity, R.drawable.tag_bg_normal));
         }
         tag.setText(catTypeModel.getImpressName());
 

@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import com.app.solritro.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -29,7 +30,7 @@ public class KeywordTagAdapter extends TagAdapter<CbdKeyword> {
 	public View getView(FlowLayout parent, int position, CbdKeyword item) {
 		// The view is inflated against keywordLayout for its layout params but not attached,
 		// because the TagAdapter adds it.
-		TextView tv = (TextView) inflater.inflate(2131493085, activity.keywordLayout, false);
+		TextView tv = (TextView) inflater.inflate(R.layout.history_keyword_tag, activity.keywordLayout, false);
 		// The keyword object is kept as the tag so click handlers can read it back.
 		tv.setTag(item);
 		tv.setText(item.getKeyword());

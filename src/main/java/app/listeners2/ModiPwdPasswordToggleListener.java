@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import com.app.solritro.R;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
@@ -21,12 +22,12 @@ public class ModiPwdPasswordToggleListener implements View.OnClickListener {
         // ishide records the state after the last toggle, so every click flips both fields and the
         // icon together.
         if (!activity.ishide) {
-            activity.image_hide.setImageResource(2131231546);
+            activity.image_hide.setImageResource(R.drawable.login_img_liyanjing_open);
             activity.edt_pass.setTransformationMethod(PasswordTransformationMethod.getInstance());
             activity.edt_pass_new.setTransformationMethod(PasswordTransformationMethod.getInstance());
             activity.ishide = true;
         } else {
-            activity.image_hide.setImageResource(2131231547);
+            activity.image_hide.setImageResource(R.drawable.login_img_liyanjing_close);
             activity.edt_pass.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             activity.edt_pass_new.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             activity.ishide = false;

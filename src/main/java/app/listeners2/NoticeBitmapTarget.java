@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import com.app.solritro.R;
 import android.graphics.Bitmap;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -25,7 +26,7 @@ public class NoticeBitmapTarget extends SimpleTarget<Bitmap> {
     @Override
     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
         // getActivity can be null if the fragment detached while loading.
-        NoticeDialog noticeDialog = new NoticeDialog(fragment.getActivity(), 2131820753, notice, resource);
+        NoticeDialog noticeDialog = new NoticeDialog(fragment.getActivity(), R.style.NoticeDialogStyle, notice, resource);
         noticeDialog.show();
     }
 }

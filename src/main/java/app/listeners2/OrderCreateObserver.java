@@ -40,7 +40,7 @@ public class OrderCreateObserver extends CommonObserver<AddResponce> {
         } else {
             // A null response gets a fixed resource string, since there is no server message to
             // show.
-            Toast.makeText(activity, activity.getString(2131755169), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, activity.getString(R.string.order_create_failed), Toast.LENGTH_SHORT).show();
             activity.commitIsOk = false;
         }
     }

@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import com.app.solritro.R;
 import android.view.View;
 import android.widget.Toast;
 
@@ -22,7 +23,7 @@ public class PasswordFocusListener implements View.OnFocusChangeListener {
 			// Both values are trimmed, so only leading or trailing spaces differing still counts
 			// as a match.
 			if (!activity.edit_password_twice.getText().toString().trim().equals(activity.edit_password.getText().toString().trim())) {
-				Toast.makeText(activity.context, activity.getString(2131755485), Toast.LENGTH_SHORT).show();
+				Toast.makeText(activity.context, activity.getString(R.string.password_not_same), Toast.LENGTH_SHORT).show();
 
 			}
 		}

@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import com.app.solritro.R;
 import com.app.solritro.main.MainApp;
 import com.app.solritro.main.OrderNewActivity;
 import com.app.solritro.view.PayWayDialog;
@@ -22,6 +23,6 @@ public class PayWayChooseListener implements PayWayDialog.OnPayWayChooseListener
         MainApp.getAppInstance().cur_pos = activity.selectPayType;
         activity.mPayWayTv.setText(payName);
         // The payment icon goes at the start of the text and a fixed drawable at the end.
-        activity.mPayWayTv.setCompoundDrawablesRelativeWithIntrinsicBounds(payIcon, 0, 2131230825, 0);
+        activity.mPayWayTv.setCompoundDrawablesRelativeWithIntrinsicBounds(payIcon, 0, R.drawable.icon_arrow_right, 0);
     }
 }

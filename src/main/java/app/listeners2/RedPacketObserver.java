@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import com.app.solritro.R;
 import android.content.Context;
 import android.view.View;
 
@@ -29,7 +30,7 @@ public class RedPacketObserver extends CommonObserver<RedPacketModel> {
                 fragment.mFloatLayout.setVisibility(View.VISIBLE);
                 SpannableTextViewUtils.setTextViewSpannabel(fragment.mFloatMoney, "¥" + red.getAmount(), 10);
                 // Type 2 picks a different label resource from all other types.
-                fragment.mFloatWithdraw.setText(red.getType() == 2 ? 2131755487 : 2131755186);
+                fragment.mFloatWithdraw.setText(red.getType() == 2 ? R.string.red_packet_use : R.string.red_packet_withdraw);
             } else {
                 fragment.mFloatLayout.setVisibility(View.GONE);
             }

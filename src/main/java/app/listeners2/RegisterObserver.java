@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import com.app.solritro.R;
 import android.content.Context;
 import android.text.TextUtils;
 import android.widget.Toast;
@@ -43,7 +44,7 @@ public class RegisterObserver extends CommonObserver<LoginResponce> {
 				// The server's showText is preferred. An empty one falls back to a fixed success
 				// string.
 				if(TextUtils.isEmpty(responce.getShowText())){
-					Toast.makeText(fragment.getActivity(), fragment.getString(2131755399), Toast.LENGTH_SHORT).show();
+					Toast.makeText(fragment.getActivity(), fragment.getString(R.string.register_success), Toast.LENGTH_SHORT).show();
 				}else{
 					ToastUtils.showToast(responce.getShowText());
 				}

@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import com.app.solritro.R;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
@@ -24,7 +25,7 @@ public class ReleaseSingleHandler extends Handler {
     public void handleMessage(Message msg) {
         switch (msg.what) {
             case 102:
-                Toast.makeText(activity.context, activity.getString(2131755348), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity.context, activity.getString(R.string.release_image_invalid), Toast.LENGTH_SHORT).show();
                 break;
             case 200:
                 System.out.println("msg.getData()==" + msg.getData());
@@ -33,8 +34,8 @@ public class ReleaseSingleHandler extends Handler {
                 if (msg.getData().getInt("result") == 1) {
                     activity.upload_status = 1;
                     activity.linearLayout1.setVisibility(View.GONE);
-                    activity.textView_msg.setText(activity.getString(2131755559));
-                    activity.textView_btn.setText(activity.getString(2131755956));
+                    activity.textView_msg.setText(activity.getString(R.string.release_upload_success));
+                    activity.textView_btn.setText(activity.getString(R.string.close_text));
                     if (activity.pathBitmapList.size() > 0) {
                         activity.pathBitmapList.clear();
                     }
@@ -50,13 +51,13 @@ public class ReleaseSingleHandler extends Handler {
                     if (!Util.isEmpty(msg.getData().getString("msg"))) {
                         Toast.makeText(activity.context, msg.getData().getString("msg"), Toast.LENGTH_SHORT).show();
                     } else {
-                        Toast.makeText(activity.context, activity.getString(2131755952), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity.context, activity.getString(R.string.upload_failed), Toast.LENGTH_SHORT).show();
                     }
                     activity.upDlg.dismiss();
                 }
                 break;
             case 202:
-                Toast.makeText(activity.context, activity.getString(2131755557), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity.context, activity.getString(R.string.release_upload_failed), Toast.LENGTH_SHORT).show();
                 activity.upDlg.dismiss();
                 break;
             case 103:

@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import com.app.solritro.R;
 import android.view.View;
 
 import com.app.solritro.main.UserOrderDetailActivity;
@@ -51,7 +52,7 @@ public class ReturnApplyClickListener implements android.view.View.OnClickListen
 							.setTitle("退货将导致您的红包/返现被扣除")
 							.titleIsBoldStyle(true)
 							.setTitleTextSize(18)
-							.showHtmlText(String.format(activity.getString(2131755545), boostAmount))
+							.showHtmlText(String.format(activity.getString(R.string.return_boost_warning), boostAmount))
 							.setBodyMessageSize(14)
 							.setSureContent("确认退货").setCancelContent("取消退货").setCancelContentSize(16).setSureContentSize(16)
 							.setSureButtonListener(new AskReturnDialogListener(this))

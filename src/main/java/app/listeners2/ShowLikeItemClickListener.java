@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import com.app.solritro.R;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -46,8 +47,8 @@ public class ShowLikeItemClickListener implements View.OnClickListener {
 
         // Items whose status text equals that string resource only show a toast and are not
         // opened.
-        if (holder.fragment.getString(2131755066).equals(item.status_text)) {
-            Toast.makeText(holder.fragment.getActivity(), holder.fragment.getString(2131755256), Toast.LENGTH_SHORT).show();
+        if (holder.fragment.getString(R.string.goods_status_sold_out).equals(item.status_text)) {
+            Toast.makeText(holder.fragment.getActivity(), holder.fragment.getString(R.string.goods_sold_out_toast), Toast.LENGTH_SHORT).show();
         } else {
             Intent i = new Intent(holder.fragment.getActivity(), GoodsDetailActivity.class);
             i.putExtra("fromPage", "喜欢");

@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import com.app.solritro.R;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -23,10 +24,10 @@ public class StepToggleClickListener implements android.view.View.OnClickListene
 		// Only GONE counts as hidden; INVISIBLE is treated as shown and will be collapsed.
 		if (activity.step_layout.getVisibility() == View.GONE) {
 			activity.step_layout.setVisibility(View.VISIBLE);
-			toggleIcon.setImageResource(2131231010);
+			toggleIcon.setImageResource(R.drawable.icon_step_up);
 		} else {
 			activity.step_layout.setVisibility(View.GONE);
-			toggleIcon.setImageResource(2131231011);
+			toggleIcon.setImageResource(R.drawable.icon_step_down);
 		}
 	}
 }
