@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import com.app.solritro.R;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
@@ -31,7 +32,7 @@ public class VersionCheckClickListener implements View.OnClickListener {
         SharedPreferences.Editor editor = manage.settings.edit();
         if (!manage.ischeck) {
             Drawable tes = context.getResources().getDrawable(
-                    2131231542);
+                    R.drawable.checkbox_p);
             // setCompoundDrawables needs bounds set, or the drawable is not drawn.
             tes.setBounds(0, 0, tes.getMinimumWidth(),
                     tes.getMinimumHeight());
@@ -46,7 +47,7 @@ public class VersionCheckClickListener implements View.OnClickListener {
             editor.commit();
         } else {
             Drawable tes = context.getResources().getDrawable(
-                    2131231541);
+                    R.drawable.checkbox_n);
             tes.setBounds(0, 0, tes.getMinimumWidth(),
                     tes.getMinimumHeight());
             manage.checkBox.setCompoundDrawables(tes, null, null,

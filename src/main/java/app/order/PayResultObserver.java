@@ -1,5 +1,6 @@
 package app.order;
 
+import com.app.solritro.R;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -39,13 +40,13 @@ public final class PayResultObserver extends CommonObserver<PayReturnResponce> {
         // Supported values are 1 (alipayClientPay), 2 (alipayWebPay) and 3 (weixinPay).
         if (payType == 1) {
           PayTools.alipayClientPay(activity, orderNo,
-              payDialog, activity.getString(2131756017), payType);
+              payDialog, activity.getString(R.string.pay_subject), payType);
         } else if (payType == 3) {
           PayTools.weixinPay(activity, payDialog, orderNo, payMessage, amount,
-              activity.getString(2131756017), payType);
+              activity.getString(R.string.pay_subject), payType);
         } else if (payType == 2) {
           PayTools.alipayWebPay(activity, orderNo,
-              activity.getString(2131756017), payType);
+              activity.getString(R.string.pay_subject), payType);
         }
       } else {
         Toast.makeText(activity, returnResponce.getMessage(), Toast.LENGTH_SHORT).show();

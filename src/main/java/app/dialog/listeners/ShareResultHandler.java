@@ -1,5 +1,6 @@
 package app.dialog.listeners;
 
+import com.app.solritro.R;
 import android.os.Handler;
 import android.os.Message;
 import android.widget.Toast;
@@ -24,9 +25,9 @@ public class ShareResultHandler extends Handler {
                 // When otherPay is set, every code 0–4 shows the same message instead of the
                 // per-code one.
                 if (dialog.otherPay) {
-                    Toast.makeText(dialog.context.getApplicationContext(), dialog.context.getString(2131755553), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(dialog.context.getApplicationContext(), dialog.context.getString(R.string.share_proxy_pay_sent), Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(dialog.context.getApplicationContext(), dialog.context.getString(2131755751), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(dialog.context.getApplicationContext(), dialog.context.getString(R.string.share_success_wechat), Toast.LENGTH_SHORT).show();
                 }
                 // The callback is optional; all five codes report state 0 to it when present.
                 if (dialog.callBack != null) {
@@ -35,9 +36,9 @@ public class ShareResultHandler extends Handler {
                 break;
             case 1:
                 if (dialog.otherPay) {
-                    Toast.makeText(dialog.context.getApplicationContext(), dialog.context.getString(2131755553), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(dialog.context.getApplicationContext(), dialog.context.getString(R.string.share_proxy_pay_sent), Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(dialog.context.getApplicationContext(), dialog.context.getString(2131755752), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(dialog.context.getApplicationContext(), dialog.context.getString(R.string.share_success_moments), Toast.LENGTH_SHORT).show();
                 }
                 if (dialog.callBack != null) {
                     dialog.callBack.shareState(0);
@@ -45,9 +46,9 @@ public class ShareResultHandler extends Handler {
                 break;
             case 2:
                 if (dialog.otherPay) {
-                    Toast.makeText(dialog.context.getApplicationContext(), dialog.context.getString(2131755553), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(dialog.context.getApplicationContext(), dialog.context.getString(R.string.share_proxy_pay_sent), Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(dialog.context.getApplicationContext(), dialog.context.getString(2131755745), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(dialog.context.getApplicationContext(), dialog.context.getString(R.string.share_success_qq), Toast.LENGTH_SHORT).show();
                 }
                 if (dialog.callBack != null) {
                     dialog.callBack.shareState(0);
@@ -55,9 +56,9 @@ public class ShareResultHandler extends Handler {
                 break;
             case 3:
                 if (dialog.otherPay) {
-                    Toast.makeText(dialog.context.getApplicationContext(), dialog.context.getString(2131755553), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(dialog.context.getApplicationContext(), dialog.context.getString(R.string.share_proxy_pay_sent), Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(dialog.context.getApplicationContext(), dialog.context.getString(2131755746), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(dialog.context.getApplicationContext(), dialog.context.getString(R.string.share_success_qzone), Toast.LENGTH_SHORT).show();
                 }
                 if (dialog.callBack != null) {
                     dialog.callBack.shareState(0);
@@ -65,9 +66,9 @@ public class ShareResultHandler extends Handler {
                 break;
             case 4:
                 if (dialog.otherPay) {
-                    Toast.makeText(dialog.context.getApplicationContext(), dialog.context.getString(2131755553), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(dialog.context.getApplicationContext(), dialog.context.getString(R.string.share_proxy_pay_sent), Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(dialog.context.getApplicationContext(), dialog.context.getString(2131755750), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(dialog.context.getApplicationContext(), dialog.context.getString(R.string.share_success_weibo), Toast.LENGTH_SHORT).show();
                 }
                 if (dialog.callBack != null) {
                     dialog.callBack.shareState(0);
@@ -79,7 +80,7 @@ public class ShareResultHandler extends Handler {
                 Util.isExistWxOrQQ(dialog.context, msg.arg1);
                 break;
             case 404:
-                Toast.makeText(dialog.context.getApplicationContext(), dialog.context.getString(2131755739), Toast.LENGTH_SHORT).show();
+                Toast.makeText(dialog.context.getApplicationContext(), dialog.context.getString(R.string.share_failed), Toast.LENGTH_SHORT).show();
                 break;
         }
     }

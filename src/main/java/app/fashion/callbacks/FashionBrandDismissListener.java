@@ -1,5 +1,6 @@
 package app.fashion.callbacks;
 
+import com.app.solritro.R;
 import android.widget.PopupWindow;
 
 import com.app.solritro.fashionshop.viewmodel.FashionBrandListViewModel;
@@ -18,6 +19,6 @@ public class FashionBrandDismissListener implements PopupWindow.OnDismissListene
 	@Override
 	public void onDismiss() {
 		// Restores the end drawable of the title bar action text.
-		viewModel.mFashionBrandListBinding.titleBarInclude.textAction.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131231914, 0);
+		viewModel.mFashionBrandListBinding.titleBarInclude.textAction.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.triangle_down, 0);
 	}
 }

@@ -1,5 +1,6 @@
 package app.goods.collocation;
 
+import com.app.solritro.R;
 import android.view.View;
 import android.widget.Toast;
 
@@ -21,7 +22,7 @@ public class CollocationConfirmClickListener implements View.OnClickListener{
             return;
         }
         if (model.item.specId<0){
-            Toast.makeText(model.mContext,model.mContext.getString(2131755275),Toast.LENGTH_SHORT).show();
+            Toast.makeText(model.mContext,model.mContext.getString(R.string.collocation_choose_spec),Toast.LENGTH_SHORT).show();
             return;
         }
         // The main goods model is set before the price is calculated, so the price reflects the

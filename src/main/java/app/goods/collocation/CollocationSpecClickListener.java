@@ -1,5 +1,6 @@
 package app.goods.collocation;
 
+import com.app.solritro.R;
 import android.view.View;
 import android.widget.Toast;
 
@@ -18,7 +19,7 @@ public class CollocationSpecClickListener implements View.OnClickListener{
         // A negative specId means no spec has been chosen yet. The message is shown and the dialog
         // stays open.
         if (model.conllocationItem.specId<0){
-            Toast.makeText(model.mContext,model.mContext.getString(2131755275),Toast.LENGTH_SHORT).show();
+            Toast.makeText(model.mContext,model.mContext.getString(R.string.collocation_choose_spec),Toast.LENGTH_SHORT).show();
             return;
         }
         model.dialog.dismiss();

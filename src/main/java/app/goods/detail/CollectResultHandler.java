@@ -25,7 +25,7 @@ public class CollectResultHandler extends Handler {
     public void handleMessage(Message msg) {
         switch (msg.what) {
             case 0: {
-                activity.btnCollect.setImageResource(2131230976);
+                activity.btnCollect.setImageResource(R.drawable.collect_icon);
                 // With zero favourites left, the like count text is hidden rather than showing 0.
                 if (activity.favCount == 0) {
                     ((TextView) activity.findViewById(R.id.like_number)).setVisibility(View.INVISIBLE);

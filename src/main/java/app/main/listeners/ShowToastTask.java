@@ -1,5 +1,6 @@
 package app.main.listeners;
 
+import com.app.solritro.R;
 import android.widget.Toast;
 
 import com.app.solritro.main.frame.MainActivity;
@@ -21,7 +22,7 @@ public class ShowToastTask implements Runnable {
         // same instance.
         if (activity.mToast == null) {
             activity.mToast = Toast.makeText(activity.context,
-                    2131755069, Toast.LENGTH_SHORT);
+                    R.string.press_again_exit, Toast.LENGTH_SHORT);
         }
         activity.mToast.show();
     }

@@ -1,5 +1,6 @@
 package app.mall.classify;
 
+import com.app.solritro.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -31,7 +32,7 @@ public class HistoryKeywordTagAdapter extends TagAdapter<CbdKeyword> {
     public View getView(FlowLayout parent, int position, CbdKeyword s) {
         // Passing false lets the flow layout itself add the view, while its layout params still
         // apply.
-        TextView tv = (TextView) inflater.inflate(2131493085,
+        TextView tv = (TextView) inflater.inflate(R.layout.history_keyword_tag,
                 model.binding.headKeywordLayout.keywordFlowlayout, false);
         tv.setTag(s);
         tv.setText(s.getKeyword());

@@ -1,5 +1,6 @@
 package app.mall.classify;
 
+import com.app.solritro.R;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -31,7 +32,7 @@ public class HotKeywordTagAdapter extends TagAdapter<KeywordBean> {
 
     @Override
     public View getView(FlowLayout parent, int position, KeywordBean s) {
-        TextView tv = (TextView) inflater.inflate(2131493085,
+        TextView tv = (TextView) inflater.inflate(R.layout.history_keyword_tag,
                 model.binding.headKeywordLayout.keywordFlowlayout, false);
         tv.setTag(s);
         tv.setText(s.getName());

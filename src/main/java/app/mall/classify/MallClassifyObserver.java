@@ -1,5 +1,6 @@
 package app.mall.classify;
 
+import com.app.solritro.R;
 import android.content.Context;
 
 import com.app.solritro.http.CommonObserver;
@@ -45,11 +46,11 @@ public class MallClassifyObserver extends CommonObserver<MallClassifyBean> {
 				MallClassifyTransBean itemBean = transBeen.get(i);
 				// layout resource ids for the special item views
 				if (itemBean.getType() == MallClassifyListViewModel.MallClassifyType.TITLE.getId()) {
-					viewModel.setSpecialView(i, 2131493193);
+					viewModel.setSpecialView(i, R.layout.item_type_title);
 				} else if (itemBean.getType() == MallClassifyListViewModel.MallClassifyType.CAT_TYPE.getId()) {
-					viewModel.setSpecialView(i, 2131493112);
+					viewModel.setSpecialView(i, R.layout.item_cat_type);
 				} else if (itemBean.getType() == MallClassifyListViewModel.MallClassifyType.BRAND.getId()) {
-					viewModel.setSpecialView(i, 2131493146);
+					viewModel.setSpecialView(i, R.layout.item_hot_brand);
 				}
 			}
 			viewModel.items.addAll(transBeen);

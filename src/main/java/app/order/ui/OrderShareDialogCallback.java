@@ -1,5 +1,6 @@
 package app.order.ui;
 
+import com.app.solritro.R;
 import com.app.solritro.data.ShareDialog;
 import com.app.solritro.order.holder.OrderActionManager;
 
@@ -19,7 +20,7 @@ public class OrderShareDialogCallback implements ShareDialog.ShareDialogCallBack
     @Override
     public void closeDialog() {
         // This changes the progress dialog's text instead of dismissing it.
-        manager.getProressDialog().setMessage(manager.activity.getString(2131755392));
+        manager.getProressDialog().setMessage(manager.activity.getString(R.string.share_dialog_loading));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.retail.callbacks;
 
+import com.app.solritro.R;
 import android.content.Context;
 
 import com.app.solritro.http.CommonObserver;
@@ -22,7 +23,7 @@ public class BindCardObserver extends CommonObserver<BaseResponce> {
     public void onSuccess(BaseResponce result) {
         // On failure the server's message is shown as it is.
         if ("1".equals(result.getResult())) {
-            ToastUtils.showToast(2131755681);
+            ToastUtils.showToast(R.string.retail_bind_card_code_sent);
         } else {
             ToastUtils.showToast(result.getMessage());
         }

@@ -1,5 +1,6 @@
 package app.retail.callbacks;
 
+import com.app.solritro.R;
 import android.util.Log;
 
 import cn.sharesdk.framework.Platform;
@@ -22,12 +23,12 @@ public class ShareResultListener implements PlatformActionListener {
 
     @Override
     public void onCancel(Platform platform, int action) {
-        ToastUtils.showToast(2131755679);
+        ToastUtils.showToast(R.string.share_cancel);
     }
 
     @Override
     public void onComplete(Platform platform, int action, HashMap<String, Object> hashMap) {
-        ToastUtils.showToast(2131755680);
+        ToastUtils.showToast(R.string.share_success);
     }
 
     @Override
@@ -35,9 +36,9 @@ public class ShareResultListener implements PlatformActionListener {
         // Matches on the simple class name, so a missing WeChat client gets its own message
         // without referencing that exception type.
         if ("WechatClientNotExistException".equals(throwable.getClass().getSimpleName())) {
-            ToastUtils.showToast(2131755678);
+            ToastUtils.showToast(R.string.not_install_wechat);
         } else {
-            ToastUtils.showToast(2131755677);
+            ToastUtils.showToast(R.string.retail_share_failed);
         }
         // Errors of every kind are logged, after the toast.
         Log.e("UserSyveLiaActivity", "onError: " + throwable.getMessage());

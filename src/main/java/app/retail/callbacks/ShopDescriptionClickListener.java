@@ -1,5 +1,6 @@
 package app.retail.callbacks;
 
+import com.app.solritro.R;
 import android.view.View;
 
 import com.app.solritro.retail.view.RetailPopInputDialog;
@@ -21,9 +22,9 @@ public class ShopDescriptionClickListener implements View.OnClickListener {
         // Shares the hint string with the name dialog but fills in the description length limit,
         // which also caps input length.
         new RetailPopInputDialog().create(viewModel.mActivity.getSupportFragmentManager())
-                .setTitle(viewModel.mActivity.getString(2131755637))
+                .setTitle(viewModel.mActivity.getString(R.string.retail_edit_shop_description))
                 .setContent(viewModel.shopInfo.getShopDescription())
-                .setHint(viewModel.mActivity.getString(2131755636, viewModel.shopInfo.getLimit().getShopDescription()))
+                .setHint(viewModel.mActivity.getString(R.string.retail_input_limit_hint, viewModel.shopInfo.getLimit().getShopDescription()))
                 .setInputMaxLength(viewModel.shopInfo.getLimit().getShopDescription())
                 .setmSureButtonListener(new ShopDescriptionInputListener(this))
                 .show();

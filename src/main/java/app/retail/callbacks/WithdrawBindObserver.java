@@ -1,5 +1,6 @@
 package app.retail.callbacks;
 
+import com.app.solritro.R;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -40,7 +41,7 @@ public class WithdrawBindObserver extends CommonObserver<BaseResponce> {
             // An empty withdrawalId, null included, means no earlier binding; the new id from the
             // reply goes forward to the withdraw screen.
             if (TextUtils.isEmpty(viewModel.withdrawalId)) {
-                ToastUtils.showToast(2131755635);
+                ToastUtils.showToast(R.string.retail_bind_success);
                 Activity activity = viewModel.mActivity;
                 Intent intent = new Intent(viewModel.mActivity,
                         RetailWithDrawActivity.class)
@@ -56,7 +57,7 @@ public class WithdrawBindObserver extends CommonObserver<BaseResponce> {
                 PageAspect.aspectOf().onfinishJoinPoint(finishJoinPoint);
                 finishingActivity.finish();
             } else {
-                ToastUtils.showToast(2131755683);
+                ToastUtils.showToast(R.string.retail_modify_bind_success);
                 // With an existing id, the new id is handed back as RESULT_OK so the calling
                 // screen can use it.
                 viewModel.mActivity.setResult(Activity.RESULT_OK,

@@ -1,5 +1,6 @@
 package app.retail.callbacks;
 
+import com.app.solritro.R;
 import android.app.Activity;
 import android.content.Context;
 
@@ -33,7 +34,7 @@ public class WithdrawResultObserver extends CommonObserver<BaseResponce> {
     @Override
     public void onSuccess(BaseResponce result) {
         if ("1".equals(result.getResult())) {
-            ToastUtils.showToast(2131755684);
+            ToastUtils.showToast(R.string.retail_withdraw_apply_success);
             // Event 65569 is sent before finish so listeners learn of the withdraw before this
             // page closes.
             EventPublish.sendEvent(new Event<>(65569));

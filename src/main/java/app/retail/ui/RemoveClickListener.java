@@ -1,5 +1,6 @@
 package app.retail.ui;
 
+import com.app.solritro.R;
 import android.view.View;
 
 import com.app.solritro.retail.activity.UserRetailActionActivity;
@@ -23,13 +24,13 @@ public class RemoveClickListener implements View.OnClickListener {
             // The dialog's sure-side button ("移除") carries the remove action, and the message
             // includes the selected count.
             RetailPopDialog.create(activity.getSupportFragmentManager())
-                    .setBodyMessage(activity.getString(2131755632,
+                    .setBodyMessage(activity.getString(R.string.retail_remove_confirm,
                             activity.selectedIds.isEmpty() ? 0 : activity.selectedIds.size())).setBodyMessageSize(14.0F)
-                    .setCancelContent(activity.getString(2131755956))
-                    .setSureContent(activity.getString(2131755120)).setCancelContentSize(16.0F)
+                    .setCancelContent(activity.getString(R.string.close_text))
+                    .setSureContent(activity.getString(R.string.retail_remove_sure)).setCancelContentSize(16.0F)
                     .setSureContentSize(16.0F).setSureButtonListener(new RemoveConfirmListener(this)).show();
         } else {
-            ToastUtils.showToast(2131755633);
+            ToastUtils.showToast(R.string.retail_remove_none);
         }
     }
 }

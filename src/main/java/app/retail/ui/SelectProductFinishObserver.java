@@ -1,5 +1,6 @@
 package app.retail.ui;
 
+import com.app.solritro.R;
 import android.app.Activity;
 import android.content.Context;
 
@@ -45,7 +46,7 @@ public class SelectProductFinishObserver extends CommonObserver<BaseResponce> {
     public void onSuccess(BaseResponce baseResponce) {
         // Result is compared as a string here, so "1" is success.
         if ("1".equals(baseResponce.getResult())) {
-            ToastUtils.showToast(2131755676);
+            ToastUtils.showToast(R.string.retail_select_product_ok);
             activity.setResult(Activity.RESULT_OK);
             // The join point is built and passed to the aspect before finish() so the aspect sees
             // the page closing.

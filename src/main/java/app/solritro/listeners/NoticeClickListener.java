@@ -1,5 +1,6 @@
 package app.solritro.listeners;
 
+import com.app.solritro.R;
 import android.content.Intent;
 import android.view.View;
 
@@ -34,7 +35,7 @@ public class NoticeClickListener implements View.OnClickListener {
             // SpecialGoodsActivity at the top of the stack.
             case 1:
                 intent = new Intent(noticeDialog.context, SpecialGoodsActivity.class);
-                intent.putExtra("fromType", noticeDialog.context.getString(2131755488));
+                intent.putExtra("fromType", noticeDialog.context.getString(R.string.from_type_notice));
                 intent.putExtra("SpecialGoodsActivity_gsId", noticeDialog.noticeResponce.getPicture().getLinkId() + "");
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 break;
@@ -44,7 +45,7 @@ public class NoticeClickListener implements View.OnClickListener {
                 break;
             case 3:
                 intent = new Intent(noticeDialog.context, SpecialGoodsActivity.class);
-                intent.putExtra("fromType", noticeDialog.context.getString(2131755488));
+                intent.putExtra("fromType", noticeDialog.context.getString(R.string.from_type_notice));
                 intent.putExtra("SpecialGoodsActivity_gsId", noticeDialog.noticeResponce.getPicture().getLinkId() + "");
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 break;

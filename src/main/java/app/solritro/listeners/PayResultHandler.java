@@ -1,5 +1,6 @@
 package app.solritro.listeners;
 
+import com.app.solritro.R;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
@@ -48,7 +49,7 @@ public class PayResultHandler extends Handler {
                         try {
                             String orderId = MainApp.getAppInstance().getTalkingDataOrder().getString("keyOrderId");
                             int totalPrice = MainApp.getAppInstance().getTalkingDataOrder().getInt("keyTotalPrice");
-                            TalkingDataAppCpa.onOrderPaySucc(MainApp.getAppInstance().getUser_id(), orderId, totalPrice, "CNY", payment.context.getString(2131755058));
+                            TalkingDataAppCpa.onOrderPaySucc(MainApp.getAppInstance().getUser_id(), orderId, totalPrice, "CNY", payment.context.getString(R.string.talking_data_pay_type));
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
