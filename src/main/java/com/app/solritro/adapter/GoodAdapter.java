@@ -317,7 +317,7 @@ public class GoodAdapter extends ImageLoaderAdapter {
 
             LinearLayout itemNsRlBottom = (LinearLayout)vi.findViewById(R.id.ll_item_good_goods_price);
             TextView tvNewJifenPrice = (TextView) vi.findViewById(R.id.tv_item_home_ns_good_jifen_price);//新价格样式中的积点显示部分
-            ImageView itemHomeNsGoodImgBottomIv = (ImageView) vi.findViewById(2131296389);//底部图标
+            ImageView itemHomeNsGoodImgBottomIv = (ImageView) vi.findViewById(R.id.bottom_icon);//底部图标
             TextView itemNsNewPriceLabel= (TextView) vi.findViewById(R.id.tv_home_ns_good_title2_text);//价格标签
             TextView tvNewPrice = (TextView) vi.findViewById(R.id.tv_item_home_ns_good_new_price);//新价格显示
 

@@ -95,7 +95,7 @@ public class ReleasePicGridAdapter extends BaseAdapter{
 	public void showDialog(final int position){
 		final Dialog dialog = new CustomDialog(mContext,R.style.label_dialog_style);
 		dialog.setContentView(R.layout.login_dialog_budget_input);// 设置自定义对话框布局
-		((TextView) (dialog.findViewById(R.id.login_input_title))).setText(2131755577);
+		((TextView) (dialog.findViewById(R.id.login_input_title))).setText(R.string.delete_picture_confirm);
 		dialog.show();
 		
 		dialog.findViewById(R.id.login_confirm).setOnClickListener(new ReleaseConfirmDeleteListener(this, position, dialog));

@@ -558,7 +558,7 @@ public class ShareDialog {
                 // Builds the goods URL from gsId when there is one, otherwise uses the server-sent
                 // shareUrl.
                 if(!Util.isEmpty(mDataGs.gsId)){
-                    shareUrl=new MessageFormat(this.context.getString(2131755741)).format(new Object[]{mDataGs.gsId});
+                    shareUrl=new MessageFormat(this.context.getString(R.string.goods_detail_url)).format(new Object[]{mDataGs.gsId});
                 }else{
                     shareUrl=mDataGs.shareUrl;
                 }

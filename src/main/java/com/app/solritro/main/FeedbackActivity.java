@@ -101,11 +101,11 @@ public class FeedbackActivity extends SwipeBackBaseActivity implements View.OnCl
             return;
         }
         if (!StringUtils.isEmpty(qq) && !StringUtils.isQQNum(qq)) {
-            ToastUtils.showToast(getString(2131755223));
+            ToastUtils.showToast(getString(R.string.feedback_contact_invalid));
             return;
         }
         if (!StringUtils.isEmpty(phone) && !StringUtils.isPhoneNum(phone)) {
-            ToastUtils.showToast(getString(2131755223));
+            ToastUtils.showToast(getString(R.string.feedback_contact_invalid));
             return;
         }
         if (mTvMustSelect.getVisibility() == View.VISIBLE && mSelectOrderList.size() == 0) {

@@ -377,7 +377,7 @@ public class GoodsFragment extends SpecialListFragment {
    */
   private void setMemberLablesView() {
     try {
-      int[] defaultIcons = {2131231577, 2131231575, 2131231576};
+      int[] defaultIcons = {R.drawable.member_label_icon1, R.drawable.member_label_icon2, R.drawable.member_label_icon3};
       List<MemberLabelListBean> labelList = memberBean.getLabelList();
       if (labelList != null && !labelList.isEmpty()) {
         memberLabelsLayout.removeAllViews();
@@ -385,11 +385,11 @@ public class GoodsFragment extends SpecialListFragment {
         int i = 0;
         while (iterator.hasNext()) {
           MemberLabelListBean label = iterator.next();
-          View labelView = View.inflate(mActivity, 2131493145, null);
+          View labelView = View.inflate(mActivity, R.layout.item_goods_member_label, null);
           labelView.setLayoutParams(new LinearLayout.LayoutParams(
               ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0f));
-          TextView labelName = labelView.findViewById(2131297060);
-          ImageView labelIcon = labelView.findViewById(2131297059);
+          TextView labelName = labelView.findViewById(R.id.label_name);
+          ImageView labelIcon = labelView.findViewById(R.id.label_icon);
           if (!TextUtils.isEmpty(label.getIcon())) {
             APIManager.loadUrlImage(label.getIcon(), labelIcon);
           } else if (isAdded()) {

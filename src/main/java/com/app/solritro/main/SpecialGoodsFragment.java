@@ -603,7 +603,7 @@ public class SpecialGoodsFragment extends ImageLoaderFragment implements SearchT
         btnLike.setVisibility(brand ? View.VISIBLE : View.GONE);
         tvLikeNum.setVisibility(brand ? View.VISIBLE : View.GONE);
         if (brand) {
-            btnLike.setImageResource(spGoodsResponce.isLike() ? 2131231497 : 2131231496);
+            btnLike.setImageResource(spGoodsResponce.isLike() ? R.drawable.brand_follow_yes : R.drawable.brand_follow_no);
             tvLikeNum.setText(String.valueOf(spGoodsResponce.getLikeNum()));
         }
     }
@@ -670,8 +670,8 @@ public class SpecialGoodsFragment extends ImageLoaderFragment implements SearchT
             coupon.setText(bean.getPrice());
             coupon.setTag(bean);
             coupon.setBackgroundResource(bean.getType() == 0
-                    ? (bean.isReceive() ? 2131230956 : 2131230955)
-                    : (bean.isReceive() ? 2131232047 : 2131232046));
+                    ? (bean.isReceive() ? R.drawable.coupon_bg_received : R.drawable.coupon_bg_unreceived)
+                    : (bean.isReceive() ? R.drawable.special_coupon_bg_received : R.drawable.special_coupon_bg_unreceived));
             coupon.setOnClickListener(new CouponClickListener(bean));
             couponLayout.addView(coupon);
             if (!TextUtils.isEmpty(bean.getIcon())) {

@@ -1,5 +1,6 @@
 package com.app.solritro.view;
 
+import com.app.solritro.R;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -38,10 +39,10 @@ public class CartItemActivityView extends LinearLayout {
     }
 
     private void initView(){
-        LayoutInflater.from(getContext()).inflate(2131492948,this,true);
-        imageView = (ImageView) findViewById(2131297049);
-        tvLabel = (TextView) findViewById(2131298225);
-        tvDiscount = (TextView) findViewById(2131298224);
+        LayoutInflater.from(getContext()).inflate(R.layout.cart_item_activity_view,this,true);
+        imageView = (ImageView) findViewById(R.id.iv_promotion);
+        tvLabel = (TextView) findViewById(R.id.view_label_tv);
+        tvDiscount = (TextView) findViewById(R.id.view_discount_tv);
 
     }
 
@@ -54,9 +55,9 @@ public class CartItemActivityView extends LinearLayout {
         }else {
             imageView.setVisibility(View.VISIBLE);
             if("2".equals(data.getLevel())){
-                imageView.setImageResource(2131231455);
+                imageView.setImageResource(R.drawable.cart_activity_level2);
             }else {
-                imageView.setImageResource(2131231450);
+                imageView.setImageResource(R.drawable.cart_activity_level1);
             }
 
         }

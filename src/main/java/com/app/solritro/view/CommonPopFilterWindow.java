@@ -1,5 +1,6 @@
 package com.app.solritro.view;
 
+import com.app.solritro.R;
 import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.graphics.drawable.ColorDrawable;
@@ -59,7 +60,7 @@ public class CommonPopFilterWindow<T> extends PopupWindow implements AdapterView
 
     private void initViews(Context context) {
         this.mContext = context;
-        View root = View.inflate(context, 2131493282, null);
+        View root = View.inflate(context, R.layout.pop_common_filter, null);
         mPopCommonFilterBinding = DataBindingUtil.bind(root);
         mPopCommonFilterBinding.setListener(this);
         // Width is taken from the app's screen width rather than from the anchor view.
@@ -68,7 +69,7 @@ public class CommonPopFilterWindow<T> extends PopupWindow implements AdapterView
         setContentView(mPopCommonFilterBinding.getRoot());
         //在外面點擊后關閉popupWindow
         setOutsideTouchable(true);
-        setAnimationStyle(2131821123);
+        setAnimationStyle(R.style.PopWindowAnimTop);
         // Focusable, together with the background drawable set below, lets outside touches and
         // back dismiss the popup.
         setFocusable(true);
@@ -77,7 +78,7 @@ public class CommonPopFilterWindow<T> extends PopupWindow implements AdapterView
     }
 
     private void showData() {
-        mFilterAdapter = new CommonFilterAdapter(this, mContext, 2131493162, mCommonFilterModel);
+        mFilterAdapter = new CommonFilterAdapter(this, mContext, R.layout.item_pop_common_filter, mCommonFilterModel);
         mPopCommonFilterBinding.filterLv.setAdapter(mFilterAdapter);
         mPopCommonFilterBinding.filterLv.setOnItemClickListener(this);
     }
@@ -90,7 +91,7 @@ public class CommonPopFilterWindow<T> extends PopupWindow implements AdapterView
     public void onClick(View v) {
         switch (v.getId()) {
             // The close control from the layout dismisses the popup.
-            case 2131297969:
+            case R.id.transparent_view:
                 dismiss();
                 break;
         }

@@ -1,5 +1,6 @@
 package com.app.solritro.view;
 
+import com.app.solritro.R;
 import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.graphics.drawable.ColorDrawable;
@@ -61,7 +62,7 @@ public class CommonPopSortWindow<T> extends PopupWindow implements AdapterView.O
 
     private void initViews(Context context) {
         this.mContext = context;
-        View root = View.inflate(context, 2131493282, null);
+        View root = View.inflate(context, R.layout.pop_common_filter, null);
         mPopCommonFilterBinding = DataBindingUtil.bind(root);
         mPopCommonFilterBinding.setListener(this);
         int screenWidth = MainApp.getAppInstance().getScreenWidth();
@@ -73,7 +74,7 @@ public class CommonPopSortWindow<T> extends PopupWindow implements AdapterView.O
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         //在外面點擊后關閉popupWindow
         setOutsideTouchable(true);
-        setAnimationStyle(2131821123);
+        setAnimationStyle(R.style.PopWindowAnimTop);
         setFocusable(true);
         ColorDrawable colorDrawable = new ColorDrawable(0x00000000);
         setBackgroundDrawable(colorDrawable);
@@ -81,7 +82,7 @@ public class CommonPopSortWindow<T> extends PopupWindow implements AdapterView.O
     }
 
     private void showData() {
-        mFilterAdapter = new CommonSortAdapter(this,mContext, 2131493162, mCommonFilterModel);
+        mFilterAdapter = new CommonSortAdapter(this,mContext, R.layout.item_pop_common_filter, mCommonFilterModel);
         mPopCommonFilterBinding.filterLv.setAdapter(mFilterAdapter);
         mPopCommonFilterBinding.filterLv.setOnItemClickListener(this);
     }
@@ -94,7 +95,7 @@ public class CommonPopSortWindow<T> extends PopupWindow implements AdapterView.O
     public void onClick(View v) {
         switch (v.getId()) {
             // The close control from the layout dismisses the popup.
-            case 2131297969:
+            case R.id.transparent_view:
                 dismiss();
                 break;
         }

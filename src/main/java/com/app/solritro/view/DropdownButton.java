@@ -1,5 +1,6 @@
 package com.app.solritro.view;
 
+import com.app.solritro.R;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
@@ -30,8 +31,8 @@ public class DropdownButton extends RelativeLayout {
     }
 
     private void init() {
-        View rootView = LayoutInflater.from(getContext()).inflate(2131493005, this, true);
-        textView = (TextView) rootView.findViewById(2131296710);
+        View rootView = LayoutInflater.from(getContext()).inflate(R.layout.dropdown_tab_button, this, true);
+        textView = (TextView) rootView.findViewById(R.id.dropdown_text);
     }
 
     public void setChecked(boolean checked) {
@@ -45,18 +46,18 @@ public class DropdownButton extends RelativeLayout {
         // depends only on checked.
         if (checked) {
             if (increase) {
-                drawable = getResources().getDrawable(2131231914);
+                drawable = getResources().getDrawable(R.drawable.triangle_down);
             } else {
-                drawable = getResources().getDrawable(2131231916);
+                drawable = getResources().getDrawable(R.drawable.triangle_up_checked);
             }
-            textView.setTextColor(getResources().getColor(2131099789));
+            textView.setTextColor(getResources().getColor(R.color.dropdown_checked_text));
         } else {
             if (increase) {
-                drawable = getResources().getDrawable(2131231915);
+                drawable = getResources().getDrawable(R.drawable.triangle_down_normal);
             } else {
-                drawable = getResources().getDrawable(2131231913);
+                drawable = getResources().getDrawable(R.drawable.triangle_up_normal);
             }
-            textView.setTextColor(getResources().getColor(2131099909));
+            textView.setTextColor(getResources().getColor(R.color.dropdown_normal_text));
         }
         textView.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
     }

@@ -89,7 +89,7 @@ public class EmptyView extends FrameLayout {
      * 初始化布局
      */
     private void initView() {
-        LayoutInflater.from(mContext).inflate(2131493006, this);
+        LayoutInflater.from(mContext).inflate(R.layout.empty_layout, this);
         bindView();
     }
 
@@ -97,13 +97,13 @@ public class EmptyView extends FrameLayout {
      * findviewbyid
      */
     private void bindView() {
-        mEmptyNoClickLayout = findViewById(2131296735);
-        mIvEmptyDataIcon = (ImageView) findViewById(2131297004);
-        mEmptyNoClickTextView = (TextView) findViewById(2131298007);
-        mEmptyClickLayout = findViewById(2131296736);
-        mIvEmptyClick = (ImageView) findViewById(2131297003);
-        mTvEmptyClickTextView = (TextView) findViewById(2131298006);
-        mClickButton = (RoundButton) findViewById(2131296734);
+        mEmptyNoClickLayout = findViewById(R.id.empty_data_layout);
+        mIvEmptyDataIcon = (ImageView) findViewById(R.id.iv_empty_data);
+        mEmptyNoClickTextView = (TextView) findViewById(R.id.tv_empty_data);
+        mEmptyClickLayout = findViewById(R.id.empty_load_layout);
+        mIvEmptyClick = (ImageView) findViewById(R.id.iv_empty_click);
+        mTvEmptyClickTextView = (TextView) findViewById(R.id.tv_empty_click);
+        mClickButton = (RoundButton) findViewById(R.id.empty_btn);
         // A resource id of 0 means the attribute was not set, so the default content from the
         // layout is kept.
         if (mEmptyClickImages != 0) {

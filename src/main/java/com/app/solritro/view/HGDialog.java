@@ -76,7 +76,7 @@ public class HGDialog extends BaseFragmentDialog<DialogHgBinding> implements Vie
         }
 
         // The style is applied before show so the dialog is created with it.
-        setStyle(STYLE_NO_TITLE, 2131820763);
+        setStyle(STYLE_NO_TITLE, R.style.HGDialogStyle);
         show(mFragmentManage);
         return this;
     }

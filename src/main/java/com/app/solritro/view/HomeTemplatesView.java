@@ -109,8 +109,8 @@ public class HomeTemplatesView {
 
   @SuppressWarnings({ "ResourceType", "WeakerAccess" })
   private View createTitleView(HomeResponce.Templates temp) {
-    LinearLayout layout = (LinearLayout) View.inflate(mActivity, 2131493102, null);
-    TextView text = (TextView) layout.findViewById(2131298126);
+    LinearLayout layout = (LinearLayout) View.inflate(mActivity, R.layout.home_type_title, null);
+    TextView text = (TextView) layout.findViewById(R.id.tv_title);
     text.setText(temp.getTitle());
     text.setVisibility(TextUtils.isEmpty(temp.getTitle()) ? View.GONE : View.VISIBLE);
     return layout;
@@ -128,7 +128,7 @@ public class HomeTemplatesView {
     List<HomeResponce.ItemData> data = temp.getItem();
 
     if (type == TEMPTYPE) {
-      layout = (LinearLayout) View.inflate(mActivity, 2131493094, null);
+      layout = (LinearLayout) View.inflate(mActivity, R.layout.home_type_item, null);
       int height = getLayoutHeight(type, data);
       LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(screenWidth, height);
       int size = data.size();
@@ -138,10 +138,10 @@ public class HomeTemplatesView {
       // a RelativeLayout so the countdown can sit at its bottom centre. Otherwise the seckill
       // overlay is added before the image.
       if (size == 1) {
-        layout = (LinearLayout) View.inflate(mActivity, 2131493101, null);
+        layout = (LinearLayout) View.inflate(mActivity, R.layout.home_type_item_single, null);
 
         GifImageView iv = new GifImageView(mActivity);
-        iv.setImageResource(2131231381);
+        iv.setImageResource(R.drawable.default_template_img);
         iv.setScaleType(ImageView.ScaleType.FIT_XY);
 
         int w = getIvWidth(type, data, itemData1);
@@ -181,7 +181,7 @@ public class HomeTemplatesView {
         for (int i = 0; i < size; i++) {
           HomeResponce.ItemData itemData = data.get(i);
           GifImageView iv = new GifImageView(mActivity);
-          iv.setImageResource(2131231381);
+          iv.setImageResource(R.drawable.default_template_img);
           iv.setScaleType(ImageView.ScaleType.FIT_XY);
 
           int w = getIvWidth(type, data, itemData);
@@ -208,7 +208,7 @@ public class HomeTemplatesView {
         }
       }
     } else if (type == TEMPTYPE1) {
-      layout = (LinearLayout) View.inflate(mActivity, 2131493095, null);
+      layout = (LinearLayout) View.inflate(mActivity, R.layout.home_type_item1, null);
       int height = getLayoutHeight(type, data);
       LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(screenWidth, height);
       List<GifImageView> views = initImageViewList(layout, 0);
@@ -220,7 +220,7 @@ public class HomeTemplatesView {
         addImageToLayout(itemData, w, h, params, views, i, layout, itemData.getEventCode());
       }
     } else if (type == TEMPTYPE2) { // 秒杀
-      layout = (LinearLayout) View.inflate(mActivity, 2131493096, null);
+      layout = (LinearLayout) View.inflate(mActivity, R.layout.home_type_item2, null);
       int height = getLayoutHeight(type, data);
       LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(screenWidth, height);
       List<GifImageView> views = initImageViewList(layout, 4);
@@ -251,7 +251,7 @@ public class HomeTemplatesView {
         Logger.i("updateCountDownView  =======  width = ", e);
       }
     } else if (type == TEMPTYPE3) {
-      layout = (LinearLayout) View.inflate(mActivity, 2131493097, null);
+      layout = (LinearLayout) View.inflate(mActivity, R.layout.home_type_item3, null);
       int height = getLayoutHeight(type, data);
       LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(screenWidth, height);
       List<GifImageView> views = initImageViewList(layout, 0);
@@ -263,7 +263,7 @@ public class HomeTemplatesView {
         addImageToLayout(itemData, w, h, params, views, i, layout, itemData.getEventCode());
       }
     } else if (type == TEMPTYPE4) {
-      layout = (LinearLayout) View.inflate(mActivity, 2131493098, null);
+      layout = (LinearLayout) View.inflate(mActivity, R.layout.home_type_item4, null);
       int height = getLayoutHeight(type, data);
       LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(screenWidth, height);
       List<GifImageView> views = initImageViewList(layout, 4);
@@ -275,7 +275,7 @@ public class HomeTemplatesView {
         addImageToLayout(itemData, w, h, params, views, i, layout, itemData.getEventCode());
       }
     } else if (type == TEMPTYPE5) {
-      layout = (LinearLayout) View.inflate(mActivity, 2131493099, null);
+      layout = (LinearLayout) View.inflate(mActivity, R.layout.home_type_item5, null);
       int height = getLayoutHeight(type, data);
       LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(screenWidth, height);
       List<GifImageView> views = initImageViewList(layout, 5);
@@ -295,7 +295,7 @@ public class HomeTemplatesView {
 
       // TEMPTYPE6 is handed to the brand template view model through data binding. The items are
       // copied field by field, and the type becomes a String.
-      HomeTypeItem6Binding bind = DataBindingUtil.inflate(LayoutInflater.from(mActivity), 2131493100, null, false);
+      HomeTypeItem6Binding bind = DataBindingUtil.inflate(LayoutInflater.from(mActivity), R.layout.home_type_item6, null, false);
       layout = (LinearLayout) bind.getRoot();
 
       List<MallTemplateItemBean> mallTemplateItemBeans = new ArrayList<>();
@@ -611,8 +611,8 @@ public class HomeTemplatesView {
       hhTv = (TextView) layOut.findViewById(R.id.mTvHour);
       mmTv = (TextView) layOut.findViewById(R.id.mTvMin);
       ssTv = (TextView) layOut.findViewById(R.id.mTvSec);
-      hhSpecTv = (TextView) layOut.findViewById(2131296893);
-      mmSpecTv = (TextView) layOut.findViewById(2131297308);
+      hhSpecTv = (TextView) layOut.findViewById(R.id.hh_spec_tv);
+      mmSpecTv = (TextView) layOut.findViewById(R.id.mm_spec_tv);
       if (flag) {
         hhTv.setTextSize(9);
         mmTv.setTextSize(9);
@@ -729,7 +729,7 @@ public class HomeTemplatesView {
     float realWH = Float.parseFloat(ivItem.getWh().split(":")[0].toString());
 
     LinearLayout countLayout = new LinearLayout(mActivity);
-    countLayout.setId(2131297846);
+    countLayout.setId(R.id.t_seckill_layout);
 
     FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
     countLayout.setLayoutParams(params);
@@ -738,7 +738,7 @@ public class HomeTemplatesView {
     countLayout.setOrientation(LinearLayout.HORIZONTAL);
     countLayout.setGravity(Gravity.CENTER_VERTICAL);
 
-    View countDown = View.inflate(countLayout.getContext(), 2131492962, null);
+    View countDown = View.inflate(countLayout.getContext(), R.layout.count_down_seckill, null);
 
     TextView t = new TextView(countDown.getContext());
     LinearLayout.LayoutParams tParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -747,7 +747,7 @@ public class HomeTemplatesView {
     t.setGravity(Gravity.CENTER_VERTICAL);
     t.setText(tSeckill.getSeckillTitle());
     t.setTextSize(14);
-    t.setTextColor(countLayout.getContext().getResources().getColor(2131099911));
+    t.setTextColor(countLayout.getContext().getResources().getColor(R.color.seckill_title_text));
     countLayout.addView(t);
 
     HomeTemplatesView.CountDownViewHolder countViewHodler = new HomeTemplatesView.CountDownViewHolder(countDown, true);
@@ -832,7 +832,7 @@ public class HomeTemplatesView {
    */
   private void addActivityCountDownLayout(ViewGroup layout, ViewGroup viewGroup, List<HomeResponce.ItemData> data) {
 
-    View countDown = View.inflate(mActivity, 2131492900, null);
+    View countDown = View.inflate(mActivity, R.layout.activity_count_down_layout, null);
 
     HomeResponce.ItemData itemData = data.get(0);
     HomeTemplatesView.CountDownViewHolder countViewHodler = new HomeTemplatesView.CountDownViewHolder(countDown, false, itemData.getCountDown());

@@ -1,5 +1,6 @@
 package com.app.solritro.viewmodel;
 
+import com.app.solritro.R;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.LinearLayoutManager;
@@ -29,7 +30,7 @@ public class RecommendGoodsViewModel extends BaseRecyclerViewModel<SpecialGoodsR
     public boolean mIsBrand;
 
     public RecommendGoodsViewModel(SpecialRecommedGoodsBinding mSpecialRecommedGoodsBinding) {
-        super(2131493290);
+        super(R.layout.recom_good_item);
         this.mSpecialRecommedGoodsBinding = mSpecialRecommedGoodsBinding;
         mContext = mSpecialRecommedGoodsBinding.getRoot().getContext();
         // Runs after mContext is set, since the divider needs the context.
@@ -37,7 +38,7 @@ public class RecommendGoodsViewModel extends BaseRecyclerViewModel<SpecialGoodsR
     }
 
     private void initViews() {
-        setItemDecoration(new RecycleViewDivider(mContext,LinearLayoutManager.HORIZONTAL,UITool.dip2px(5),mContext.getResources().getColor(2131099891)));
+        setItemDecoration(new RecycleViewDivider(mContext,LinearLayoutManager.HORIZONTAL,UITool.dip2px(5),mContext.getResources().getColor(R.color.recommend_divider)));
     }
 
 

@@ -161,7 +161,7 @@ public class CompeProductsAdapter extends BindingRecyclerViewAdapter<BaseBinddin
      * where the goods run begins. Their difference is the item's index within the grid.
      */
     private void showGoodsData(GoodsItemBinding binding, MallGoodsBean goodsBean, int count) {
-        binding.getRoot().setBackgroundResource(2131099790);
+        binding.getRoot().setBackgroundResource(R.color.goods_item_bg);
         binding.getRoot().setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         binding.getRoot().setTag(goodsBean);
 
@@ -196,7 +196,7 @@ public class CompeProductsAdapter extends BindingRecyclerViewAdapter<BaseBinddin
         binding.saleNew.setVisibility(goodsBean.getStocknum() <= 0 ? View.VISIBLE : View.GONE);
         if (goodsBean.getStocknum() > 0 && goodsBean.getStocknum() < STOCK_NUMER) {
             binding.gsStockNumberTv.setVisibility(View.VISIBLE);
-            binding.gsStockNumberTv.setText(String.format(binding.getRoot().getContext().getString(2131755297), goodsBean.getStocknum()));
+            binding.gsStockNumberTv.setText(String.format(binding.getRoot().getContext().getString(R.string.goods_stock_left), goodsBean.getStocknum()));
         } else {
             binding.gsStockNumberTv.setVisibility(View.GONE);
         }
@@ -244,7 +244,7 @@ public class CompeProductsAdapter extends BindingRecyclerViewAdapter<BaseBinddin
         ((LinearLayout) binding.getRoot()).removeAllViews();
         for (int i = 0; i < templates.getItem().size(); i++) {
             ImageView imageView = new ImageView(binding.getRoot().getContext());
-            imageView.setImageResource(2131231381);
+            imageView.setImageResource(R.drawable.default_template_img);
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
             ((LinearLayout) binding.getRoot()).addView(imageView);
             int tType = templates.getTType();

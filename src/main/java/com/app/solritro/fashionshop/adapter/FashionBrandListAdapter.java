@@ -1,5 +1,6 @@
 package com.app.solritro.fashionshop.adapter;
 
+import com.app.solritro.R;
 import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -65,7 +66,7 @@ public class FashionBrandListAdapter extends BindingRecyclerViewAdapter<FashionB
             ItemEmptyBrandBinding emptyBinding = (ItemEmptyBrandBinding) binding;
             // If no listener was set, null is bound and the empty row does not respond to taps.
             emptyBinding.setListener(mViewOnClickListener);
-            emptyBinding.setHint(mContext.getResources().getString(2131755110));
+            emptyBinding.setHint(mContext.getResources().getString(R.string.fashion_brand_empty_hint));
         }
     }
 }

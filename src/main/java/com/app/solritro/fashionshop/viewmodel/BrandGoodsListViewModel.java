@@ -83,7 +83,7 @@ public class BrandGoodsListViewModel extends BaseRecyclerViewModel<MallGoodsInfo
     public List<AttributeTypeBean> attributeDatas;
 
     public BrandGoodsListViewModel(ActivityBrandGoodsBinding binding, String brandId, String brandPic, String brandStyleId) {
-        super(2131493135);
+        super(R.layout.item_goods_info);
         this.mBinding = binding;
         this.mContext = mBinding.getRoot().getContext();
         this.mBrandId = brandId;
@@ -274,9 +274,9 @@ public class BrandGoodsListViewModel extends BaseRecyclerViewModel<MallGoodsInfo
 
     public final void updataLikeStatus() {
         if (isLike) {
-            mBinding.titleBarInclude.btnAction.setImageResource(2131231497);
+            mBinding.titleBarInclude.btnAction.setImageResource(R.drawable.brand_follow_yes);
         } else {
-            mBinding.titleBarInclude.btnAction.setImageResource(2131231496);
+            mBinding.titleBarInclude.btnAction.setImageResource(R.drawable.brand_follow_no);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.app.solritro.fashionshop.viewmodel;
 
+import com.app.solritro.R;
 import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
@@ -33,7 +34,7 @@ public class BrandSceneViewModel extends BaseRecyclerViewModel<SceneModel, Activ
     public OnSceneSelectListener mOnSceneSelectListener;
 
     public BrandSceneViewModel(String brandId, String brandStyleId, Context context, OnSceneSelectListener onSceneSelectListener) {
-        super(2131493109);
+        super(R.layout.item_brand_snece);
         this.mBrandId = brandId;
         this.mBrandStyleId = brandStyleId;
         this.mContext = context;

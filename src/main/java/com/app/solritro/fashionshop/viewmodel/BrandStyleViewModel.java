@@ -1,5 +1,6 @@
 package com.app.solritro.fashionshop.viewmodel;
 
+import com.app.solritro.R;
 import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
@@ -41,7 +42,7 @@ public class BrandStyleViewModel extends BaseRecyclerViewModel<BaseBinddingViewT
     public boolean mHasMore = false;
 
     public BrandStyleViewModel() {
-        super(2131493126);
+        super(R.layout.item_fashion_brand_style);
         setLayoutManager(LayoutManagers.linear(LinearLayoutManager.HORIZONTAL, false));
     }
 
@@ -95,7 +96,7 @@ public class BrandStyleViewModel extends BaseRecyclerViewModel<BaseBinddingViewT
         // 3.
         int shortNum = (totalNum > FAPSHION_BRAND_LIMIT) ? FAPSHION_BRAND_LIMIT : totalNum;
         for (int i = 0; i < shortNum; i++) {
-            items.add(new BaseBinddingViewTypeModel(data.get(i), 2131493126));
+            items.add(new BaseBinddingViewTypeModel(data.get(i), R.layout.item_fashion_brand_style));
         }
         //true 大于10个数据
         mHasMore = (totalNum > FAPSHION_BRAND_LIMIT) ? true : false;
@@ -105,7 +106,7 @@ public class BrandStyleViewModel extends BaseRecyclerViewModel<BaseBinddingViewT
         if (mHasMore) {
             //item列表 点击 看更多
             FashionBrandItemModel footerModel = new FashionBrandItemModel(true);
-            items.add(new BaseBinddingViewTypeModel<FashionBrandItemModel>(footerModel, 2131493158));
+            items.add(new BaseBinddingViewTypeModel<FashionBrandItemModel>(footerModel, R.layout.item_more_brand));
             //item列表 左滑 看更多
             mBrandStyleBinding.pullLeftendview.setOnPullLeftEndListener(this);
         }

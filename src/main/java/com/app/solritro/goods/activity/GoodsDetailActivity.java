@@ -370,7 +370,7 @@ public class GoodsDetailActivity extends SwipeBackBaseActivity implements
 		mscroll = (MyScrollView) findViewById(R.id.scrollview_customer);
 
 		Button callServiceButton = (Button) findViewById(R.id.btn_mGoodsServiceDialog_callService);
-		String callServiceText = getResources().getString(2131755963);
+		String callServiceText = getResources().getString(R.string.call_service_phone);
 		if (startData != null) {
 			callServiceButton.setText(String.format(callServiceText, startData.getCustomerPhone()));
 		}
@@ -409,7 +409,7 @@ public class GoodsDetailActivity extends SwipeBackBaseActivity implements
 
 		if (!TextUtils.isEmpty(mDataGs.gsBreakText)) {
 			findViewById(R.id.rl_gsdetail_breaktxt).setVisibility(View.VISIBLE);
-			((TextView) findViewById(2131297858)).setText(mDataGs.gsBreakText);
+			((TextView) findViewById(R.id.text)).setText(mDataGs.gsBreakText);
 		}
 
 		((TextView) findViewById(R.id.tv_goodsdetail_saleNum)).setText(getString(R.string.dgds_sellnums) + String.valueOf(mDataGs.gsStockNum));
@@ -496,7 +496,7 @@ public class GoodsDetailActivity extends SwipeBackBaseActivity implements
 
 		if (!TextUtils.isEmpty(mDataGs.gsBreakText)) {
 			findViewById(R.id.rl_gsdetail_breaktxt).setVisibility(View.VISIBLE);
-			((TextView) findViewById(2131297858)).setText(mDataGs.gsBreakText);
+			((TextView) findViewById(R.id.text)).setText(mDataGs.gsBreakText);
 		}
 		if (isKeFuGone()) {
 			serviceLin.setVisibility(View.GONE);
@@ -530,7 +530,7 @@ public class GoodsDetailActivity extends SwipeBackBaseActivity implements
 		if (!TextUtils.isEmpty(mDataGs.gsBreakImg) && !TextUtils.isEmpty(mDataGs.gsBreakTit)) {
 			findViewById(R.id.layout_break).setVisibility(View.VISIBLE);
 			((TextView) findViewById(R.id.tv_break)).setText(mDataGs.gsBreakTit);
-			final ImageView iv = (ImageView) findViewById(2131296918);
+			final ImageView iv = (ImageView) findViewById(R.id.img);
 			APIManager.loadUrlImage(mDataGs.gsBreakImg, iv);
 		}
 
@@ -618,7 +618,7 @@ public class GoodsDetailActivity extends SwipeBackBaseActivity implements
 			discountLayout.setVisibility(View.VISIBLE);
 			LinearLayout labelLayout = (LinearLayout) findViewById(R.id.layout_goodsdetail_jc);
 			TextView sellpointTV = (TextView) findViewById(R.id.tv_goodsdetail_sellpoint);
-			ImageView bottomLabelView = (ImageView) findViewById(2131296389);
+			ImageView bottomLabelView = (ImageView) findViewById(R.id.bottom_icon);
 
 			TextView priceLabel = (TextView) findViewById(R.id.tv_goodsdetail_jc);
 			TextView currentPrice = (TextView) findViewById(R.id.tv_goodsdetail_jc_z);
@@ -673,7 +673,7 @@ public class GoodsDetailActivity extends SwipeBackBaseActivity implements
 
 	private void setFlashPriceText() {
 		try {
-			TextView tvPrice = (TextView) findViewById(2131296624);
+			TextView tvPrice = (TextView) findViewById(R.id.current_price_tv);
 			StringBuilder price = new StringBuilder("¥");
 			price.append(Util.floatTrans(mDataGs.gsLowPrice));
 			// The cut price is appended only for sale types 3 and 4 when it is present.
@@ -775,7 +775,7 @@ public class GoodsDetailActivity extends SwipeBackBaseActivity implements
 			APIManager
 			.urlImage(
 					url,
-					(ImageView) v.findViewById(2131296918),
+					(ImageView) v.findViewById(R.id.img),
 					new GalleryImageCallback(this, i));
 		}
 	}
@@ -1076,7 +1076,7 @@ public class GoodsDetailActivity extends SwipeBackBaseActivity implements
 				LinearLayout.LayoutParams.MATCH_PARENT,
 				LinearLayout.LayoutParams.MATCH_PARENT);
 		animLayout.setLayoutParams(lp);
-		animLayout.setId(2131296863);
+		animLayout.setId(R.id.gs_anim_layout);
 		animLayout.setBackgroundResource(android.R.color.transparent);
 		rootView.addView(animLayout);
 		return animLayout;
@@ -1274,7 +1274,7 @@ public class GoodsDetailActivity extends SwipeBackBaseActivity implements
 							rows++;
 						}
 						((TextView) v
-								.findViewById(2131297858))
+								.findViewById(R.id.text))
 								.setText(Html.fromHtml(longList.get(i)));
 						((TextView) v
 								.findViewById(R.id.tv_goodesdetail_gsdesc2))
@@ -1312,7 +1312,7 @@ public class GoodsDetailActivity extends SwipeBackBaseActivity implements
 								rows++;
 							}
 							((TextView) v
-									.findViewById(2131297858))
+									.findViewById(R.id.text))
 									.setText(Html.fromHtml(longList.get(cs)));
 							((TextView) v
 									.findViewById(R.id.tv_goodesdetail_gsdesc2))
@@ -1332,7 +1332,7 @@ public class GoodsDetailActivity extends SwipeBackBaseActivity implements
 					if (++shown > linesRow) {
 						v.setVisibility(View.GONE);
 					}
-					((TextView) v.findViewById(2131297858))
+					((TextView) v.findViewById(R.id.text))
 					.setText(Html.fromHtml(shortList.get(i)));
 				}
 			}
@@ -1633,7 +1633,7 @@ public class GoodsDetailActivity extends SwipeBackBaseActivity implements
 		}
 
 		mSpecPopWindow.getContentView()
-		.findViewById(2131297858)
+		.findViewById(R.id.text)
 		.setOnClickListener(new SpecConfirmClickListener(this, actionType));
 
 		mLayout.removeAllViews();
@@ -1714,7 +1714,7 @@ public class GoodsDetailActivity extends SwipeBackBaseActivity implements
 		}
 
 		mSpecPopWindow.getContentView()
-		.findViewById(2131297858)
+		.findViewById(R.id.text)
 		.setOnClickListener(new CollocationClickListener(this, bean, norms));
 
 		mLayout.removeAllViews();
@@ -2211,15 +2211,15 @@ public class GoodsDetailActivity extends SwipeBackBaseActivity implements
 	public final void showChooseIMDialog() {
 		if (mCallServiceDialog == null) {
 			// The dialog is built once and reused; it spans the full screen width at the bottom.
-			mCallServiceDialog = new Dialog(this, 2131821095);
-			View contentView = LayoutInflater.from(this).inflate(2131493143, null);
+			mCallServiceDialog = new Dialog(this, R.style.bottom_dialog);
+			View contentView = LayoutInflater.from(this).inflate(R.layout.dialog_choose_im_layout, null);
 			mCallServiceDialog.setContentView(contentView);
 			mCallServiceDialog.setCanceledOnTouchOutside(true);
 			ViewGroup.LayoutParams layoutParams = contentView.getLayoutParams();
 			layoutParams.width = getResources().getDisplayMetrics().widthPixels;
 			contentView.setLayoutParams(layoutParams);
-			TextView tvCallService = (TextView) contentView.findViewById(2131296505);
-			TextView tvConsultService = (TextView) contentView.findViewById(2131296506);
+			TextView tvCallService = (TextView) contentView.findViewById(R.id.tv_call_service);
+			TextView tvConsultService = (TextView) contentView.findViewById(R.id.tv_chat_service);
 			tvCallService.setOnClickListener(new CallServiceClickListener(this));
 			tvConsultService.setOnClickListener(new ConsultServiceClickListener(this));
 			mCallServiceDialog.getWindow().setGravity(Gravity.BOTTOM);
@@ -2234,7 +2234,7 @@ public class GoodsDetailActivity extends SwipeBackBaseActivity implements
 			return;
 		}
 		Dialog dialog = new CustomDialog(this, R.style.dialog);
-		dialog.setContentView(2131492964);
+		dialog.setContentView(R.layout.customer_service_phone_dialog);
 		// Without per-goods numbers, the app-wide customer phone is used as the after-sale line.
 		DataGoodsDetail.PhoneDetail phones = gsd.phones;
 		if (phones == null) {
@@ -2249,14 +2249,14 @@ public class GoodsDetailActivity extends SwipeBackBaseActivity implements
 			addPhoneViewItem(dialog, phones.afterSalePhone, phones.afterLabel);
 		}
 		dialog.show();
-		dialog.findViewById(2131296419).setOnClickListener(new DismissDialogClickListener(this, dialog));
+		dialog.findViewById(R.id.btn_cancel).setOnClickListener(new DismissDialogClickListener(this, dialog));
 	}
 
 	private void addPhoneViewItem(Dialog dialog, String phone, String label) {
-		LinearLayout phoneLayout = (LinearLayout) dialog.findViewById(2131297468);
-		View itemView = LayoutInflater.from(this).inflate(2131492965, null);
+		LinearLayout phoneLayout = (LinearLayout) dialog.findViewById(R.id.phones_layout);
+		View itemView = LayoutInflater.from(this).inflate(R.layout.customer_service_phone_item, null);
 		itemView.setTag(phone);
-		TextView tvLabel = (TextView) itemView.findViewById(2131297467);
+		TextView tvLabel = (TextView) itemView.findViewById(R.id.phone_tv);
 		itemView.setOnClickListener(new CallPhoneClickListener(this, dialog));
 		tvLabel.setText(label);
 		phoneLayout.addView(itemView);
@@ -2271,7 +2271,7 @@ public class GoodsDetailActivity extends SwipeBackBaseActivity implements
 		sourceBean.setVipLevel(UserInfoCache.getInstance().getVipLevel(context));
 		String goodsUrl;
 		if (!Util.isEmpty(mDataGs.gsId)) {
-			goodsUrl = new MessageFormat(context.getString(2131755741)).format(new Object[]{mDataGs.gsId});
+			goodsUrl = new MessageFormat(context.getString(R.string.goods_detail_url)).format(new Object[]{mDataGs.gsId});
 		} else {
 			goodsUrl = mDataGs.shareUrl;
 		}
@@ -2285,7 +2285,7 @@ public class GoodsDetailActivity extends SwipeBackBaseActivity implements
 		builder.setUrl(goodsUrl);
 		builder.setShow(1);
 		builder.setAlwaysSend(true);
-		MainApp.consultService(this, goodsUrl, getString(2131755970), productDetail, sourceBean);
+		MainApp.consultService(this, goodsUrl, getString(R.string.consult_service_title), productDetail, sourceBean);
 	}
 
 	private String getGoodsPrice() {
@@ -2298,7 +2298,7 @@ public class GoodsDetailActivity extends SwipeBackBaseActivity implements
 	}
 
 	private void addDropdownView(int index) {
-		View dropdownView = View.inflate(this, 2131493045, null);
+		View dropdownView = View.inflate(this, R.layout.goods_desc_dropdown, null);
 		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.MATCH_PARENT,
 				LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -2331,7 +2331,7 @@ public class GoodsDetailActivity extends SwipeBackBaseActivity implements
 		for (int i = 0; i < childCount; i++) {
 			// Children from fromIndex on are hidden, except the one with the excluded id, which
 			// stays visible as the toggle.
-			if (i >= fromIndex && group.getChildAt(i).getId() != 2131296709) {
+			if (i >= fromIndex && group.getChildAt(i).getId() != R.id.dropdown_layout) {
 				group.getChildAt(i).setVisibility(View.GONE);
 			}
 		}
@@ -2375,32 +2375,32 @@ public class GoodsDetailActivity extends SwipeBackBaseActivity implements
 				if (shopArray != null && shopArray.length() > 0) {
 					JSONObject shopInfo = shopArray.getJSONObject(0);
 					if (shopInfo != null) {
-						findViewById(2131297721).setVisibility(View.VISIBLE);
-						findViewById(2131297648).setVisibility(View.VISIBLE);
-						ImageView ivAvatar = (ImageView) findViewById(2131297015);
+						findViewById(R.id.shop_top_line).setVisibility(View.VISIBLE);
+						findViewById(R.id.rl_shop).setVisibility(View.VISIBLE);
+						ImageView ivAvatar = (ImageView) findViewById(R.id.iv_image);
 						APIManager.loadUrlImage(shopInfo.getString("avtar"), ivAvatar);
-						((TextView) findViewById(2131298110)).setText(shopInfo.getString("name"));
-						((TextView) findViewById(2131298109))
+						((TextView) findViewById(R.id.tv_shop_name)).setText(shopInfo.getString("name"));
+						((TextView) findViewById(R.id.tv_shop_goods))
 								.setText("商品：" + shopInfo.getString("goodsNum"));
-						((TextView) findViewById(2131298111))
+						((TextView) findViewById(R.id.tv_shop_sales))
 								.setText("销量：" + shopInfo.getString("sales"));
-						findViewById(2131296461).setOnClickListener(new ShopEntryClickListener(this, shopInfo));
+						findViewById(R.id.btn_shop).setOnClickListener(new ShopEntryClickListener(this, shopInfo));
 					} else {
-						findViewById(2131297721).setVisibility(View.GONE);
-						findViewById(2131297648).setVisibility(View.GONE);
+						findViewById(R.id.shop_top_line).setVisibility(View.GONE);
+						findViewById(R.id.rl_shop).setVisibility(View.GONE);
 					}
 				} else {
-					findViewById(2131297721).setVisibility(View.GONE);
-					findViewById(2131297648).setVisibility(View.GONE);
+					findViewById(R.id.shop_top_line).setVisibility(View.GONE);
+					findViewById(R.id.rl_shop).setVisibility(View.GONE);
 				}
 			} else {
-				findViewById(2131297721).setVisibility(View.GONE);
-				findViewById(2131297648).setVisibility(View.GONE);
+				findViewById(R.id.shop_top_line).setVisibility(View.GONE);
+				findViewById(R.id.rl_shop).setVisibility(View.GONE);
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
-			findViewById(2131297721).setVisibility(View.GONE);
-			findViewById(2131297648).setVisibility(View.GONE);
+			findViewById(R.id.shop_top_line).setVisibility(View.GONE);
+			findViewById(R.id.rl_shop).setVisibility(View.GONE);
 		}
 	}
 
@@ -2566,8 +2566,8 @@ public class GoodsDetailActivity extends SwipeBackBaseActivity implements
 		startData = MainApp.getAppInstance().getStartData();
 		mCartGoodsResource = getIntent().getStringExtra("cart_goods_resource");
 		UMLouDou.goodsPageShow(getApplicationContext(), getIntent().getStringExtra("fromPage"));
-		setContentView(2131493059);
-		loadAttrGif = (GifView) findViewById(2131296333);
+		setContentView(R.layout.goodsdetail_layout);
+		loadAttrGif = (GifView) findViewById(R.id.attr_load_gif);
 		loadAttrGif.setVisibility(View.VISIBLE);
 		// The GIF is made visible before this null check, so the check only guards the movie
 		// assignment.
@@ -2576,12 +2576,12 @@ public class GoodsDetailActivity extends SwipeBackBaseActivity implements
 			loadAttrGif.setMovie(movie);
 		}
 		initWebview();
-		((RelativeLayout) findViewById(2131298231)).getLayoutParams().height = MainApp.getAppInstance().getScreenWidth();
-		layoutDesc = (LinearLayout) findViewById(2131297139);
-		layoutRecommend = (LinearLayout) findViewById(2131297120);
-		iv_activity = (ImageView) findViewById(2131296996);
-		mNoticeView = (NoticeView) findViewById(2131296584);
-		mXMarQueeView = (XMarqueeView) findViewById(2131297253);
+		((RelativeLayout) findViewById(R.id.viewpager_layout)).getLayoutParams().height = MainApp.getAppInstance().getScreenWidth();
+		layoutDesc = (LinearLayout) findViewById(R.id.layout_web_desc);
+		layoutRecommend = (LinearLayout) findViewById(R.id.layout_recommend);
+		iv_activity = (ImageView) findViewById(R.id.iv_activity);
+		mNoticeView = (NoticeView) findViewById(R.id.common_notice_view);
+		mXMarQueeView = (XMarqueeView) findViewById(R.id.marquee_view);
 		mNoticeView.setNotify(this);
 		// The shared goods hand-off is read once and then cleared, so a later page does not pick
 		// up this one's data.

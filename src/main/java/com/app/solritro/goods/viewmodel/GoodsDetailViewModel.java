@@ -35,9 +35,9 @@ public class GoodsDetailViewModel {
         // 下面是搭配的代码
         if (goodsDetail.collocationGoods == null || goodsDetail.collocationGoods.isEmpty()) {
             // no collocation goods: hide the collocation section
-            activity.findViewById(2131296577).setVisibility(View.GONE);
-            activity.findViewById(2131296579).setVisibility(View.GONE);
-            activity.findViewById(2131296580).setVisibility(View.GONE);
+            activity.findViewById(R.id.collocation_layout).setVisibility(View.GONE);
+            activity.findViewById(R.id.collocation_line).setVisibility(View.GONE);
+            activity.findViewById(R.id.collocation_title).setVisibility(View.GONE);
         } else {
             HorizontalListView mHorizontalListView = (HorizontalListView) activity.findViewById(R.id.horizontalListView);
             CollocationGoodAdapter collocationGoodAdapter = new CollocationGoodAdapter(activity, goodsDetail.collocationGoods);

@@ -255,7 +255,7 @@ public class MallRecycleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             ((TitleViewHolder) holder).separate.setVisibility(!dataBean.isHideSeparate() ? View
                     .VISIBLE : View.GONE);
             if (dataBean.isHideSeparate()) {
-                holder.itemView.setBackgroundResource(2131099941);
+                holder.itemView.setBackgroundResource(R.color.separator_bg);
             } else {
                 holder.itemView.setBackgroundResource(R.color.white);
             }

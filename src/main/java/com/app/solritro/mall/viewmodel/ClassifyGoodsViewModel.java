@@ -286,7 +286,7 @@ public class ClassifyGoodsViewModel extends BaseRecyclerViewModel<MallGoodsInfoB
 
     public final void setDropdownTabText(String str) {
         binding.chooseType.setText(str);
-        binding.chooseType.setTextColor(2131099789);
+        binding.chooseType.setTextColor(R.color.dropdown_checked_text);
         setRecommend();
     }
 

@@ -85,7 +85,7 @@ public class ClassifyGoodsWebViewModel extends BaseRecyclerViewModel<MallGoodsIn
     public boolean itemLoad = false;
     public boolean fromMallHome= false;
     public  ClassifyGoodsWebViewModel(ActivityClassifyGoodsWebBinding binding, Intent intent){
-        super(2131493135);
+        super(R.layout.item_goods_info);
         this.binding=binding;
         mContext=binding.getRoot().getContext();
         sex = intent.getStringExtra("sex");
@@ -118,7 +118,7 @@ public class ClassifyGoodsWebViewModel extends BaseRecyclerViewModel<MallGoodsIn
 
 
     private void setEmptyTextHint(){
-        binding.emptyLayout.emptyView.setText( mContext.getString(2131755259));
+        binding.emptyLayout.emptyView.setText( mContext.getString(R.string.classify_goods_empty));
     }
 
     private void initViewPage(ActivityClassifyGoodsWebBinding binding){
@@ -128,7 +128,7 @@ public class ClassifyGoodsWebViewModel extends BaseRecyclerViewModel<MallGoodsIn
         GridScrollListener gridScrollListener = new GridScrollListener();
         binding.goodsRecycler.addOnScrollListener(gridScrollListener);
         binding.titleLayout.btnAction.setVisibility(View.VISIBLE);
-        binding.titleLayout.btnAction.setImageResource(2131231896);
+        binding.titleLayout.btnAction.setImageResource(R.drawable.actionbar_icon_search_black);
     }
 
 
@@ -190,8 +190,8 @@ public class ClassifyGoodsWebViewModel extends BaseRecyclerViewModel<MallGoodsIn
         dropdownOut = AnimationUtils.loadAnimation(mContext, R.anim.dropdown_out);
         dropdownMaskOut = AnimationUtils.loadAnimation(mContext, R.anim.dropdown_mask_out);
         List<DropdownItemBean> menuDatas = new ArrayList<>();
-        String[] menuTypes = mContext.getResources().getStringArray(2130903086);
-        shortSortTypes = mContext.getResources().getStringArray(2130903087);
+        String[] menuTypes = mContext.getResources().getStringArray(R.array.tab_menu_list_mall);
+        shortSortTypes = mContext.getResources().getStringArray(R.array.tab_menu_list_mall_short);
         // shortSortTypes is indexed in step with menuTypes and must have at least as many entries;
         // item 0 starts selected.
         for (int i = 0; i < menuTypes.length; i++) {
@@ -225,7 +225,7 @@ public class ClassifyGoodsWebViewModel extends BaseRecyclerViewModel<MallGoodsIn
      */
     public final void setDropdownTabText(String str){
         binding.chooseType.setText(str);
-        binding.chooseType.setTextColor(2131099789);
+        binding.chooseType.setTextColor(R.color.dropdown_checked_text);
         setRecommend();
     }
 
@@ -243,7 +243,7 @@ public class ClassifyGoodsWebViewModel extends BaseRecyclerViewModel<MallGoodsIn
         if( binding.itemDataList.getVisibility() == View.VISIBLE)
             hide();
         if(filterDialog == null ){
-            filterDialog=new GoodsFilterDialog(mContext,2131820752,attributeDatas);
+            filterDialog=new GoodsFilterDialog(mContext,R.style.DialogGoodsFilterTheme,attributeDatas);
             filterDialog.setOnFinishClickListener(new WebFilterFinishListener(this));
         }
         filterDialog.show();

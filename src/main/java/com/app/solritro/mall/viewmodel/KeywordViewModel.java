@@ -1,5 +1,6 @@
 package com.app.solritro.mall.viewmodel;
 
+import com.app.solritro.R;
 import android.content.Context;
 import android.content.Intent;
 import android.support.annotation.NonNull;
@@ -29,11 +30,11 @@ public class KeywordViewModel extends BaseRecyclerViewModel<KeywordBean,Activity
     public static final String REGEX_HTML = "<[^>]+>";
 
     public KeywordViewModel(ActivityHistorySearchBinding binding, Intent intent){
-        super(2131493148);
+        super(R.layout.item_keyword);
         this.binding =binding;
         sex = intent.getStringExtra("sex");
         mContext=binding.getRoot().getContext();
-        RecycleViewDivider itemDecoration = new RecycleViewDivider(mContext, LinearLayoutManager.HORIZONTAL, UITool.dip2px(mContext,1f), mContext.getResources().getColor(2131099756), UITool.dip2px(mContext,13f));
+        RecycleViewDivider itemDecoration = new RecycleViewDivider(mContext, LinearLayoutManager.HORIZONTAL, UITool.dip2px(mContext,1f), mContext.getResources().getColor(R.color.divider_gray), UITool.dip2px(mContext,13f));
         setItemDecoration(itemDecoration);
     }
 

@@ -103,19 +103,19 @@ public class WithdrawDepositActivity extends BindingBaseActivity<ActivityWithdra
         // Raw integer ids are compared against the view id, so they must match ids in the current
         // generated R class.
         switch (viewId) {
-            case 2131296565:
+            case R.id.close_dialog_view:
                 params.put("action_code", "020");
                 params.put("content_id", payNo);
                 params.put("z_action_code", "008");
                 break;
-            case 2131297441:
+            case R.id.pay_success_mine_account_btn:
                 params.put("action_code", "020");
                 params.put("content_id", payNo);
                 params.put("z_action_code", "010");
                 break;
             // Both ids share the same "001"/"002" codes.
             case R.id.iv_share_to_group:
-            case 2131297712:
+            case R.id.share_friend_withdraw_deposit_btn:
                 params.put("action_code", "001");
                 params.put("content_id", payNo);
                 params.put("z_action_code", "002");

@@ -235,10 +235,10 @@ public class ShowOrderFragment extends ContentFragment implements PullToRefreshV
             view.findViewById(R.id.icon_havep_novalid).setVisibility(View.VISIBLE);
             view.findViewById(R.id.icon_wdshaidan).setVisibility(View.GONE);
         } else if (mList.size() == 0 && MainApp.getAppInstance().getAvailableCount() == 0) {
-            view.findViewById(2131297858).setVisibility(View.GONE);
+            view.findViewById(R.id.text).setVisibility(View.GONE);
             view.findViewById(R.id.icon_wdshaidan).setVisibility(View.VISIBLE);
         } else {
-            view.findViewById(2131297858).setVisibility(View.GONE);
+            view.findViewById(R.id.text).setVisibility(View.GONE);
             view.findViewById(R.id.icon_havep_novalid).setVisibility(View.GONE);
         }
     }

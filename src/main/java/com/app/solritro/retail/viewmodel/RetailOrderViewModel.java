@@ -1,5 +1,6 @@
 package com.app.solritro.retail.viewmodel;
 
+import com.app.solritro.R;
 import app.retail.callbacks.OrderPageChangeListener;
 
 import android.content.Context;
@@ -38,7 +39,7 @@ public class RetailOrderViewModel extends BaseViewModel<ActivityRetailOrderListB
                               RetailOrderQueryType type) {
         // The title action button is hidden on this screen even though its image is set.
         binding.titleLayout.btnAction.setVisibility(View.GONE);
-        binding.titleLayout.btnAction.setImageResource(2131231896);
+        binding.titleLayout.btnAction.setImageResource(R.drawable.actionbar_icon_search_black);
         initTabAdapter(supportFragmentManager, type);
         addPagerChangeListener();
     }
@@ -46,7 +47,7 @@ public class RetailOrderViewModel extends BaseViewModel<ActivityRetailOrderListB
 
     private void initTabAdapter(FragmentManager supportFragmentManager, RetailOrderQueryType type) {
         List<Fragment> fragmentList = new ArrayList<>();
-        String[] tabTitles = mContext.getResources().getStringArray(2130903057);
+        String[] tabTitles = mContext.getResources().getStringArray(R.array.retail_order_tabs);
         List<String> titleList = new ArrayList<>(tabTitles.length);
         for (String title : tabTitles) {
             titleList.add(title);

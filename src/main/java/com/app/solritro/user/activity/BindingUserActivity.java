@@ -1,5 +1,6 @@
 package com.app.solritro.user.activity;
 
+import com.app.solritro.R;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -26,12 +27,12 @@ public class BindingUserActivity extends BindingBaseActivity<ActivityBindingUser
 
     @Override
     public int getLayoutId() {
-        return 2131492895;
+        return R.layout.activity_binding_user;
     }
 
     @Override
     public String getTitleName() {
-        return this.getResources().getString(2131755104);
+        return this.getResources().getString(R.string.title_binding_user);
     }
 
     @Override
@@ -50,22 +51,22 @@ public class BindingUserActivity extends BindingBaseActivity<ActivityBindingUser
         super.onClick(view);
         Intent intent;
         switch (view.getId()) {
-            case 2131296384:
+            case R.id.binding_btn:
                 ((ActivityBindingUserBinding) this.getBinding()).bindingBtn.setEnabled(false);
                 this.getBinding().getViewModel().checkReferrerPhone(this, new BindingUserFinishCallback(this));
                 break;
-            case 2131296643:
+            case R.id.delete_iv:
                 this.getBinding().getViewModel().clearInputPhone();
                 break;
-            case 2131296808:
+            case R.id.get_code_tv:
                 this.getBinding().getViewModel().getVerificationCode();
                 break;
-            case 2131296894:
+            case R.id.hide_iv:
                 this.getBinding().getViewModel().setPasswordHide();
                 break;
-            case 2131297523:
+            case R.id.protocol_name_tv:
                 intent = new Intent(this, PromotionDetailActivity.class);
-                intent.putExtra("PromotionDetailActivity_activeUrl", this.getString(2131755057));
+                intent.putExtra("PromotionDetailActivity_activeUrl", this.getString(R.string.http_check_readme));
                 // This is the last case, so it needs no break.
                 this.startActivity(intent);
         }

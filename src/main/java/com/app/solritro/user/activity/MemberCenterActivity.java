@@ -1,5 +1,6 @@
 package com.app.solritro.user.activity;
 
+import com.app.solritro.R;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
@@ -27,13 +28,13 @@ public class MemberCenterActivity extends SwipeBackBaseActivity implements ViewO
 
     @Override
     public String getTitleName() {
-        return this.getResources().getString(2131755417);
+        return this.getResources().getString(R.string.title_member_center);
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (ActivityMemberCenterBinding) DataBindingUtil.setContentView(this, 2131492909);
+        this.binding = (ActivityMemberCenterBinding) DataBindingUtil.setContentView(this, R.layout.activity_member_center);
         // The view model exists before setViewModel, and executePendingBindings applies it at
         // once, before the listeners are attached.
         this.viewModel = new MemberCenterViewModel(this, this.binding, this.getIntent());
@@ -54,18 +55,18 @@ public class MemberCenterActivity extends SwipeBackBaseActivity implements ViewO
     public void onClick(View view) {
         super.onClick(view);
         switch (view.getId()) {
-            case 2131296500:
+            case R.id.buy_btn:
                 // The order type is set on the shared app instance before payBuyMember runs.
                 MainApp.getAppInstance().setOrderType("2");
                 this.viewModel.payBuyMember();
                 break;
-            case 2131296616:
+            case R.id.copy_tv:
                 this.viewModel.copySvipCode();
                 break;
-            case 2131297269:
+            case R.id.member_protocol_tv:
                 this.viewModel.memberProtocol();
                 break;
-            case 2131297822:
+            case R.id.submit_btn:
                 // This is the last case, so it needs no break.
                 this.viewModel.openedMember();
         }

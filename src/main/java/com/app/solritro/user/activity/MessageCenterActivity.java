@@ -1,5 +1,6 @@
 package com.app.solritro.user.activity;
 
+import com.app.solritro.R;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.View;
@@ -28,12 +29,12 @@ public class MessageCenterActivity extends SwipeBackBaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (ActivityMessageCenterBinding) DataBindingUtil.setContentView(this, 2131492910);
+        this.binding = (ActivityMessageCenterBinding) DataBindingUtil.setContentView(this, R.layout.activity_message_center);
         this.viewModel = new MessageCenterViewModel(this, this.binding);
         this.binding.setViewModel(this.viewModel);
         this.binding.executePendingBindings();
         this.setTitleBarLayout(this.binding.titleBarLayoutIc.titleBarLayout);
-        this.setHeadTitle(this.getString(2131755430), this.getString(2131755502));
+        this.setHeadTitle(this.getString(R.string.title_message_center), this.getString(R.string.message_read_all));
         EventBusUtils.register(this);
     }
 
@@ -47,7 +48,7 @@ public class MessageCenterActivity extends SwipeBackBaseActivity {
     @Override
     public void onClick(View view) {
         super.onClick(view);
-        if (view.getId() == 2131297886) {
+        if (view.getId() == R.id.text_action) {
             this.viewModel.oneKeyReadMsg();
         }
 

@@ -1,5 +1,6 @@
 package com.app.solritro.user.activity;
 
+import com.app.solritro.R;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -33,7 +34,7 @@ public class PhoneLoginActivity extends BindingBaseActivity<ActivityPhoneCodeLog
 
     @Override
     public int getLayoutId() {
-        return 2131492912;
+        return R.layout.activity_phone_code_login;
     }
 
     @Override
@@ -59,19 +60,19 @@ public class PhoneLoginActivity extends BindingBaseActivity<ActivityPhoneCodeLog
     public void onClick(View view) {
         super.onClick(view);
         switch (view.getId()) {
-            case 2131297523:
+            case R.id.protocol_name_tv:
                 Intent intent = new Intent(this, PromotionDetailActivity.class);
-                intent.putExtra("PromotionDetailActivity_activeUrl", this.getString(2131755057));
+                intent.putExtra("PromotionDetailActivity_activeUrl", this.getString(R.string.http_check_readme));
                 this.startActivity(intent);
                 break;
-            case 2131297534:
+            case R.id.qq_login:
                 // Each tap authorizes with a fresh platform instance.
                 this.holder.authorize(new QQ());
                 break;
-            case 2131298247:
+            case R.id.weibo_login:
                 this.holder.authorize(new SinaWeibo());
                 break;
-            case 2131298248:
+            case R.id.weixin_login:
                 // This is the last case, so it needs no break.
                 this.holder.authorize(new Wechat());
         }

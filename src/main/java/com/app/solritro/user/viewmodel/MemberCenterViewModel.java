@@ -202,7 +202,7 @@ public class MemberCenterViewModel extends BaseViewModel {
 		if(bean.getMemberType()==3){
 			binding.svipCodeLayout.setVisibility(View.VISIBLE);
 		}
-		binding.vipCodeExplain.setText(Html.fromHtml(mContext.getResources().getString(2131756013)));
+		binding.vipCodeExplain.setText(Html.fromHtml(mContext.getResources().getString(R.string.vip_code_explain)));
 	}
 
 	private void loadRenewalsData(){
@@ -305,7 +305,7 @@ public class MemberCenterViewModel extends BaseViewModel {
 				labelBinding.setVariable(8, new MemberTypeClickListener(this));
 				int color;
 				if(MemberTypeEnum.SVIP.getValue().equals(bean.getMemberType())){
-					color=mContext.getResources().getColor(2131099867);
+					color=mContext.getResources().getColor(R.color.member_svip_price);
 				}else{
 					color=mContext.getResources().getColor(R.color.tv_color33);
 				}

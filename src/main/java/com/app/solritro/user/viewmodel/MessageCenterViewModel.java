@@ -42,12 +42,12 @@ public class MessageCenterViewModel extends BaseRecyclerViewModel<MessageTypeRes
     public SessionListFragment fragment;
 
     public MessageCenterViewModel(FragmentActivity activity ,ActivityMessageCenterBinding binding) {
-        super(2131493176);
+        super(R.layout.item_rv_message_type);
         this.activity = activity;
         this.mContext = activity;
         this.binding=binding;
         setItemDecoration(new RecycleViewDivider(MainApp.getAppInstance(), LinearLayoutManager.HORIZONTAL,
-                UITool.dip2px(MainApp.getAppInstance(),1), MainApp.getAppInstance().getResources().getColor(2131099756),
+                UITool.dip2px(MainApp.getAppInstance(),1), MainApp.getAppInstance().getResources().getColor(R.color.divider_gray),
                 UITool.dip2px(MainApp.getAppInstance(),13)));
         // The fragment is added from the constructor, so each new view model replaces whatever
         // fragment is already in the session container.
@@ -125,10 +125,10 @@ public class MessageCenterViewModel extends BaseRecyclerViewModel<MessageTypeRes
      * nothing until this method returns.
      */
     public void showReadDialog(final boolean isAllRead) {
-        final Dialog dialog = new CustomDialog(activity, 2131820960);
-        dialog.setContentView(2131492963);
+        final Dialog dialog = new CustomDialog(activity, R.style.ConfirmDialogStyle);
+        dialog.setContentView(R.layout.custom_title_dialog);
         TextView titleText = (TextView) dialog.findViewById(R.id.title_text);
-        String textTitle = activity.getString(2131755600);
+        String textTitle = activity.getString(R.string.message_read_all_confirm);
         titleText.setText(textTitle);
         TextView cancelText = (TextView) dialog.findViewById(R.id.cancel_text);
         TextView confirmText = (TextView) dialog.findViewById(R.id.confirm_text);

@@ -1,5 +1,6 @@
 package com.app.solritro.user.viewmodel;
 
+import com.app.solritro.R;
 import app.user.handlers.ProblemOrderCallback;
 
 import android.content.Context;
@@ -34,7 +35,7 @@ public class ProblemOrderViewModel extends BaseRecyclerViewModel<OrderListDataMo
     public  ActivityProblemOrderBinding binding;
 
     public ProblemOrderViewModel(ActivityProblemOrderBinding binding) {
-        super(2131493163);
+        super(R.layout.item_problem_order);
         mContext=binding.getRoot().getContext();
         this.binding=binding;
         initPageView();
@@ -65,7 +66,7 @@ public class ProblemOrderViewModel extends BaseRecyclerViewModel<OrderListDataMo
                     // A next page of 0 marks the end, so the end-of-list footer is added once the
                     // last page arrives.
                     if(nextPage==0){
-                        addFooter(2131493268,new OrderListDataModel());
+                        addFooter(R.layout.order_footer,new OrderListDataModel());
                     }
                 } else {
                     // A refresh drops old items and footers before adding the new page, so rows
@@ -78,7 +79,7 @@ public class ProblemOrderViewModel extends BaseRecyclerViewModel<OrderListDataMo
                         nextPage = orderList.getNextPage();
                         items.addAll(orderList.getOrders());
                         if(nextPage==0){
-                            addFooter(2131493268,new OrderListDataModel());
+                            addFooter(R.layout.order_footer,new OrderListDataModel());
                         }
                     } else {
                         // An empty result shows the empty layout, and setEmptyLayout also turns
@@ -125,7 +126,7 @@ public class ProblemOrderViewModel extends BaseRecyclerViewModel<OrderListDataMo
 
 
     private void initPageView(){
-        setItemDecoration(new RecycleViewDivider(mContext,LinearLayoutManager.HORIZONTAL,2131231024));
+        setItemDecoration(new RecycleViewDivider(mContext,LinearLayoutManager.HORIZONTAL,R.drawable.divider_bg_1dp));
         setRefreshLayout();
     }
 

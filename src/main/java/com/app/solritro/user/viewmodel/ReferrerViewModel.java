@@ -42,24 +42,24 @@ public class ReferrerViewModel extends BaseViewModel<ActivityReferrerBinding> {
         // The entry is checked in order: empty first, then phone-number format, otherwise an
         // invalid-format message is shown.
         if (StringUtils.isEmpty(phone)) {
-            ToastUtils.showToast(mActivity.getString(2131755481));
+            ToastUtils.showToast(mActivity.getString(R.string.referrer_phone_empty));
         } else if (StringUtils.isPhoneNum(phone)) {
             // The dialog and its cancel listener are built once and reused on later checks.
             if (mReferrerPhoneDialog == null){
-                mReferrerPhoneDialog = new CustomDialog(mActivity, 2131821094);
-                mReferrerPhoneDialog.setContentView(2131492963);
+                mReferrerPhoneDialog = new CustomDialog(mActivity, R.style.dialog);
+                mReferrerPhoneDialog.setContentView(R.layout.custom_title_dialog);
                 mReferrerPhoneDialog.findViewById(R.id.cancel_text).setOnClickListener(new ReferrerDismissListener(this));
             }
             TextView titleText=(TextView) mReferrerPhoneDialog.findViewById(R.id.title_text);
             // The title is rebuilt each time so it shows the phone number entered now.
-            String textTitle=String.format(mActivity.getString(2131755053), phone);
+            String textTitle=String.format(mActivity.getString(R.string.referrer_phone_dialog_desc), phone);
             titleText.setText(textTitle);
             // The confirm listener is replaced on every check so it carries the current phone
             // number, not the one from an earlier check.
             mReferrerPhoneDialog.findViewById(R.id.confirm_text).setOnClickListener(new ReferrerConfirmListener(this,phone));
             mReferrerPhoneDialog.show();
         } else {
-            ToastUtils.showToast(mActivity.getString(2131755357));
+            ToastUtils.showToast(mActivity.getString(R.string.referrer_phone_number_invalid));
         }
     }
 

@@ -1,5 +1,6 @@
 package com.app.solritro.user.viewmodel;
 
+import com.app.solritro.R;
 import app.user.handlers.ReturnOrdersCallback;
 import app.user.handlers.ReturnTradeEventCallback;
 
@@ -26,7 +27,7 @@ public class ReturnGoodsViewModel extends BaseRecyclerViewModel<ReturnOrderMessa
     public FragmentReturnGoodsBinding binding;
 
     public ReturnGoodsViewModel(FragmentReturnGoodsBinding binding) {
-        super(2131493174);
+        super(R.layout.item_return_goods_message);
         this.binding=binding;
         mContext=binding.getRoot().getContext();
         loginLogisticesDatas();
@@ -50,7 +51,7 @@ public class ReturnGoodsViewModel extends BaseRecyclerViewModel<ReturnOrderMessa
     }
 
     private void setEmptyTextHint() {
-        binding.emptyLayout.emptyView.setBackgroundResource(2131231581);
+        binding.emptyLayout.emptyView.setBackgroundResource(R.drawable.return_goods_empty);
     }
 
 

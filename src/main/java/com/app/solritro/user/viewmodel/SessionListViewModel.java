@@ -39,11 +39,11 @@ public class SessionListViewModel extends BaseRecyclerViewModel<SessionListRespo
 
 
     public SessionListViewModel(Activity activity , FragmentSessionListBinding binding) {
-        super(2131493178);
+        super(R.layout.item_rv_session_list);
         this.activity = activity;
         this.binding=binding;
         setItemDecoration(new RecycleViewDivider(MainApp.getAppInstance(), LinearLayoutManager.HORIZONTAL,
-                UITool.dip2px(MainApp.getAppInstance(),1), MainApp.getAppInstance().getResources().getColor(2131099756),
+                UITool.dip2px(MainApp.getAppInstance(),1), MainApp.getAppInstance().getResources().getColor(R.color.divider_gray),
                 UITool.dip2px(MainApp.getAppInstance(),13)));
         loadData();
 
@@ -93,10 +93,10 @@ public class SessionListViewModel extends BaseRecyclerViewModel<SessionListRespo
     }
 
     public void showDeleteDialog(final SessionListResponce adapter) {
-        final Dialog dialog = new CustomDialog(activity, 2131820960);
-        dialog.setContentView(2131492963);
+        final Dialog dialog = new CustomDialog(activity, R.style.ConfirmDialogStyle);
+        dialog.setContentView(R.layout.custom_title_dialog);
         TextView titleText = (TextView) dialog.findViewById(R.id.title_text);
-        titleText.setText(activity.getString(2131755177));
+        titleText.setText(activity.getString(R.string.session_delete_confirm));
         TextView cancelText = (TextView) dialog.findViewById(R.id.cancel_text);
         TextView confirmText = (TextView) dialog.findViewById(R.id.confirm_text);
         dialog.show();

@@ -1,5 +1,6 @@
 package com.app.solritro.user.viewmodel;
 
+import com.app.solritro.R;
 import app.user.handlers.SystemMessageCallback;
 import app.user.handlers.SystemMessageAckCallback;
 
@@ -24,7 +25,7 @@ public class SystemMessageViewModel extends BaseRecyclerViewModel<SystemMsgBean,
     public ActivitySystemMessageBinding mBinding;
 
     public SystemMessageViewModel(ActivitySystemMessageBinding binding) {
-        super(2131493190);
+        super(R.layout.item_system_msg);
         this.mBinding=binding;
         loadData();
     }

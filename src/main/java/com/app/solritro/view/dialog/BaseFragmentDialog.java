@@ -1,5 +1,6 @@
 package com.app.solritro.view.dialog;
 
+import com.app.solritro.R;
 import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -60,7 +61,7 @@ public abstract class BaseFragmentDialog<T extends ViewDataBinding> extends Dial
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(STYLE_NO_TITLE, 2131820746);
+        setStyle(STYLE_NO_TITLE, R.style.BaseFragmentDialogStyle);
     }
 
     @Override

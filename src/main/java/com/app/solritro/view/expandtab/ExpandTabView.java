@@ -210,7 +210,7 @@ public class ExpandTabView extends LinearLayout implements PopupWindow.OnDismiss
                 // fragmentOnKeyBack and onPressBack.
                 popupWindow.setFocusable(false);
                 popupWindow.setBackgroundDrawable(mContext.getResources().getDrawable(
-                        2131231917));
+                        R.drawable.expand_tab_popup_bg));
             }
 
             // Each popup content view must contain R.id.popupwindow_header, or this throws a
