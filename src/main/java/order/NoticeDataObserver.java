@@ -24,7 +24,7 @@ public class NoticeDataObserver extends CommonObserver<GroupListSuccessBean> {
     @Override
     public void onSuccess(GroupListSuccessBean responce) {
         if (responce != null && responce.success() && EmptyUtil.isNotEmpty(responce.getItems())) {
-            ActivityWithdrawDepositBinding binding = (ActivityWithdrawDepositBinding) viewModel.binding;
+            ActivityWithdrawDepositBinding binding = viewModel.binding;
             binding.withdrawDepositLoopView.setAdapter(new WithDrawDepositAdapter(responce.getItems(), mContext));
         }
     }

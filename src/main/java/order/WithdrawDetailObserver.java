@@ -40,6 +40,6 @@ public class WithdrawDetailObserver extends CommonObserver<WithdrawDepositDetail
     }
 
     public void endRefreshing() {
-        ((ActivityWithdrawDepositBinding) viewModel.binding).refreshWithdrawDeposit.endRefreshing();
+        viewModel.binding.refreshWithdrawDeposit.endRefreshing();
     }
 }

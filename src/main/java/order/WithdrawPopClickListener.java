@@ -17,7 +17,7 @@ public class WithdrawPopClickListener implements CommonPopDialog.OnButtonClickLi
 
     @Override
     public void onClick() {
-        viewModel.aspectOnClick(((ActivityWithdrawDepositBinding) viewModel.binding).withdrawDepositDetail,
+        viewModel.aspectOnClick(viewModel.binding.withdrawDepositDetail,
                 "0");
         MainApp.getAppInstance().goHome();
     }

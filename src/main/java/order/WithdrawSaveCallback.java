@@ -22,7 +22,7 @@ public class WithdrawSaveCallback implements PaySuccessDialog.SaveMoneyMineAccou
     public void callBack() {
         WithdrawDepositViewModel viewModel = outer.viewModel;
         // "1" marks this click; the pop-dialog listener sends "0" for the other choice.
-        viewModel.aspectOnClick(((ActivityWithdrawDepositBinding) viewModel.binding).withdrawDepositDetail,
+        viewModel.aspectOnClick(viewModel.binding.withdrawDepositDetail,
                 "1");
         outer.viewModel.requestWithdrawDepositData(payResult.getOrderId());
     }

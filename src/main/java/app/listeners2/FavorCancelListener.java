@@ -24,7 +24,7 @@ public class FavorCancelListener implements View.OnClickListener {
     public void onClick(View arg0) {
         // The position is read when clicked, so the list must not have shrunk since the dialog
         // opened.
-        parentListener.fragment.CancelFavorites(((FavData) parentListener.fragment.info.getData().get(position)).getGoods_id(), ((FavData) parentListener.fragment.info.getData().get(position)).getUser_id());
+        parentListener.fragment.CancelFavorites(parentListener.fragment.info.getData().get(position).getGoods_id(), parentListener.fragment.info.getData().get(position).getUser_id());
         dialog.dismiss();
     }
 }

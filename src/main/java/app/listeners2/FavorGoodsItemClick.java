@@ -26,11 +26,11 @@ public class FavorGoodsItemClick implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position,
                             long id) {
         // position indexes the fragment's data list directly, so it must match the adapter order.
-        if ("已下架".equals(((FavData)fragment.info.getData().get(position)).getStatus_text())){
+        if ("已下架".equals(fragment.info.getData().get(position).getStatus_text())){
             Toast.makeText(fragment.context, "该商品已下架", Toast.LENGTH_SHORT).show();
         } else{
             Intent intent = new Intent(fragment.context, GoodsDetailActivity.class);
-            MainApp.getAppInstance().setTmpDataGoods(((FavData)fragment.info.getData().get(position)).dsg);
+            MainApp.getAppInstance().setTmpDataGoods(fragment.info.getData().get(position).dsg);
             intent.putExtra("fromPage", "喜欢");
             fragment.startActivity(intent);
         }

@@ -21,11 +21,11 @@ public class TitleScrollListener implements View.OnScrollChangeListener {
     public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         // Strictly greater: at exactly mBarHeight the title stays hidden and the bar transparent.
         if (scrollY > activity.mBarHeight) {
-            ((ActivityRetailUsrInfoBinding) activity.getBinding()).tvTitle.setVisibility(View.VISIBLE);
-            ((ActivityRetailUsrInfoBinding) activity.getBinding()).titleBar.setBackgroundColor(Color.parseColor("#FED11F"));
+            activity.getBinding().tvTitle.setVisibility(View.VISIBLE);
+            activity.getBinding().titleBar.setBackgroundColor(Color.parseColor("#FED11F"));
         } else {
-            ((ActivityRetailUsrInfoBinding) activity.getBinding()).tvTitle.setVisibility(View.GONE);
-            ((ActivityRetailUsrInfoBinding) activity.getBinding()).titleBar.setBackgroundColor(Color.TRANSPARENT);
+            activity.getBinding().tvTitle.setVisibility(View.GONE);
+            activity.getBinding().titleBar.setBackgroundColor(Color.TRANSPARENT);
         }
     }
 }

@@ -21,6 +21,6 @@ public class BindingUserDismissClickListener implements View.OnClickListener {
         // The button is re-enabled after the dismiss so the screen is usable again once the dialog
         // has closed.
         viewModel.mReferrerPhoneDialog.dismiss();
-        ((ActivityBindingUserBinding) viewModel.getBinding()).bindingBtn.setEnabled(true);
+        viewModel.getBinding().bindingBtn.setEnabled(true);
     }
 }

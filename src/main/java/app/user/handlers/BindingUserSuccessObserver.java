@@ -63,7 +63,7 @@ public class BindingUserSuccessObserver extends CommonObserver<BaseBean> {
         // The message is toasted and the button re-enabled whether bean.success() is true or
         // false.
         Toast.makeText(mContext, bean.getMessage(), Toast.LENGTH_LONG).show();
-        ((ActivityBindingUserBinding) viewModel.getBinding()).bindingBtn.setEnabled(true);
+        viewModel.getBinding().bindingBtn.setEnabled(true);
         //注册
         TalkingDataAppCpa.onRegister(viewModel.userId);
         // Event 65545 is published only when no referrer phone was given.
@@ -75,6 +75,6 @@ public class BindingUserSuccessObserver extends CommonObserver<BaseBean> {
     @Override
     public void onError(String e) {
         super.onError(e);
-        ((ActivityBindingUserBinding) viewModel.getBinding()).bindingBtn.setEnabled(true);
+        viewModel.getBinding().bindingBtn.setEnabled(true);
     }
 }

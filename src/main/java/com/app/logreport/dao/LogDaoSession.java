@@ -22,7 +22,7 @@ public class LogDaoSession extends AbstractDaoSession {
         super(db);
         // The config is cloned so that the identity scope set up next belongs to this session
         // only. Other sessions built from the same map are not affected.
-        this.logInfoDaoConfig = ((DaoConfig)daoConfigMap.get(LogInfoDao.class)).clone();
+        this.logInfoDaoConfig = daoConfigMap.get(LogInfoDao.class).clone();
         // The scope type passed to the master's newSession decides whether loaded entities are
         // cached and reused by key inside this session.
         this.logInfoDaoConfig.initIdentityScope(type);

@@ -53,7 +53,7 @@ public class CassifyRightAdapter extends BaseAdapter {
 			holder.setText((TextView)convertView.findViewById(R.id.tv));
 			// Setting the same TextView twice has no extra effect.
 			holder.setText((TextView)convertView.findViewById(R.id.tv));
-			holder.setDivider((View)convertView.findViewById(R.id.divises));
+			holder.setDivider(convertView.findViewById(R.id.divises));
 			convertView.setTag(holder);
 		}else {
 			holder = (CassifyRightViewHolder)convertView.getTag();

@@ -523,7 +523,7 @@ public class FavBrandsRecycleAdapter extends RecyclerView.Adapter<RecyclerView.V
             flashDownTv = (TextView) itemView.findViewById(R.id.tv_price_after);
             saleTimeTv = (TextView) itemView.findViewById(R.id.sale_time);
             specialNameTv = (TextView) itemView.findViewById(R.id.pre_sale_name);
-            specialBarLayout = (View) itemView.findViewById(R.id.specialBarLayout);
+            specialBarLayout = itemView.findViewById(R.id.specialBarLayout);
             delIcon = (ImageView) itemView.findViewById(R.id.delIcon);
             cornerIcon = (ImageView) itemView.findViewById(R.id.cornerIcon);
             specialImageView = (ImageView) itemView.findViewById(R.id.specialImageView);

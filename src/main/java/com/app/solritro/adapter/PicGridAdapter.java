@@ -78,7 +78,7 @@ public class PicGridAdapter extends BaseAdapter{
 		View view = LayoutInflater.from(mContext).inflate(R.layout.upload_pic_item, null);
 		layout_cor = (LinearLayout)view.findViewById(R.id.layout_cor);
 		img = (ImageView)view.findViewById(R.id.upload_pic);
-		deleteView = (View)view.findViewById(R.id.upload_pic_item_delete);
+		deleteView = view.findViewById(R.id.upload_pic_item_delete);
 		
 		if(pathList.size() == 0){
 			deleteView.setVisibility(View.GONE);

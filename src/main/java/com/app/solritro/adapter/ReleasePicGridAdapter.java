@@ -68,7 +68,7 @@ public class ReleasePicGridAdapter extends BaseAdapter{
 		View view = LayoutInflater.from(mContext).inflate(R.layout.upload_pic_item, null);
 		layout_cor = (LinearLayout)view.findViewById(R.id.layout_cor);
 		img = (ImageView)view.findViewById(R.id.upload_pic);
-		deleteView = (View)view.findViewById(R.id.upload_pic_item_delete);
+		deleteView = view.findViewById(R.id.upload_pic_item_delete);
 		
 		img.setImageBitmap(bitmaplist.get(position));
 

@@ -68,6 +68,6 @@ public class SpinnerAdapter extends CommonAdapter<CauseBean>{
 
 	@Override
 	public CauseBean getItem(int i) {
-		return (CauseBean) getListData().get(i);
+		return getListData().get(i);
 	}
 }

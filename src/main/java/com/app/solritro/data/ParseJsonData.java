@@ -1030,7 +1030,7 @@ public class ParseJsonData {
 		try {
 			DataGoods[] datas = new DataGoods[responce.getData().size()];
 			for (int i = 0; i < responce.getData().size(); i++) {
-				BrandResponce.BrandData item = (BrandResponce.BrandData) responce.getData().get(i);
+				BrandResponce.BrandData item = responce.getData().get(i);
 				datas[i] = parseDataGoodsItem(item);
 			}
 			return datas;
@@ -1428,7 +1428,7 @@ public class ParseJsonData {
 		try {
 			DataClassify[] cs = new DataClassify[data.getData().size()];
 			for (int i = 0; i < data.getData().size(); i++) {
-				ClassifyTypeResponce.ClassifyTypeData item = (ClassifyTypeResponce.ClassifyTypeData) data.getData().get(i);
+				ClassifyTypeResponce.ClassifyTypeData item = data.getData().get(i);
 				cs[i] = new DataClassify();
 				cs[i].catId = item.getCatId();
 				cs[i].catName = item.getCatName();
@@ -1438,7 +1438,7 @@ public class ParseJsonData {
 				if (item.getAttr() != null) {
 					cs[i].childs = new DataClassify[item.getAttr().size()];
 					for (int j = 0; j < item.getAttr().size(); j++) {
-						ClassifyTypeResponce.ClassifyTypeData.ClassifyTypeAttr childs = (ClassifyTypeResponce.ClassifyTypeData.ClassifyTypeAttr) item.getAttr().get(j);
+						ClassifyTypeResponce.ClassifyTypeData.ClassifyTypeAttr childs = item.getAttr().get(j);
 						DataClassify child = new DataClassify();
 						child.catId = childs.getCatId();
 						child.catName = childs.getCatName();

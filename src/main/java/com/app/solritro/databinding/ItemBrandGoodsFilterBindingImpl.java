@@ -257,7 +257,7 @@ public class ItemBrandGoodsFilterBindingImpl extends ItemBrandGoodsFilterBinding
         if ((dirtyFlags & 0x24L) != 0) {
 
             com.app.solritro.bindingconfig.BindingConfig.addOnItemClick(this.sceneRv, sceneViewModelOnItemClickListener);
-            com.app.solritro.bindingconfig.BindingConfig.setLayoutManager(this.sceneRv, (me.tatarka.bindingcollectionadapter.LayoutManagers.LayoutManagerFactory) sceneViewModelLayoutManager);
+            com.app.solritro.bindingconfig.BindingConfig.setLayoutManager(this.sceneRv, sceneViewModelLayoutManager);
         }
         if ((dirtyFlags & 0x25L) != 0) {
 

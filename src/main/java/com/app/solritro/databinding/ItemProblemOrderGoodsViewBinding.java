@@ -124,13 +124,13 @@ public abstract class ItemProblemOrderGoodsViewBinding extends ViewDataBinding {
     public static ItemProblemOrderGoodsViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes a null parent and false for attach, so the root is not added to any ViewGroup and
         // its layout params come from no parent.
-        return (ItemProblemOrderGoodsViewBinding)ViewDataBinding
+        return ViewDataBinding
                 .<ItemProblemOrderGoodsViewBinding>inflateInternal(inflater, R.layout.item_problem_order_goods_view, null, false, component);
     }
     @Deprecated
     @NonNull
     public static ItemProblemOrderGoodsViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemProblemOrderGoodsViewBinding)ViewDataBinding
+        return ViewDataBinding
                 .<ItemProblemOrderGoodsViewBinding>inflateInternal(inflater, R.layout.item_problem_order_goods_view, root, attachToRoot, component);
     }
     public static ItemProblemOrderGoodsViewBinding bind(@NonNull View view) {

@@ -86,13 +86,13 @@ public abstract class ItemRetailActionBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemRetailActionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemRetailActionBinding)ViewDataBinding
+        return ViewDataBinding
                 .<ItemRetailActionBinding>inflateInternal(inflater, R.layout.item_retail_action, null, false, component);
     }
     @Deprecated
     @NonNull
     public static ItemRetailActionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemRetailActionBinding)ViewDataBinding
+        return ViewDataBinding
                 .<ItemRetailActionBinding>inflateInternal(inflater, R.layout.item_retail_action, root, attachToRoot, component);
     }
     public static ItemRetailActionBinding bind(@NonNull View view) {

@@ -695,7 +695,7 @@ public class ClassifyFragment extends ImageLoaderFragment implements CustomWebVi
 
         @Override
         public View rebuildView(int position, View layoutView, ViewGroup parent) {
-            DataSpeciallist speciallist = (DataSpeciallist) goods.get(position);
+            DataSpeciallist speciallist = goods.get(position);
             Object data = layoutView.getTag();
             if (data instanceof DataSpeciallist) {
                 DataSpeciallist olddata = (DataSpeciallist) data;

@@ -114,8 +114,8 @@ public class FavorGoodsFragment extends BaseFavorFragment implements PullToRefre
 					}
 					FavData favData = null;
 
-					info.setResult((String) response.getString("result"));
-					info.setTotals((String) response.getString("totals"));
+					info.setResult(response.getString("result"));
+					info.setTotals(response.getString("totals"));
 					info.setFlag(0);
 					// Kept so that isCanRefresh can compare the server total with the loaded
 					// count.
@@ -124,14 +124,14 @@ public class FavorGoodsFragment extends BaseFavorFragment implements PullToRefre
 					for (int i = 0; i < jsonArray.length(); i++) {
 						favData = new FavData();
 						JSONObject jsonObject = jsonArray.getJSONObject(i);
-						favData.setCollect_id((String) jsonObject.getString("collectId"));
-						favData.setGoods_id((String) jsonObject.getString("goodsId"));
-						favData.setUser_id((String) jsonObject.getString("userId"));
-						favData.setGood_name((String) jsonObject.getString("name"));
-						favData.setGood_thumb((String) jsonObject.getString("img120url"));
+						favData.setCollect_id(jsonObject.getString("collectId"));
+						favData.setGoods_id(jsonObject.getString("goodsId"));
+						favData.setUser_id(jsonObject.getString("userId"));
+						favData.setGood_name(jsonObject.getString("name"));
+						favData.setGood_thumb(jsonObject.getString("img120url"));
 						favData.setShopPrice(jsonObject.getString("shopPrice"));
 						favData.setPrice(jsonObject.getString("crazyPrice"));
-						favData.setStatus_text((String) jsonObject.getString("statusText"));
+						favData.setStatus_text(jsonObject.getString("statusText"));
 						favData.setSaleType(jsonObject.getInt("saleType"));
 
 						// These fields may be absent or JSON null, so they are read only when
@@ -139,10 +139,10 @@ public class FavorGoodsFragment extends BaseFavorFragment implements PullToRefre
 						if (!jsonObject.isNull("cutPrice"))
 							favData.setCutPrice(jsonObject.getString("cutPrice"));
 						if (!jsonObject.isNull("skuSize")) {
-							favData.setSkuSize((String) jsonObject.getString("skuSize"));
+							favData.setSkuSize(jsonObject.getString("skuSize"));
 						}
 						if (!jsonObject.isNull("color")) {
-							favData.setColor((String) jsonObject.getString("color"));
+							favData.setColor(jsonObject.getString("color"));
 						}
 						// "attr" is optional: if it is missing, jsonObject2 stays null and the
 						// catches below skip the attribute colour and size.

@@ -124,7 +124,7 @@ public class FeedbackActivity extends SwipeBackBaseActivity implements View.OnCl
             }
             int size = model.getSeleGoods().size();
             for (int j = 0; j < size; j++) {
-                goodsIds.append(((OrderGoodsModel) model.getSeleGoods().get(j)).getGoodsId());
+                goodsIds.append(model.getSeleGoods().get(j).getGoodsId());
                 if (j < size - 1) {
                     goodsIds.append("|");
                 }

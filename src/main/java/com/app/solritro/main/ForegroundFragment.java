@@ -69,7 +69,7 @@ public class ForegroundFragment extends ImageLoaderFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        tag = (String) getArguments().getString("tag");
+        tag = getArguments().getString("tag");
         // A cached view is kept across recreation; it is detached from its old parent here, since
         // a view with a parent cannot be returned again.
         if (view != null) {

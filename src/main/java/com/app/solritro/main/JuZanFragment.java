@@ -76,7 +76,7 @@ public class JuZanFragment extends SwipeBackBaseActivity {
 		indicator = (LinearLayout) findViewById(R.id.rl_juzan_header);
 		juZanTv = (TextView) indicator.findViewById(R.id.tv_juzan_tab_left);
 		myJuZanTv = (TextView) indicator.findViewById(R.id.rl_juzan_tab_rigth);
-		pressLine = (View) findViewById(R.id.view_line);
+		pressLine = findViewById(R.id.view_line);
 		
 		
 		juZanTv.setSelected(true);
@@ -88,14 +88,14 @@ public class JuZanFragment extends SwipeBackBaseActivity {
 		
         //计算游标所需参数
         DisplayMetrics mDisplayMetrics = getResources().getDisplayMetrics();
-        int width = (int) (mDisplayMetrics.widthPixels);
+        int width = mDisplayMetrics.widthPixels;
         RelativeLayout.LayoutParams lineparm = (RelativeLayout.LayoutParams) pressLine.getLayoutParams();
         // The underline is half the screen wide, so it moves between x 0 and half the width. For
         // example, a 1080 px wide screen gives 540 px.
-        lineparm.width = (int)(width/2);
+        lineparm.width = width/2;
         rigthTo = lineparm.width;
         pressLine.setLayoutParams(lineparm);
-        rigthTo = (int) (lineparm.width);
+        rigthTo = lineparm.width;
         leftTo = 0;
         
         // The zero-length animation with fill-after places the underline under the left tab

@@ -105,7 +105,7 @@ public class LikeBrandFragment extends ContentFragment implements
 	}
 
 	private void initView() {
-		layout_no = (View) view.findViewById(R.id.layout_no);
+		layout_no = view.findViewById(R.id.layout_no);
 		topView = View.inflate(mActivity, R.layout.likebrand_headanim_view, null);
 		topViewIv = (ImageView) topView.findViewById(R.id.inter_likebrand_topIv);
 		headExpandTabView = (ExpandTabView) view.findViewById(R.id.likebrand_expandtab_view);

@@ -160,7 +160,7 @@ public class LoginActivity extends BaseFragmentActivity {
     private void initview(int type) {
         btn_login = (Button) findViewById(R.id.btn_login);
         btn_reg = (Button) findViewById(R.id.btn_reg);
-        tabItemLine = (View) findViewById(R.id.tabItemLine);
+        tabItemLine = findViewById(R.id.tabItemLine);
         int screenwidth = getResources().getDisplayMetrics().widthPixels;// 手机屏幕宽度
         int width = Util.dip2px(this, 80);// 每个分页的宽度
         int divider = Util.dip2px(this, 36);// 下划分割线宽度

@@ -474,7 +474,7 @@ public class RejectDetailActivity extends BaseActivity {
                             // back to its minimum height, so the half-line below is never based on
                             // zero.
                             if (infoView.getMeasuredHeight() == 0) {
-                                measuredHeight = (int) infoView.getMinimumHeight();
+                                measuredHeight = infoView.getMinimumHeight();
                             } else {
                                 measuredHeight = infoView.getMeasuredHeight();
                             }

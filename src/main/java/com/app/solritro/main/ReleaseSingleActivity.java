@@ -270,8 +270,8 @@ public class ReleaseSingleActivity extends BaseActivity implements EasyPermissio
             opts.inJustDecodeBounds = true;
             Bitmap srcBitmap = BitmapFactory.decodeStream(fis, null, opts);// 此时返回bm为空
             // 保持这个图片的长宽比
-            int rate = (int) opts.outHeight
-                    / (int) opts.outWidth;
+            int rate = opts.outHeight
+                    / opts.outWidth;
             if (opts.outWidth > 640 && rate < 5) { // 缩放
                 // Images wider than 1080 px are decoded subsampled. Widths from 641 to 1080 are
                 // decoded at full size.
@@ -294,8 +294,8 @@ public class ReleaseSingleActivity extends BaseActivity implements EasyPermissio
      */
     private Bitmap getRealBitmap(Bitmap bit, String bitmappath) {
 
-        int rate = (int) bit.getHeight()
-                / (int) bit.getWidth();
+        int rate = bit.getHeight()
+                / bit.getWidth();
         if (bit.getWidth() > 640 && rate < 5) { // 缩放
             if (bit.getWidth() > 1080) {
                 try {

@@ -315,8 +315,8 @@ public abstract class APIManager {
 
             dialog.setContentView(layout);
             WindowManager.LayoutParams dialogParams = dialog.getWindow().getAttributes();
-            int width = (int) (dialog.getWindow().getWindowManager()
-                    .getDefaultDisplay().getWidth());
+            int width = dialog.getWindow().getWindowManager()
+                    .getDefaultDisplay().getWidth();
             dialogParams.width = (int) (width * 0.76);
             dialog.getWindow().setAttributes(dialogParams);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

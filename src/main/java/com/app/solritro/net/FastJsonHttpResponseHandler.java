@@ -83,7 +83,7 @@ public abstract class FastJsonHttpResponseHandler<T> extends TextHttpResponseHan
         T t = null;
         if (!TextUtils.isEmpty(response) && statusCode == HttpStatus.SC_OK) {
             try {
-                t = (T) fastJson.parseObject(response, mClazz);
+                t = fastJson.parseObject(response, mClazz);
             } catch (Exception e) {
                 Logger.e(e, e.getMessage());
             }

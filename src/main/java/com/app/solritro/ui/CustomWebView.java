@@ -244,7 +244,7 @@ public class CustomWebView extends WebView {
         this.ctx=context;
         init(context,attrs,0);
         progressbar=(ProgressBar) LayoutInflater.from(context).inflate(R.layout.progressbar, null);
-        progressbar.setLayoutParams(new AbsoluteLayout.LayoutParams(AbsoluteLayout.LayoutParams.MATCH_PARENT,(int)5,0,0));
+        progressbar.setLayoutParams(new AbsoluteLayout.LayoutParams(AbsoluteLayout.LayoutParams.MATCH_PARENT,5,0,0));
         if(getId()== R.id.product_webview)
             addView(progressbar);
     }
@@ -877,11 +877,11 @@ public class CustomWebView extends WebView {
             return "";
         String currentCode = "";
         RequestParams requestParams = new RequestParams();
-        if (!params.isNull("page") && !TextUtils.isEmpty((String)params.getString("page")))
+        if (!params.isNull("page") && !TextUtils.isEmpty(params.getString("page")))
             requestParams.put("page", params.getString("page"));
-        if (!params.isNull("contentId") && !TextUtils.isEmpty((String)params.getString("contentId")))
+        if (!params.isNull("contentId") && !TextUtils.isEmpty(params.getString("contentId")))
             requestParams.put("content_id", params.getString("contentId"));
-        if (!params.isNull("position") && !TextUtils.isEmpty((String)params.getString("position")))
+        if (!params.isNull("position") && !TextUtils.isEmpty(params.getString("position")))
             requestParams.put("position", params.getString("position"));
         currentCode = requestParams.formJsonString();
         requestParams.clear();

@@ -82,7 +82,7 @@ public class SystemUtils {
      */
     public static void checkOPPOWxPaySuccess(final Context context) {
         try {
-            if ((Boolean) SPUtils.get(context, "oppo_wx_pay_success", false)) {
+            if (SPUtils.get(context, "oppo_wx_pay_success", false)) {
                 final String order_no = MainApp.getAppInstance().getOrder_no();
                 // The flag is cleared before navigating so the return is handled only once.
                 SPUtils.put("oppo_wx_pay_success", false);
@@ -101,7 +101,7 @@ public class SystemUtils {
      */
     public static void checkH5OPPOWxPaySuccess(final Context context) {
         try {
-            if ((Boolean) SPUtils.get("oppo_wx_pay_success", false)) {
+            if (SPUtils.get("oppo_wx_pay_success", false)) {
                 String order_no = MainApp.getAppInstance().getH5PaySuccesslinkUrl();
                 // The flag is cleared even when no link is stored. The link is then reset so the
                 // page does not reopen on the next check.

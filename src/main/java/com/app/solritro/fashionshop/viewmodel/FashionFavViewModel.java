@@ -118,7 +118,7 @@ public class FashionFavViewModel extends BaseRecyclerViewModel<FashionBrandItemM
         mShowDeleteBt = show;
         for (int i=0;i<items.size() ;i++){
             // Items hold FashionBrandItemModel entries only, so the cast holds.
-            FashionBrandItemModel model = (FashionBrandItemModel) items.get(i);
+            FashionBrandItemModel model = items.get(i);
             model.setShowDeleteBt(mShowDeleteBt);
         }
     }

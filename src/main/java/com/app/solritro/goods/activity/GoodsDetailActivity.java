@@ -1913,7 +1913,7 @@ public class GoodsDetailActivity extends SwipeBackBaseActivity implements
 						params.rightMargin = spaceMidWidth;
 					}
 					iv.setLayoutParams(params);
-					APIManager.loadImage((String) mDataGs.baskInfo.getImages().get(i),
+					APIManager.loadImage(mDataGs.baskInfo.getImages().get(i),
 							iv);
 
 					llImages.addView(iv);

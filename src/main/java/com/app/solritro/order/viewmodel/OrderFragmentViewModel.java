@@ -247,7 +247,7 @@ public class OrderFragmentViewModel extends BaseRecyclerViewModel<OrderListDataM
         ProductDetail productDetail = builder.create();
         builder.setTitle(mOrderListData.getOrderNo());
         builder.setDesc(" 下单时间：" + mOrderListData.getOrderTime());
-        builder.setPicture(((OrderGoodsModel) mOrderListData.getGoods().get(0)).getImgUrl());
+        builder.setPicture(mOrderListData.getGoods().get(0).getImgUrl());
         builder.setNote(mOrderListData.getOrderAmount());
         builder.setShow(1);
         builder.setAlwaysSend(true);//每次都在会话中自动发送商品信息

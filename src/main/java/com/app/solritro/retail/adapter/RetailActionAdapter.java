@@ -53,7 +53,7 @@ public class RetailActionAdapter extends RecyclerView.Adapter<RetailActionAdapte
 
     @Override
     public void onBindViewHolder(RetailActionViewHolder holder, int position) {
-        final RetailProductBean.DataBean.ListBean item = (RetailProductBean.DataBean.ListBean) mData.get(position);
+        final RetailProductBean.DataBean.ListBean item = mData.get(position);
         // The click listener is replaced on every bind, because holders are recycled and the old
         // one would still point at the previous item and position.
         RetailActionViewHolder.getBinding(holder).getRoot().setOnClickListener(new ProductSelectClickListener(this, item, position));

@@ -34,7 +34,7 @@ public class RetailInvalidAdapter extends RecyclerView.Adapter<RetailInvalidAdap
     @Override
     public void onBindViewHolder(RetailInvalidViewHolder holder, int position) {
         // The list is not copied, so changes made by the caller show up only after a notify call.
-        final RetailInvalidBean.DataBean.ListBean item = (RetailInvalidBean.DataBean.ListBean) mData.get(position);
+        final RetailInvalidBean.DataBean.ListBean item = mData.get(position);
         holder.bind(item);
     }
 

@@ -48,7 +48,7 @@ public class RetailProductAdapter2 extends RecyclerView.Adapter<RetailProductAda
 
     @Override
     public void onBindViewHolder(RetailProduct2ViewHolder holder, int position) {
-        final RetailProductBean.DataBean.ListBean item = (RetailProductBean.DataBean.ListBean) mData.get(position);
+        final RetailProductBean.DataBean.ListBean item = mData.get(position);
         holder.bind(item);
         // Without a listener the buttons keep any handler from an earlier bind of a recycled view,
         // so set the listener before the list is shown.

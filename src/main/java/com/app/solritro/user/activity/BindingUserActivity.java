@@ -52,7 +52,7 @@ public class BindingUserActivity extends BindingBaseActivity<ActivityBindingUser
         Intent intent;
         switch (view.getId()) {
             case R.id.binding_btn:
-                ((ActivityBindingUserBinding) this.getBinding()).bindingBtn.setEnabled(false);
+                this.getBinding().bindingBtn.setEnabled(false);
                 this.getBinding().getViewModel().checkReferrerPhone(this, new BindingUserFinishCallback(this));
                 break;
             case R.id.delete_iv:

@@ -128,7 +128,7 @@ public class BindingUserViewModel extends BaseViewModel<ActivityBindingUserBindi
         }
         // The phone is stored in a field so the success observer can read it after the request
         // completes.
-        phone = (String) getUserModel().getPhone().get();
+        phone = getUserModel().getPhone().get();
 
         Map<String, String> params = new HashMap<>();
         params.put("phone_no", phone);

@@ -71,7 +71,7 @@ public class LoginSmsViewModel extends BaseViewModel<FragmentSmsLoginBinding> {
         }
 
         if (countDownUtil == null) {
-            countDownUtil = new CountDownUtil(((FragmentSmsLoginBinding) getBinding()).resetCodeTv)
+            countDownUtil = new CountDownUtil(getBinding().resetCodeTv)
                     .setCountDownMillis(1000L * 60);
         }
         // The countdown starts before the request is sent, so the resend control is locked even if
@@ -157,8 +157,8 @@ public class LoginSmsViewModel extends BaseViewModel<FragmentSmsLoginBinding> {
      */
     private void hidekeyboard() {
         try {
-            Util.hidekeyboard(mContext, ((FragmentSmsLoginBinding) getBinding()).phoneTv);
-            Util.hidekeyboard(mContext, ((FragmentSmsLoginBinding) getBinding()).smsCodeTv);
+            Util.hidekeyboard(mContext, getBinding().phoneTv);
+            Util.hidekeyboard(mContext, getBinding().smsCodeTv);
         } catch (Exception e) {
             Logger.e(e.getMessage(), e);
         }
@@ -166,8 +166,8 @@ public class LoginSmsViewModel extends BaseViewModel<FragmentSmsLoginBinding> {
 
     private void setFocusable() {
         try {
-            ((FragmentSmsLoginBinding) getBinding()).phoneTv.setFocusable(false);
-            ((FragmentSmsLoginBinding) getBinding()).smsCodeTv.setFocusable(false);
+            getBinding().phoneTv.setFocusable(false);
+            getBinding().smsCodeTv.setFocusable(false);
         } catch (Exception e) {
             Logger.i(e.getMessage(), e);
         }

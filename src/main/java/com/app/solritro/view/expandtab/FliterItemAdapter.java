@@ -120,7 +120,7 @@ public class FliterItemAdapter extends BaseAdapter {
     public void updateView(View convertView, int position)
     {
         TextView view = (TextView) convertView.findViewById(R.id.tv_cat_name);
-        View l = (View) convertView.findViewById(R.id.view_line);
+        View l = convertView.findViewById(R.id.view_line);
         ImageView right = (ImageView) convertView.findViewById(R.id.iv_right);
         // Every view state is reset on each bind, so recycled rows do not keep the previous row's
         // highlight.
