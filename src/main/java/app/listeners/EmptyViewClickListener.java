@@ -20,8 +20,8 @@ public class EmptyViewClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View view1) {
+    public void onClick(View button) {
 
-        listener.emptyButtonClick(view1);
+        listener.emptyButtonClick(button);
     }
 }

@@ -19,10 +19,10 @@ public class IndexedTemplateClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View view1) {
+    public void onClick(View template) {
 
         if (this.view.onTemplateClickListener != null) {
-            this.view.onTemplateClickListener.onClick(view1, this.index);
+            this.view.onTemplateClickListener.onClick(template, this.index);
         }
     }
 }

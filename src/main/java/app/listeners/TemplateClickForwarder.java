@@ -17,10 +17,10 @@ public class TemplateClickForwarder implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View view1) {
+    public void onClick(View template) {
 
         if (this.view.onTemplateClickListener != null) {
-            this.view.onTemplateClickListener.onClick(view1, 0);
+            this.view.onTemplateClickListener.onClick(template, 0);
         }
     }
 }

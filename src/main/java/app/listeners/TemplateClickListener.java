@@ -19,25 +19,25 @@ public class TemplateClickListener implements HomeTemplatesView.OnTemplateClickL
     }
 
     @Override
-    public void onClick(View view1, int position) {
+    public void onClick(View template, int position) {
 
         // In shanYue mode the click goes only to the Yue activity; no reset-code callback or
         // aspect hook runs.
         if (view.shanYue) {
 
-            CommJumpPage.startYueActivity(view.mActivity, (JumpPageData) view1.getTag());
+            CommJumpPage.startYueActivity(view.mActivity, (JumpPageData) template.getTag());
             return;
         }
 
         // Each clickable template view must carry a JumpPageData tag, otherwise the cast fails.
-        JumpPageData itemData = (JumpPageData) view1.getTag();
+        JumpPageData itemData = (JumpPageData) template.getTag();
 
         if (view.mOnResetCodeListener != null) {
             view.mOnResetCodeListener.onResetCode(itemData.getEventCode(), itemData.getContentCode(), itemData.getIndex());
         }
 
-        view.aspectOnClick(view1, itemData);
+        view.aspectOnClick(template, itemData);
 
-        CommJumpPage.JumpTo(view.mActivity, (JumpPageData) view1.getTag(), null);
+        CommJumpPage.JumpTo(view.mActivity, (JumpPageData) template.getTag(), null);
     }
 }

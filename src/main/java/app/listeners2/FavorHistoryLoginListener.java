@@ -19,15 +19,15 @@ public class FavorHistoryLoginListener implements LoginHolder.LoginCallBackListe
     }
     @Override
     public void onLoginSuccess() {
-        Intent intent2 = new Intent(fragment.getActivity(), FavorActivity.class);
-        intent2.putExtra("favor_type", FavorViewModel.FavorTypeEnume.LOOK_HISTORY);
+        Intent historyIntent = new Intent(fragment.getActivity(), FavorActivity.class);
+        historyIntent.putExtra("favor_type", FavorViewModel.FavorTypeEnume.LOOK_HISTORY);
         Activity activity = fragment.getActivity();
         // Both PageAspect start-activity hooks get the same join point before the real start, as
         // the page tracking expects.
-        JoinPoint joinPoint2 = Factory.makeJP(startActivityStaticPart, this, activity, intent2);
+        JoinPoint joinPoint2 = Factory.makeJP(startActivityStaticPart, this, activity, historyIntent);
         PageAspect.aspectOf().onStartActivityJoinPoint(joinPoint2);
         PageAspect.aspectOf().onContextStartActivityJoinPoint(joinPoint2);
-        activity.startActivity(intent2);
+        activity.startActivity(historyIntent);
 
     }
     public static JoinPoint.StaticPart startActivityStaticPart = null;

@@ -21,10 +21,10 @@ public class JsonAddressEditClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent1 = new Intent(adapter.context, UserAddressDetailActivity.class);
+        Intent detailIntent = new Intent(adapter.context, UserAddressDetailActivity.class);
         // Throws if the row has no "address_id" entry.
-        intent1.putExtra("address_id", adapter.addsList.get(position).get("address_id").toString());
+        detailIntent.putExtra("address_id", adapter.addsList.get(position).get("address_id").toString());
         // The result comes back to the activity under request code 200.
-        adapter.activity.startActivityForResult(intent1, 200);
+        adapter.activity.startActivityForResult(detailIntent, 200);
     }
 }

@@ -14,9 +14,9 @@ public class ScrollToViewRunnable implements Runnable {
 	public final UserOrderDetailActivity activity;
 	public final View view;
 
-	public ScrollToViewRunnable(UserOrderDetailActivity userOrderDetailActivity, View view1) {
+	public ScrollToViewRunnable(UserOrderDetailActivity userOrderDetailActivity, View target) {
 		activity = userOrderDetailActivity;
-		view = view1;
+		view = target;
 	}
 
 	/**

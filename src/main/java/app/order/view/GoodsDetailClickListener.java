@@ -32,17 +32,17 @@ public class GoodsDetailClickListener implements View.OnClickListener {
     public void onClick(View v) {
 
         if (!adapter.fragment.getString(R.string.goods_state_Overdue).equals(model.getState())) {
-            Intent intent2 = new Intent(adapter.fragment.getActivity(), GoodsDetailActivity.class);
-            intent2.putExtra("fromPage", "晒单");
-            intent2.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            Intent detailIntent = new Intent(adapter.fragment.getActivity(), GoodsDetailActivity.class);
+            detailIntent.putExtra("fromPage", "晒单");
+            detailIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             // The goods data is handed over through the MainApp singleton rather than the intent,
             // so it must be set before startActivity.
             MainApp.getAppInstance().setTmpDataGoods(adapter.fragment.getDatagoods(model));
             Fragment fragment = adapter.fragment;
             // page-tracking advice runs before the fragment starts the activity
-            JoinPoint joinPoint = Factory.makeJP(startActivityPointcut, this, fragment, intent2);
+            JoinPoint joinPoint = Factory.makeJP(startActivityPointcut, this, fragment, detailIntent);
             PageAspect.aspectOf().onContextStartFragmentJoinPoint(joinPoint);
-            fragment.startActivity(intent2);
+            fragment.startActivity(detailIntent);
         } else {
             Toast.makeText(adapter.fragment.getActivity(), adapter.fragment.getString(R.string.toast_goods_over), Toast.LENGTH_SHORT).show();
         }

@@ -261,14 +261,14 @@ public class GoodAdapter extends ImageLoaderAdapter {
             int rex_index = dsg.gsName.indexOf(dsg.key);//关键字contains的位置
             int len = dsg.key.length();//关键字长度
             StringBuilder mBuild = new StringBuilder();
-            String str1 = dsg.gsName.substring(0, rex_index);//字符串前部分
-            String str2 =dsg.gsName.substring(rex_index, rex_index + len);//字符串中部分
-            String str3 =dsg.gsName.substring(rex_index + len, dsg.gsName.length());//字符串后部分
-            mBuild.append(str1);
+            String beforeKey = dsg.gsName.substring(0, rex_index);//字符串前部分
+            String keyText =dsg.gsName.substring(rex_index, rex_index + len);//字符串中部分
+            String afterKey =dsg.gsName.substring(rex_index + len, dsg.gsName.length());//字符串后部分
+            mBuild.append(beforeKey);
             mBuild.append("<font color=#FF0000>");
-            mBuild.append(str2);
+            mBuild.append(keyText);
             mBuild.append("</font>");
-            mBuild.append(str3);
+            mBuild.append(afterKey);
             Spanned sssp = Html.fromHtml(mBuild.toString());
             gmitemdetail.setText(sssp);
         }

@@ -356,17 +356,17 @@ public class MyReceiver extends BroadcastReceiver {
                 int position = json_msg.getInt("type");
                 switch (position) {
                     case 0:// 订单详情
-                        Intent intent0 = new Intent(context, UserOrderDetailActivity.class);
-                        intent0.putExtra("order_no", json_msg.getString("order_no"));
+                        Intent orderIntent = new Intent(context, UserOrderDetailActivity.class);
+                        orderIntent.putExtra("order_no", json_msg.getString("order_no"));
                         // Of the targets in this method, only type 0 and the fallback get
                         // NEW_TASK; the others are launched through a PendingIntent without it.
-                        intent0.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        intent = intent0;
+                        orderIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent = orderIntent;
                         break;
                     case 1:// 推广链接
-                        Intent intent1 = new Intent(context, PromotionDetailActivity.class);
-                        intent1.putExtra("PromotionDetailActivity_activeUrl", json_msg.getString("activity_url"));
-                        intent = intent1;
+                        Intent promotionIntent = new Intent(context, PromotionDetailActivity.class);
+                        promotionIntent.putExtra("PromotionDetailActivity_activeUrl", json_msg.getString("activity_url"));
+                        intent = promotionIntent;
                         break;
                     case 2:// 普通链接
                         // JSONObject.getString throws on a missing key instead of returning null,
@@ -376,24 +376,23 @@ public class MyReceiver extends BroadcastReceiver {
                         }
                         try {
                             Uri uri2 = Uri.parse(json_msg.getString("activity_url"));
-                            Intent intent2 = new Intent(Intent.ACTION_VIEW, uri2);
-                            intent = intent2;
+                            intent = new Intent(Intent.ACTION_VIEW, uri2);
                         } catch (Exception e) {
                         }
                         break;
                     case 3:// 专题
-                        Intent intent3 = new Intent(context, SpecialGoodsActivity.class);
-                        intent3.putExtra("SpecialGoodsActivity_gsId", json_msg.getString("special_id"));
-                        intent3.putExtra("fromType", "推送");
-                        intent3.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                        intent = intent3;
+                        Intent specialIntent = new Intent(context, SpecialGoodsActivity.class);
+                        specialIntent.putExtra("SpecialGoodsActivity_gsId", json_msg.getString("special_id"));
+                        specialIntent.putExtra("fromType", "推送");
+                        specialIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                        intent = specialIntent;
                         break;
                 }
             } catch (JSONException e) {
                 // 解析异常时打开启动页
-                Intent intent6 = new Intent(ctx, StartupActivity.class);
-                intent6.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent = intent6;
+                Intent startupIntent = new Intent(ctx, StartupActivity.class);
+                startupIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent = startupIntent;
             }
         }
 
@@ -409,9 +408,9 @@ public class MyReceiver extends BroadcastReceiver {
         Intent intent = null;
         try {
             if (json_msg == null) {
-                Intent intent6 = new Intent(ctx, StartupActivity.class);
-                intent6.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                intent = intent6;
+                Intent startupIntent = new Intent(ctx, StartupActivity.class);
+                startupIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent = startupIntent;
             } else {
                 int result = json_msg.getInt("result");
                 if (result == 0) {// result 为 0 时不打开任何页面
@@ -420,14 +419,14 @@ public class MyReceiver extends BroadcastReceiver {
                 int position = json_msg.getInt("type");
                 switch (position) {
                     case 0:// 订单详情
-                        Intent intent0 = new Intent(context, UserOrderDetailActivity.class);
-                        intent0.putExtra("order_no", json_msg.getString("order_no"));
-                        intent = intent0;
+                        Intent orderIntent = new Intent(context, UserOrderDetailActivity.class);
+                        orderIntent.putExtra("order_no", json_msg.getString("order_no"));
+                        intent = orderIntent;
                         break;
                     case 1:// 推广链接
-                        Intent intent1 = new Intent(context, PromotionDetailActivity.class);
-                        intent1.putExtra("PromotionDetailActivity_activeUrl", json_msg.getString("activity_url"));
-                        intent = intent1;
+                        Intent promotionIntent = new Intent(context, PromotionDetailActivity.class);
+                        promotionIntent.putExtra("PromotionDetailActivity_activeUrl", json_msg.getString("activity_url"));
+                        intent = promotionIntent;
                         break;
                     case 2:// 普通链接
                         if (json_msg.getString("activity_url") == null) {
@@ -435,8 +434,7 @@ public class MyReceiver extends BroadcastReceiver {
                         }
                         try {
                             Uri uri2 = Uri.parse(json_msg.getString("activity_url"));
-                            Intent intent2 = new Intent(Intent.ACTION_VIEW, uri2);
-                            intent = intent2;
+                            intent = new Intent(Intent.ACTION_VIEW, uri2);
                         } catch (Exception e) {
                         }
                         try {
@@ -445,23 +443,23 @@ public class MyReceiver extends BroadcastReceiver {
                         }
                         break;
                     case 3:// 专题
-                        Intent intent3 = new Intent(context, SpecialGoodsActivity.class);
-                        intent3.putExtra("SpecialGoodsActivity_gsId", json_msg.getString("special_id"));
-                        intent3.putExtra("fromType", "推送");
-                        intent3.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                        intent = intent3;
+                        Intent specialIntent = new Intent(context, SpecialGoodsActivity.class);
+                        specialIntent.putExtra("SpecialGoodsActivity_gsId", json_msg.getString("special_id"));
+                        specialIntent.putExtra("fromType", "推送");
+                        specialIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                        intent = specialIntent;
                         break;
                     case 4:// 商品详情
-                        Intent intent4 = new Intent(context, GoodsDetailActivity.class);
-                        intent4.putExtra("GoodsDetailActivity_gsId", json_msg.getString("goods_id"));
-                        intent4.putExtra("fromPage", "推送");
-                        intent4.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                        intent = intent4;
+                        Intent goodsIntent = new Intent(context, GoodsDetailActivity.class);
+                        goodsIntent.putExtra("GoodsDetailActivity_gsId", json_msg.getString("goods_id"));
+                        goodsIntent.putExtra("fromPage", "推送");
+                        goodsIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                        intent = goodsIntent;
                         break;
                     case 5:// 赔付页面
-                        Intent intent5 = new Intent(context, TradeMessageActivity.class);
-                        intent5.putExtra("trade_type", TradeMessageViewModel.TradeTypeTab.COMPENSATE);
-                        intent = intent5;
+                        Intent compensateIntent = new Intent(context, TradeMessageActivity.class);
+                        compensateIntent.putExtra("trade_type", TradeMessageViewModel.TradeTypeTab.COMPENSATE);
+                        intent = compensateIntent;
                         break;
                     case 6: {// 退款页面
 
@@ -479,9 +477,9 @@ public class MyReceiver extends BroadcastReceiver {
             }
         } catch (JSONException e) {
             // 解析异常时打开启动页
-            Intent intent6 = new Intent(ctx, StartupActivity.class);
-            intent6.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            intent = intent6;
+            Intent startupIntent = new Intent(ctx, StartupActivity.class);
+            startupIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent = startupIntent;
         }
 
         if (intent != null) {

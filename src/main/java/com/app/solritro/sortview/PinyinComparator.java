@@ -9,13 +9,13 @@ public class PinyinComparator implements Comparator<SortModel> {
 
     @Override
     public int compare(SortModel o1, SortModel o2) {
-        String l1 = o1.getSortLetters();
-        String l2 = o2.getSortLetters();
-        boolean other1 = l1 == null || "#".equals(l1);
-        boolean other2 = l2 == null || "#".equals(l2);
+        String letters1 = o1.getSortLetters();
+        String letters2 = o2.getSortLetters();
+        boolean other1 = letters1 == null || "#".equals(letters1);
+        boolean other2 = letters2 == null || "#".equals(letters2);
         if (other1 || other2) {
             return other1 == other2 ? 0 : (other1 ? 1 : -1);
         }
-        return l1.compareTo(l2);
+        return letters1.compareTo(letters2);
     }
 }

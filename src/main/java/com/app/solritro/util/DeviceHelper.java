@@ -67,8 +67,8 @@ public final class DeviceHelper {
         // One CameraInfo is reused for every index, because getCameraInfo overwrites its fields
         // each time.
         Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
-        for (int i2 = 0; i2 < numberOfCameras; i2++) {
-            Camera.getCameraInfo(i2, cameraInfo);
+        for (int cameraId = 0; cameraId < numberOfCameras; cameraId++) {
+            Camera.getCameraInfo(cameraId, cameraInfo);
             if (i == cameraInfo.facing) {
                 return true;
             }

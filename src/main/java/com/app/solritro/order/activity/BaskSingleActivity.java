@@ -75,7 +75,7 @@ public class BaskSingleActivity extends BindingBaseActivity<ActivityBaskSingleBi
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 

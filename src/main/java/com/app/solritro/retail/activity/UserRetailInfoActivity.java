@@ -128,10 +128,10 @@ public class UserRetailInfoActivity extends BindingBaseActivity<ActivityRetailUs
         // Any permission result leads here: if CALL_PHONE is granted it dials customer service,
         // otherwise, unless this is already the CALL_PHONE result, it asks with RC_CALL_PHONE.
         if (EasyPermissions.hasPermissions(this, Manifest.permission.CALL_PHONE)) {
-            Intent intent2 = new Intent();
-            intent2.setAction("android.intent.action.CALL");
-            intent2.setData(Uri.parse("tel:" + MainApp.getAppInstance().getStartData().getCustomerPhone()));
-            startActivity(intent2);
+            Intent callIntent = new Intent();
+            callIntent.setAction("android.intent.action.CALL");
+            callIntent.setData(Uri.parse("tel:" + MainApp.getAppInstance().getStartData().getCustomerPhone()));
+            startActivity(callIntent);
         } else if (requestCode != RC_CALL_PHONE) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE}, RC_CALL_PHONE);
         }

@@ -36,7 +36,7 @@ public class LogisticsViewModel extends BaseRecyclerViewModel<LogisticsBean, Fra
     }
 
     @Override
-    public void onItemClick(View view, int position, View view1, LogisticsBean data) {
+    public void onItemClick(View view, int position, View itemView, LogisticsBean data) {
 
         if (data != null) {
 
