@@ -2,7 +2,6 @@ package order;
 
 import android.content.Context;
 
-import com.app.solritro.databinding.ActivityWithdrawDepositBinding;
 import com.app.solritro.http.CommonObserver;
 import com.app.solritro.order.model.WithdrawDepositDetailModel;
 import com.app.solritro.order.viewmodel.WithdrawDepositViewModel;

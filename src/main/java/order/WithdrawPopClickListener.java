@@ -1,6 +1,5 @@
 package order;
 
-import com.app.solritro.databinding.ActivityWithdrawDepositBinding;
 import com.app.solritro.main.MainApp;
 import com.app.solritro.order.viewmodel.WithdrawDepositViewModel;
 import com.app.solritro.view.dialog.CommonPopDialog;

@@ -1,6 +1,5 @@
 package order;
 
-import com.app.solritro.databinding.ActivityWithdrawDepositBinding;
 import com.app.solritro.model.PayResultResponce;
 import com.app.solritro.order.viewmodel.WithdrawDepositViewModel;
 import com.app.solritro.view.dialog.PaySuccessDialog;

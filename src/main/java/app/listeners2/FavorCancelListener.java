@@ -3,7 +3,6 @@ package app.listeners2;
 import android.app.Dialog;
 import android.view.View;
 
-import com.app.solritro.data.FavData;
 
 /**
  * Confirm button of the delete dialog: cancels the favourite at the stored position.

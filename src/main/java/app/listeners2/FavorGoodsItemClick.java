@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
-import com.app.solritro.data.FavData;
 import com.app.solritro.goods.activity.GoodsDetailActivity;
 import com.app.solritro.main.FavorGoodsFragment;
 import com.app.solritro.main.MainApp;

@@ -3,7 +3,6 @@ package app.retail.ui;
 import android.graphics.Color;
 import android.view.View;
 
-import com.app.solritro.databinding.ActivityRetailUsrInfoBinding;
 import com.app.solritro.retail.activity.UserRetailInfoActivity;
 
 /**

@@ -2,7 +2,6 @@ package app.user.handlers;
 
 import android.view.View;
 
-import com.app.solritro.databinding.ActivityBindingUserBinding;
 import com.app.solritro.user.viewmodel.BindingUserViewModel;
 
 /**

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.app.solritro.databinding.ActivityBindingUserBinding;
 import com.app.solritro.event.Event;
 import com.app.solritro.event.EventPublish;
 import com.app.solritro.http.CommonObserver;

@@ -22,7 +22,6 @@ import com.app.solritro.R;
 import com.app.solritro.adapter.QuickAdapter;
 import com.app.solritro.http.api.ApiService;
 import com.app.solritro.order.adapter.ProblemOrderSelectAdapter;
-import com.app.solritro.order.model.OrderGoodsModel;
 import com.app.solritro.order.model.OrderListDataModel;
 import com.app.solritro.ui.CustomDialog;
 import com.app.solritro.user.activity.ProblemOrderActivity;

@@ -28,7 +28,6 @@ import com.app.solritro.model.ConsultSourceBean;
 import com.app.solritro.order.OrderQueryType;
 import com.app.solritro.order.OrderStatus;
 import com.app.solritro.order.fragment.OrderListFragment;
-import com.app.solritro.order.model.OrderGoodsModel;
 import com.app.solritro.order.model.OrderListDataModel;
 import com.app.solritro.tool.Util;
 import com.app.solritro.ui.BGASDJJRefreshViewHolder;
