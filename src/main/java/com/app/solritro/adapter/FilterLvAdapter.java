@@ -77,7 +77,7 @@ public class FilterLvAdapter extends BaseAdapter {
 				// Both builders are created together on the first contributing filter, so data_id
 				// is never null once data_string is set.
 				boolean isFirst = data_string==null;
-				if(data_string==null){
+				if(isFirst){
 					data_string = new StringBuilder("&attr_type=");
 					data_id = new StringBuilder("&attr_type_id=");
 				}
@@ -136,7 +136,7 @@ public class FilterLvAdapter extends BaseAdapter {
 				}
 
 				boolean isFirst = data_string==null;
-				if(data_string==null){
+				if(isFirst){
 					data_string = new StringBuilder("&attr_type=");
 					data_id = new StringBuilder("&attr_type_id=");
 				}
