@@ -200,21 +200,17 @@ public class ForegroundFragment extends ImageLoaderFragment {
             ForegroundItemBean specialGoods = goods.get(position);
             Object tag = convertView.getTag();
             if (tag instanceof ForegroundItemBean) {
+				int screenWidth = MainApp.getAppInstance().getScreenWidth();
+                int specialHeight = MainApp.getAppInstance().getSpecialHeight(screenWidth, specialGoods.getWh());
+				convertView.getLayoutParams().height = specialHeight+Util.dip2px(null, 5);
+				convertView.getLayoutParams().width = screenWidth;
 				// Reference equality: the recycled row already shows this exact bean, so only its
 				// size is refreshed and the image loads are skipped.
 				if (specialGoods == (ForegroundItemBean) tag) {
-					int screenWidth = MainApp.getAppInstance().getScreenWidth();
-                    int specialHeight = MainApp.getAppInstance().getSpecialHeight(screenWidth, specialGoods.getWh());
-					convertView.getLayoutParams().height = specialHeight+Util.dip2px(null, 5);
-					convertView.getLayoutParams().width = screenWidth;
 					return convertView;
 				}
-				// The row was built from the item_special layout for another bean, so resizing it
-				// and rebinding its content is enough and no fresh inflate is needed.
-				int screenWidth = MainApp.getAppInstance().getScreenWidth();
-				int specialHeight = MainApp.getAppInstance().getSpecialHeight(screenWidth, specialGoods.getWh());
-				convertView.getLayoutParams().height = specialHeight+Util.dip2px(null, 5);
-				convertView.getLayoutParams().width = screenWidth;
+				// The row was built from the item_special layout for another bean, so resizing its
+				// images and rebinding its content is enough and no fresh inflate is needed.
 				RelativeLayout.LayoutParams rlMainImg = (RelativeLayout.LayoutParams) convertView.findViewById(R.id.main_pic).getLayoutParams();
 				rlMainImg.width = screenWidth;
 				rlMainImg.height = specialHeight;
