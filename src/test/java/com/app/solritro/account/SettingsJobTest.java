@@ -5,13 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import com.app.solritro.R;
 import com.app.solritro.ShopClient;
 import com.app.solritro.TestWait;
+import com.app.solritro.buy.CartJobTest;
 import com.app.solritro.data.VersionInfo;
-import com.app.solritro.goods.activity.GoodsDetailActivity;
 import com.app.solritro.main.MainApp;
 import com.app.solritro.main.SettingActivity;
 import com.app.solritro.user.common.UserInfoCache;
@@ -20,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,14 +45,7 @@ public class SettingsJobTest {
   @Test
   public void logoutEmptiesTheCartCount() throws Exception {
     ShopClient.signIn(ShopClient.USER);
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class)
-        .putExtra("GoodsDetailActivity_gsId", "301");
-    GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
-    TestWait.until("the goods", () -> detail.gsd != null && detail.item != null);
-    detail.findViewById(R.id.tv_goodsdetail_addbag).performClick();
-    detail.oiv.colorClick.grid.getChildAt(0).performClick();
-    detail.oiv.sizeClick.grid.getChildAt(0).performClick();
-    detail.mSpecPopWindow.getContentView().findViewById(R.id.text).performClick();
+    CartJobTest.addToCart("301");
     assertEquals(1, MainApp.getAppInstance().getShopCarGoodsTotalCount());
 
     // the goods page stays open beneath while the settings screen logs out

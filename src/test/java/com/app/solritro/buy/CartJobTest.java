@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class CartJobTest {
 
     /** Empties the cart, then adds one piece of each goods' first colour and size through its spec dialog; gives the last goods page. */
-    static GoodsDetailActivity addToCart(String... goodsIds) {
+    public static GoodsDetailActivity addToCart(String... goodsIds) {
         MainApp.getAppInstance().clearOrderList(true);
         GoodsDetailActivity detail = null;
         for (String goodsId : goodsIds) {
