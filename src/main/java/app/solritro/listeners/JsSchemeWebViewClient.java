@@ -100,6 +100,7 @@ public class JsSchemeWebViewClient extends WebViewClient {
     @Override
     public void onPageStarted(WebView webView, String url, Bitmap favicon) {
         this.webView.isJsCanRunnable = false;
+        this.webView.pageUrl = url;
         super.onPageStarted(webView, url, favicon);
     }
 
@@ -158,7 +159,7 @@ public class JsSchemeWebViewClient extends WebViewClient {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-            } else if (link.equals("sdjj://checkLogin")) {
+            } else if (link.equals("sdjj://checkLogin") && CustomWebView.isAppPage(view.getUrl())) {
                 String sdjj_uid = MainApp.getAppInstance().getUser_id();
                 String sdjj_token = UserInfoCache.getInstance().getToken(this.webView.activity);
                 String sdjj_version_code = Util.getUUID(this.webView.activity);

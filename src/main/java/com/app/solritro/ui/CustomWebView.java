@@ -41,6 +41,7 @@ import com.galnovel.statistics.activity.AnalysisActivity;
 import com.galnovel.statistics.activity.AnalysisSwipeBackActivity;
 import com.galnovel.statistics.aop.aspect.PageAspect;
 import com.galnovel.statistics.http.RequestParams;
+import com.app.solritro.BuildConfig;
 import com.app.solritro.R;
 import com.app.solritro.data.DataGoodsNorms;
 import com.app.solritro.data.DataSpeciallist;
@@ -129,6 +130,8 @@ public class CustomWebView extends WebView {
 
     public String return_url = null;
     public JSONObject params = null;
+    // 当前页面地址，onPageStarted时记录，供不在UI线程的AndroidBridge判断页面来源
+    public String pageUrl = null;
 
     public WebViewClient webViewClient = new JsSchemeWebViewClient(this);
 
@@ -136,7 +139,7 @@ public class CustomWebView extends WebView {
         if (TextUtils.isEmpty(url))
             return url;
 
-        if (!(url.contains("http") || url.contains("https"))) {
+        if (!(url.contains("http") || url.contains("https")) || !isAppPage(url)) {
             return url;
         }
 
@@ -158,6 +161,12 @@ public class CustomWebView extends WebView {
         result += "&channel=" + Util.getChannel(getContext());
         result += "&system_version=" + SystemUtils.getSystemVersion();
         return result;
+    }
+
+    /** 是否为APP自己域名（APIManager.HOST、HTTPS）下的页面，只有这些页面能拿到用户的登录信息 */
+    public static boolean isAppPage(String url) {
+        String host = TextUtils.isEmpty(url) ? null : Uri.parse(url).getHost();
+        return host != null && (host.equalsIgnoreCase(Uri.parse(APIManager.HOST).getHost()) || host.equalsIgnoreCase(Uri.parse(APIManager.HTTPS).getHost()));
     }
 
     @Override
@@ -279,7 +288,7 @@ public class CustomWebView extends WebView {
         webSetting.setJavaScriptEnabled(true);
         webSetting.setDomStorageEnabled(true);
         webSetting.setDatabaseEnabled(true);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+        if (BuildConfig.DEBUG && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             setWebContentsDebuggingEnabled(true);
         }
 
@@ -430,6 +439,8 @@ public class CustomWebView extends WebView {
          */
         @JavascriptInterface
         public String getCommonParams() {
+            if (!isAppPage(pageUrl))
+                return "{}";
             Map<String, String> map = new HashMap<>();
             map.put("os", "android");
             map.put("userId", MainApp.getAppInstance().getUser_id());
@@ -610,6 +621,8 @@ public class CustomWebView extends WebView {
         @JavascriptInterface
         public String checkLogin() {
             JSONObject json = new JSONObject();
+            if (!isAppPage(pageUrl))
+                return json.toString();
             try {
                 json.put("uid", MainApp.getAppInstance().getUser_id());
                 json.put("token", UserInfoCache.getInstance().getToken(activity));

@@ -2,6 +2,7 @@ package com.app.solritro.util;
 
 import com.app.solritro.main.MainApp;
 import com.app.solritro.net.APIManager;
+import com.app.solritro.ui.CustomWebView;
 
 /**
  * H5工具类
@@ -16,6 +17,8 @@ public class WebViewUtils {
     public static String addCommonParameters(String h5Url) {
         // Empty, whitespace-only or "null" input gives "".
         if (StringUtils.isEmpty(h5Url)) return "";
+        // 只有APP自己域名下的页面才拼接用户ID和公共参数
+        if (!CustomWebView.isAppPage(h5Url)) return h5Url;
         String finalUrl;
         //加用户ID和公共参数
         String user_id = "";

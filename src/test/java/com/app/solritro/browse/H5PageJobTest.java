@@ -21,6 +21,7 @@ import com.app.solritro.goods.activity.GoodsDetailActivity;
 import com.app.solritro.goods.activity.GoodsShopActivity;
 import com.app.solritro.main.PromotionDetailActivity;
 import com.app.solritro.main.WebviewActivity;
+import com.app.solritro.ui.CustomWebView;
 import com.app.solritro.util.DeviceHelper;
 
 import org.junit.Test;
@@ -58,6 +59,35 @@ public class H5PageJobTest {
         Intent goods = shadowOf(promotion).getNextStartedActivity();
         assertEquals(GoodsDetailActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals("101", goods.getStringExtra("GoodsDetailActivity_gsId"));
+    }
+
+    @Test
+    public void aPageOfAnotherSiteGetsNoSession() throws Exception {
+        onWifi();
+        // a banner of type 2 may link a page outside the shop
+        JumpPageData banner = new JumpPageData();
+        banner.setType(2);
+        banner.setName("活动");
+        banner.setLinkId("https://www.partner.example/sale.html");
+        PromotionDetailActivity promotion = Robolectric.buildActivity(PromotionDetailActivity.class, Screens.jump(banner)).setup().get();
+        WebView page = (WebView) promotion.webview.getView();
+        String loaded = shadowOf(page).getLastLoadedUrl();
+        assertEquals("no user, device or token on its address", banner.getLinkId() + "?os=android", loaded);
+
+        // its check of the login is answered with nothing
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "sdjj://checkLogin");
+        assertEquals("no login answered to it", loaded, shadowOf(page).getLastLoadedUrl());
+        // nor by the app's bridge, once the page has started
+        shadowOf(page).getWebViewClient().onPageStarted(page, loaded, null);
+        CustomWebView.AndroidBridge bridge = (CustomWebView.AndroidBridge) shadowOf(page).getJavascriptInterface("Android");
+        assertEquals("no login from the bridge", "{}", bridge.checkLogin());
+        assertEquals("no user or device from the bridge", "{}", bridge.getCommonParams());
+
+        // nor does a page of another site that is not a static one
+        banner.setLinkId("https://www.partner.example/sale");
+        promotion = Robolectric.buildActivity(PromotionDetailActivity.class, Screens.jump(banner)).setup().get();
+        assertEquals("no user, device or token on a page's address", banner.getLinkId(),
+                shadowOf((WebView) promotion.webview.getView()).getLastLoadedUrl());
     }
 
     @Test
