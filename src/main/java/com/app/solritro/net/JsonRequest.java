@@ -51,7 +51,7 @@ public class JsonRequest {
 			default:
 				break;
 		}
-		client = new AsyncHttpClient(true, 80, 443);
+		client = new AsyncHttpClient(80, 443);
 		client.setTimeout(8000);
 		client.setMaxConnections(5);
 		return client;
