@@ -25,23 +25,27 @@ public class JsonObjectHttpResponseHandler extends JsonHttpResponseHandler {
 	public void onSuccess(int statusCode, Header[] headers,
 						  JSONArray response) {
 		Log.w(LOG_TAG, "onSuccess(int, Header[], JSONArray) was not overriden, but callback was received");
+		onSuccess(statusCode, response);
 	}
 
 	@Override
 	public void onSuccess(int statusCode, Header[] headers,
 						  JSONObject response) {
 		Log.w(LOG_TAG, "onSuccess(int, Header[], JSONObject) was not overriden, but callback was received");
+		onSuccess(statusCode, response);
 	}
 
 	@Override
 	public void onFailure(int statusCode, Header[] headers,
 						  Throwable throwable, JSONObject errorResponse) {
 		Log.w(LOG_TAG, "onFailure(int, Header[], Throwable, JSONObject) was not overriden, but callback was received", throwable);
+		onFailure(statusCode, errorResponse, throwable);
 	}
 
 	@Override
 	public void onFailure(int statusCode, Header[] headers,
 						  Throwable throwable, JSONArray errorResponse) {
 		Log.w(LOG_TAG, "onFailure(int, Header[], Throwable, JSONArray) was not overriden, but callback was received", throwable);
+		onFailure(statusCode, errorResponse, throwable);
 	}
 }
