@@ -72,13 +72,13 @@ public class RecyclerAspect {
                 serializable = (Serializable) arg;
             }
         }
-        // 没有View参数时不统计，也不执行原方法
+        // 没有View参数时不统计，原方法照常执行
         if (view != null) {
             // Tracking is done before the original method runs, so an exception there still leaves
             // the event logged.
             statisticsEventAction(joinPoint, serializable, adapter, view, position);
-            joinPoint.proceed();
         }
+        joinPoint.proceed();
     }
 
 

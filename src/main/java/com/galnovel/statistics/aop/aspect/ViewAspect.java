@@ -156,12 +156,12 @@ public class ViewAspect {
                 params = (StatisticParams) object;
             }
         }
-        // Without a StatisticParams argument carrying a non-empty elementId, the annotated method
-        // is not executed.
+        // Without a StatisticParams argument carrying a non-empty elementId, nothing is reported;
+        // the annotated method runs either way.
         if (params != null && !TextUtils.isEmpty(params.elementId)) {
             statisticsEventAction(joinPoint, params);
-            joinPoint.proceed();
         }
+        joinPoint.proceed();
     }
 
     /** The one instance of this aspect, as the AspectJ compiler adds it to a singleton aspect. */
