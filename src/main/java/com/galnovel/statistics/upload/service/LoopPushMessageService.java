@@ -177,15 +177,13 @@ public class LoopPushMessageService extends Service implements ObserverListener 
         public void onReceive(Context context, Intent intent) {
             if(null==intent)return;
             String action = intent.getAction();
-            // The toggle here matches observerNotify: while connected, a running task is cancelled
-            // and a stopped one is started.
+            // As in observerNotify: while connected, a stopped task is started and a running one
+            // keeps running; without a network it is cancelled.
             if(!TextUtils.isEmpty(action) && action.equals(ConnectivityManager.CONNECTIVITY_ACTION)){
                 boolean isConnected = NetWorkStateUtil.getNetWorkState(context);
                 if(isConnected){
                     if(!mTaskRunning){
                         startTimer();
-                    }else{
-                        cancelTimer();
                     }
                 }else{
                     cancelTimer();
@@ -216,8 +214,6 @@ public class LoopPushMessageService extends Service implements ObserverListener 
         if(isConnected){
             if(!mTaskRunning){
                 startTimer();
-            }else{
-                cancelTimer();
             }
         }else{
             cancelTimer();
