@@ -10,6 +10,6 @@ public class OrderClickableRunnable implements Runnable {
     }
     @Override
     public void run() {
-        activity.findViewById(R.id.line_item_contain).setClickable(true);
+        activity.findViewById(R.id.tvNowPay).setClickable(true);
     }
 }

@@ -52,6 +52,6 @@ public class OrderCreateObserver extends CommonObserver<AddResponce> {
         if (activity.progressDialog != null && activity.progressDialog.isShowing()) {
             activity.progressDialog.dismiss();
         }
-        activity.findViewById(R.id.ll_commit_order).setClickable(true);
+        activity.findViewById(R.id.tvNowPay).setClickable(true);
     }
 }

@@ -631,7 +631,7 @@ public class OrderNewActivity extends SwipeBackBaseActivity implements View.OnCl
             case R.id.tvNowPay:
                 // The pay button is disabled first so a double tap cannot submit twice.
                 // OrderClickableRunnable re-enables it 3 s after a commit. A commitOrder that ends
-                // before its delay is posted leaves it disabled.
+                // before its delay is posted re-enables it at once.
                 v.setClickable(false);
                 if (orderNewActivity.isCommit) {
                     // Pay type 3 is WeChat. If the WeChat app is missing or unsupported, nothing
@@ -1093,12 +1093,14 @@ public class OrderNewActivity extends SwipeBackBaseActivity implements View.OnCl
         // getUrl2Map.
         Map<String, String> params = getUrl2Map(fromType, shareId);
         if (params == null || params.isEmpty()) {
+            tvNowPay.setClickable(true);
             return;
         }
         // The address is required only when the order type label equals the commit_order_type_self
         // text.
         if (TextUtils.isEmpty(adress_id) && orderTypeTv.getText().toString().equals(getString(R.string.commit_order_type_self))) {
             Toast.makeText(OrderNewActivity.this, getString(R.string.e_no_address), Toast.LENGTH_SHORT).show();
+            tvNowPay.setClickable(true);
             return;
         }
         progressDialog.setCancelable(false);

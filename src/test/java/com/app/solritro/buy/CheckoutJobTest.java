@@ -2,6 +2,7 @@ package com.app.solritro.buy;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,6 +15,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.app.solritro.R;
 import com.app.solritro.ShopClient;
 import com.app.solritro.TestWait;
+import com.app.solritro.account.Account;
 import com.app.solritro.goods.activity.RemarkActivity;
 import com.app.solritro.main.OrderNewActivity;
 import com.app.solritro.order.OrderQueryType;
@@ -69,5 +71,21 @@ public class CheckoutJobTest {
         assertEquals("支付取消", ShadowToast.getTextOfLatestToast());
         assertEquals("0", orders().getJSONObject(0).getString("payState"));
         assertFalse(cart.isCommit);
+    }
+
+    @Test
+    public void payRefusedForWantOfAnAddressCanBeTappedAgain() throws Exception {
+        // a new user, with no address yet, chooses delivery and taps pay
+        String phone = "13900000315";
+        String api = System.getProperty("solritro.server") + "/api.php?";
+        ShopClient.fetch(api + "m=Safe&a=msg&operate=1&mobile=" + phone);
+        ShopClient.fetch(api + "m=Users&a=reg&user_name=" + phone + "&password=" + ShopClient.PASSWORD + "&code=" + Account.smsCode(phone));
+        ShopClient.signIn(phone);
+        OrderNewActivity cart = CartJobTest.openCart(CartJobTest.addToCart("302"));
+        cart.findViewById(R.id.rl_order_type).performClick();
+        cart.orderTypeDialog.mRoot.getChildAt(2).performClick();
+        payWithAlipay(cart);
+        assertEquals(cart.getString(R.string.e_no_address), ShadowToast.getTextOfLatestToast());
+        assertTrue("the pay button stays dead after the refusal", cart.findViewById(R.id.tvNowPay).isClickable());
     }
 }
