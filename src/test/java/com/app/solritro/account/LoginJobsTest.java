@@ -1,10 +1,12 @@
 package com.app.solritro.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -54,6 +56,16 @@ public class LoginJobsTest {
     TestWait.until("the Me tab", () -> home.meFragment != null && home.meFragment.isResumed());
     TextView name = home.meFragment.getView().findViewById(R.id.user_name_tv);
     TestWait.until("the user's name", () -> Account.NICK.equals(name.getText().toString()));
+  }
+
+  @Test
+  public void onTheLoginScreenBackLeavesItAndOtherKeysGoOnToTheSystem() {
+    PhoneLoginActivity login = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
+    assertFalse("the volume key was kept from the system",
+        login.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+    assertFalse(login.isFinishing());
+    login.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+    assertTrue(login.isFinishing());
   }
 
   @Test

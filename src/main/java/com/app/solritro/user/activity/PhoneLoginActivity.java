@@ -79,7 +79,8 @@ public class PhoneLoginActivity extends BindingBaseActivity<ActivityPhoneCodeLog
 
     }
 
-    // Consumes every key; the back key finishes only while fragments are on the back stack.
+    // Consumes the back key, which finishes only while fragments are on the back stack; other keys
+    // get the default handling.
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // 4 is KeyEvent.KEYCODE_BACK.
@@ -87,7 +88,7 @@ public class PhoneLoginActivity extends BindingBaseActivity<ActivityPhoneCodeLog
             this.finish();
         }
 
-        return true;
+        return keyCode == 4 || super.onKeyDown(keyCode, event);
     }
 
     @Override
