@@ -18,8 +18,9 @@ public class ForegroundSpecialSubscriber extends CommonObserver<ForegroundBean> 
 
     @Override
     public void onSuccess(ForegroundBean base) {
+        // Completed whatever the reply, so a refused refresh does not stay on screen.
+        fragment.mPullToRefreshView.onHeaderRefreshComplete();
         if (base != null && base.success()) {
-            fragment.mPullToRefreshView.onHeaderRefreshComplete();
             // headOrFoot is reset and the goods list replaced before the adapter is notified, so
             // it redraws the new data.
             fragment.headOrFoot = 0;

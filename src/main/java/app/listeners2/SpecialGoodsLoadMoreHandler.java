@@ -21,7 +21,6 @@ public class SpecialGoodsLoadMoreHandler extends FastJsonHttpResponseHandler<Spe
 
     @Override
     public void onSuccess(int statusCode, Header[] headers, SpecialGoodsResponce specialGoodsResponce) {
-        // A null response leaves loading set to true.
         if (specialGoodsResponce != null) {
             if (specialGoodsResponce.success()) {
                 fragment.spGoodsResponce = specialGoodsResponce;
@@ -30,9 +29,12 @@ public class SpecialGoodsLoadMoreHandler extends FastJsonHttpResponseHandler<Spe
                 fragment.setSaleRemind();
                 fragment.upDateHeadViewShowStatus();
             }
-            // Cleared even when success() is false, so another page can be requested.
-            fragment.loading = false;
         }
+        // Cleared even when success() is false or the response is null, so another page can be
+        // requested. A reply that brought no page also ends the refresh or page load still
+        // showing; after a page, handlerLoader has already ended it and this does nothing.
+        fragment.loading = false;
+        fragment.handlerNetError();
     }
 
     @Override
