@@ -311,10 +311,9 @@ public class BaseAdapterHelper {
      */
     public BaseAdapterHelper setProgress(int viewId, int progress, int max) {
         ProgressBar view = retrieveView(viewId);
-        view.setProgress(progress);
-        // Progress is set before max. A progress above the old max is clamped by ProgressBar
-        // before the new max applies.
+        // Max is set before progress, so a progress above the old max is not clamped to it.
         view.setMax(max);
+        view.setProgress(progress);
         return this;
     }
 
@@ -361,8 +360,8 @@ public class BaseAdapterHelper {
      */
     public BaseAdapterHelper setRating(int viewId, float rating, int max) {
         RatingBar view = retrieveView(viewId);
-        view.setRating(rating);
         view.setMax(max);
+        view.setRating(rating);
         return this;
     }
 

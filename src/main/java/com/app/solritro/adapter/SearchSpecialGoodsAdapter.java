@@ -311,7 +311,7 @@ public class SearchSpecialGoodsAdapter extends RecyclerView.Adapter<RecyclerView
         if (contentCount == 0) {
             notifyDataSetChanged();
         } else {
-            notifyItemRangeChanged(contentCount, getContentItemCount());
+            notifyItemRangeInserted(mHeaderCount + contentCount, data.size());
         }
     }
 

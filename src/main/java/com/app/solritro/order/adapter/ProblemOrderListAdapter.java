@@ -97,11 +97,9 @@ public class ProblemOrderListAdapter extends BindingRecyclerViewAdapter<OrderLis
                 e.printStackTrace();
             }
             List<OrderGoodsModel> list = item.getGoods();
+            // Rows are recycled, so old goods views are cleared before inflating new ones.
+            itemBinding.goodsItemsLayout.removeAllViews();
             if (list != null && !list.isEmpty()) {
-                // Rows are recycled, so old goods views are cleared before inflating new ones.
-                // When the list is null or empty nothing is cleared, and a recycled row keeps the
-                // goods views of the order it showed before.
-                itemBinding.goodsItemsLayout.removeAllViews();
                 int size = list.size();
                 ItemProblemOrderGoodsViewBinding goodsViewBinding;
                 for(OrderGoodsModel goodsModel: list) {
