@@ -111,23 +111,23 @@ public class RecomGoodItemBindingImpl extends RecomGoodItemBinding  {
         java.lang.String discountPriceFromat = null;
         boolean isFlashDiscount = false;
         java.lang.String flashPrice = null;
-        java.lang.String shopPriceFromat = null;
+        java.lang.CharSequence shopPriceFromat = null;
         int downTagViewVISIBLEViewGONE = 0;
         int discountViewVisibilityVISIBLEViewINVISIBLE = 0;
         java.lang.String name = null;
         boolean flashPriceEmpty = false;
         java.lang.String imgUrl = null;
-        int nameTextGONEVISIBLE = 0;
+        int flashLabelGONEVISIBLE = 0;
         java.lang.String discount = null;
         boolean discountEmpty = false;
         com.app.solritro.model.SpecialGoodsResponce.GoodData Model = mModel;
-        java.lang.String marketPriceFromat = null;
+        java.lang.CharSequence marketPriceFromat = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // With a null model every value keeps its default: the strings are null,
-                // isFlashDiscount is false, the down tag is GONE, the name is GONE if Util.isEmpty
-                // treats null as empty, and the discount is INVISIBLE.
+                // isFlashDiscount is false, the down tag is GONE, the flash label is GONE if
+                // Util.isEmpty treats null as empty, and the discount is INVISIBLE.
                 if (Model != null) {
                     // read Model.imgUrl
                     imgUrl = Model.getImgUrl();
@@ -181,7 +181,7 @@ public class RecomGoodItemBindingImpl extends RecomGoodItemBinding  {
             }
 
                 // read Util.isEmpty(flashPrice) ? View.GONE : View.VISIBLE
-                nameTextGONEVISIBLE = ((flashPriceEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                flashLabelGONEVISIBLE = ((flashPriceEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 // read TextUtils.isEmpty(discount) ? View.INVISIBLE : View.VISIBLE
                 discountViewVisibilityVISIBLEViewINVISIBLE = ((discountEmpty) ? (android.view.View.INVISIBLE) : (android.view.View.VISIBLE));
         }
@@ -194,7 +194,7 @@ public class RecomGoodItemBindingImpl extends RecomGoodItemBinding  {
             this.downTag.setVisibility(downTagViewVISIBLEViewGONE);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.flashLabelTv, flashPrice);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.goodsNameTv, name);
-            this.goodsNameTv.setVisibility(nameTextGONEVISIBLE);
+            this.flashLabelTv.setVisibility(flashLabelGONEVISIBLE);
                 // Image loading goes through the app's BindingConfig adapter and not straight
                 // through the ImageView.
                 com.app.solritro.bindingconfig.BindingConfig.loadImage(this.gsImgIv, imgUrl);

@@ -474,14 +474,14 @@ public class SpecialGoodsResponce extends BaseBean {
          * Builds the price from crazyPrice, not shopPrice, with the sign sized at 12 and no
          * strikethrough. A null crazyPrice gives "¥null".
          */
-        public String getShopPriceFromat(){
+        public CharSequence getShopPriceFromat(){
             return getTextViewSpannabel("¥"+getCrazyPrice(),12,false);
         }
         /**
          * Builds the price from shopPrice with the sign sized at 8 and the number struck through.
          * For shopPrice "199" the text is "¥199".
          */
-        public String getMarketPriceFromat(){
+        public CharSequence getMarketPriceFromat(){
             return getTextViewSpannabel("¥"+getShopPrice(),8,true);
         }
         /**
@@ -490,7 +490,7 @@ public class SpecialGoodsResponce extends BaseBean {
          * "¥" at index 0, so the size span covers only the sign. For "¥99", qPostion is 0, the
          * size span covers 0 to 1 and the strikethrough covers 1 to 3.
          */
-        public String getTextViewSpannabel(String price, int textsize,boolean istextdeleteLine) {
+        public CharSequence getTextViewSpannabel(String price, int textsize,boolean istextdeleteLine) {
             SpannableStringBuilder builder = new SpannableStringBuilder( price);
             // If the text has no "¥", indexOf returns -1. The size span then becomes the empty
             // range 0 to 0, and the strikethrough would cover the whole text.
@@ -503,8 +503,8 @@ public class SpecialGoodsResponce extends BaseBean {
             if(istextdeleteLine) {
                 builder.setSpan(new StrikethroughSpan(), qPostion+1, price.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
-            // The returned value is the plain character content of the builder.
-            String spannable = builder.toString();
+            // The returned value is the builder itself, so the spans stay on the text.
+            CharSequence spannable = builder;
             return spannable;
         }
 
