@@ -41,15 +41,11 @@ public class H5PageJobTest {
     public void anH5PagesGoodsLinkOpensTheGoods() throws Exception {
         onWifi();
         // a banner of type 2 links an H5 page of the shop
-        JumpPageData banner = new JumpPageData();
-        banner.setType(2);
-        banner.setName("活动");
-        banner.setLinkId(System.getProperty("solritro.server") + "/html/active.html");
-        Intent h5 = Screens.jump(banner);
-        PromotionDetailActivity promotion = Robolectric.buildActivity(PromotionDetailActivity.class, h5).setup().get();
+        String active = System.getProperty("solritro.server") + "/html/active.html";
+        PromotionDetailActivity promotion = openBanner(active);
         WebView page = (WebView) promotion.webview.getView();
         String loaded = shadowOf(page).getLastLoadedUrl();
-        assertTrue(loaded, loaded.startsWith(banner.getLinkId()));
+        assertTrue(loaded, loaded.startsWith(active));
         assertEquals(View.GONE, promotion.findViewById(R.id.linearLayout_no_net_span).getVisibility());
 
         // the page's first goods link, tapped
@@ -65,14 +61,10 @@ public class H5PageJobTest {
     public void aPageOfAnotherSiteGetsNoSession() throws Exception {
         onWifi();
         // a banner of type 2 may link a page outside the shop
-        JumpPageData banner = new JumpPageData();
-        banner.setType(2);
-        banner.setName("活动");
-        banner.setLinkId("https://www.partner.example/sale.html");
-        PromotionDetailActivity promotion = Robolectric.buildActivity(PromotionDetailActivity.class, Screens.jump(banner)).setup().get();
-        WebView page = (WebView) promotion.webview.getView();
+        String sale = "https://www.partner.example/sale.html";
+        WebView page = (WebView) openBanner(sale).webview.getView();
         String loaded = shadowOf(page).getLastLoadedUrl();
-        assertEquals("no user, device or token on its address", banner.getLinkId() + "?os=android", loaded);
+        assertEquals("no user, device or token on its address", sale + "?os=android", loaded);
 
         // its check of the login is answered with nothing
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "sdjj://checkLogin");
@@ -84,10 +76,18 @@ public class H5PageJobTest {
         assertEquals("no user or device from the bridge", "{}", bridge.getCommonParams());
 
         // nor does a page of another site that is not a static one
-        banner.setLinkId("https://www.partner.example/sale");
-        promotion = Robolectric.buildActivity(PromotionDetailActivity.class, Screens.jump(banner)).setup().get();
-        assertEquals("no user, device or token on a page's address", banner.getLinkId(),
-                shadowOf((WebView) promotion.webview.getView()).getLastLoadedUrl());
+        String dynamic = "https://www.partner.example/sale";
+        assertEquals("no user, device or token on a page's address", dynamic,
+                shadowOf((WebView) openBanner(dynamic).webview.getView()).getLastLoadedUrl());
+    }
+
+    /** The promotion screen that a banner of type 2 opens on the given page. */
+    private static PromotionDetailActivity openBanner(String link) {
+        JumpPageData banner = new JumpPageData();
+        banner.setType(2);
+        banner.setName("活动");
+        banner.setLinkId(link);
+        return Robolectric.buildActivity(PromotionDetailActivity.class, Screens.jump(banner)).setup().get();
     }
 
     @Test
