@@ -491,12 +491,14 @@ public class CustomWebView extends WebView {
          */
         @JavascriptInterface
         public void login() {
-            if (Util.getLoginStatus(activity)) {
-                updateLoginData();
-            }
-            else {
-                LoginHolder.newInstance(activity, new ViewHolderLoginRefresher(this)).startLoginActivity(100);
-            }
+            post(() -> {
+                if (Util.getLoginStatus(activity)) {
+                    updateLoginData();
+                }
+                else {
+                    LoginHolder.newInstance(activity, new ViewHolderLoginRefresher(this)).startLoginActivity(100);
+                }
+            });
         }
 
         /**
@@ -513,12 +515,14 @@ public class CustomWebView extends WebView {
                 e.printStackTrace();
             }
 
-            if (Util.getLoginStatus(activity)) {
-                updateLoginData();
-            }
-            else {
-                LoginHolder.newInstance(activity, new ViewHolderLoginRefresher2(this)).startLoginActivity(100);
-            }
+            post(() -> {
+                if (Util.getLoginStatus(activity)) {
+                    updateLoginData();
+                }
+                else {
+                    LoginHolder.newInstance(activity, new ViewHolderLoginRefresher2(this)).startLoginActivity(100);
+                }
+            });
         }
 
         @JavascriptInterface
@@ -680,13 +684,17 @@ public class CustomWebView extends WebView {
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
-            if(dialogFlag){
-                ShareDialog dialog = new ShareDialog(activity, true,shareShowType ,shareType, null,ds, 0, new ShareResultListener(this), activity instanceof PromotionDetailActivity ? ((PromotionDetailActivity) activity).getShareSource() : null);
-                if(MainApp.getAppInstance().getShareFromWap() == 1){
-                    loadUrl("javascript:shareResult(" + MainApp.getAppInstance().getShareFromWap() + ",android)");
+            final int showType = shareShowType;
+            final int[] types = shareType;
+            post(() -> {
+                if(dialogFlag && types != null){
+                    ShareDialog dialog = new ShareDialog(activity, true,showType ,types, null,ds, 0, new ShareResultListener(this), activity instanceof PromotionDetailActivity ? ((PromotionDetailActivity) activity).getShareSource() : null);
+                    if(MainApp.getAppInstance().getShareFromWap() == 1){
+                        loadUrl("javascript:shareResult(" + MainApp.getAppInstance().getShareFromWap() + ",android)");
+                    }
+                    dialogFlag = false;
                 }
-                dialogFlag = false;
-            }
+            });
         }
 
         /**
@@ -724,13 +732,13 @@ public class CustomWebView extends WebView {
         /**
          * 数据埋点
          *
-         * @param args
+         * @param args URL编码的JSON串（page、contentId、position、wapRegion）
          */
         @JavascriptInterface
-        public void pageCode(Map<String, String> args) {
+        public void pageCode(String args) {
 
             try {
-                params = new JSONObject(URLDecoder.decode(simpleMapToJsonStr(args),"UTF-8"));
+                params = new JSONObject(URLDecoder.decode(args,"UTF-8"));
                 AnalysisManager.requestPageActionHttp();
 
                 Activity activity = (Activity) getContext();
@@ -761,7 +769,7 @@ public class CustomWebView extends WebView {
                     AnalysisManager.setLastPageCode(currentCode);
 
                     if (isWapRegion) {
-                        CustomWebView.this.loadUrl("javascript:isSetPageCode()");
+                        post(() -> CustomWebView.this.loadUrl("javascript:isSetPageCode()"));
                     }
                 }
             } catch (JSONException ex) {
@@ -850,10 +858,12 @@ public class CustomWebView extends WebView {
 
         @JavascriptInterface
         public void webHeight(final int height) {
-            RadioGroup.LayoutParams params = new RadioGroup.LayoutParams(RadioGroup.LayoutParams.WRAP_CONTENT,
-                    UITool.dip2px(height));
-            CustomWebView.this.setLayoutParams(params);
-            CustomWebView.this.setTag(params);
+            post(() -> {
+                RadioGroup.LayoutParams params = new RadioGroup.LayoutParams(RadioGroup.LayoutParams.WRAP_CONTENT,
+                        UITool.dip2px(height));
+                CustomWebView.this.setLayoutParams(params);
+                CustomWebView.this.setTag(params);
+            });
         }
 
         /*用于Android 与 WAP 通信*/

@@ -1,6 +1,8 @@
 package com.app.solritro.browse;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -19,18 +22,24 @@ import com.app.solritro.TestWait;
 import com.app.solritro.data.JumpPageData;
 import com.app.solritro.goods.activity.GoodsDetailActivity;
 import com.app.solritro.goods.activity.GoodsShopActivity;
+import com.app.solritro.main.MainApp;
 import com.app.solritro.main.PromotionDetailActivity;
 import com.app.solritro.main.WebviewActivity;
 import com.app.solritro.ui.CustomWebView;
+import com.app.solritro.user.activity.PhoneLoginActivity;
 import com.app.solritro.util.DeviceHelper;
+import com.app.solritro.util.UITool;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.net.URLEncoder;
+import java.util.concurrent.FutureTask;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -79,6 +88,65 @@ public class H5PageJobTest {
         String dynamic = "https://www.partner.example/sale";
         assertEquals("no user, device or token on a page's address", dynamic,
                 shadowOf((WebView) openBanner(dynamic).webview.getView()).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aPageSetsItsHeightFromTheBridge() throws Exception {
+        onWifi();
+        PromotionDetailActivity promotion = openBanner(System.getProperty("solritro.server") + "/html/active.html");
+        CustomWebView.AndroidBridge bridge = bridgeOf(promotion);
+        fromPage(() -> bridge.webHeight(120));
+        assertEquals(UITool.dip2px(120), promotion.webview.getLayoutParams().height);
+    }
+
+    @Test
+    public void aPageOpensTheShareDialogFromTheBridge() throws Exception {
+        onWifi();
+        String active = System.getProperty("solritro.server") + "/html/active.html";
+        PromotionDetailActivity promotion = openBanner(active);
+        CustomWebView.AndroidBridge bridge = bridgeOf(promotion);
+        String share = "{\"imgUrl\":\"" + active + "\",\"shareContent\":\"好货\",\"shareTitle\":\"活动\",\"activeUrl\":\""
+                + active + "\",\"showType\":\"0\"";
+        // a share without its platforms shows nothing
+        fromPage(() -> bridge.share(URLEncoder.encode(share + "}", UTF_8)));
+        assertNull(ShadowDialog.getLatestDialog());
+
+        // a page shared before is told the share result
+        MainApp.getAppInstance().setShareFromWap(1);
+        fromPage(() -> bridge.share(URLEncoder.encode(share + ",\"shareConf\":{\"shareData\":[{\"type\":\"1\"}]}}", UTF_8)));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("javascript:shareResult(1,android)", shadowOf((WebView) promotion.webview.getView()).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aPageTellsItsPageCodeThroughTheBridge() throws Exception {
+        onWifi();
+        PromotionDetailActivity promotion = openBanner(System.getProperty("solritro.server") + "/html/active.html");
+        CustomWebView.AndroidBridge bridge = bridgeOf(promotion);
+        fromPage(() -> bridge.pageCode(URLEncoder.encode("{\"page\":\"active\",\"contentId\":\"7\"}", UTF_8)));
+        assertEquals("{\"page\":\"active\",\"content_id\":\"7\"}", promotion.webview.getWebCurrentPageCode());
+    }
+
+    @Test
+    public void aPagesLoginOpensThePhoneLogin() throws Exception {
+        onWifi();
+        PromotionDetailActivity promotion = openBanner(System.getProperty("solritro.server") + "/html/active.html");
+        CustomWebView.AndroidBridge bridge = bridgeOf(promotion);
+        fromPage(() -> bridge.login());
+        assertEquals(PhoneLoginActivity.class.getName(), shadowOf(promotion).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The app's bridge on a page of the screen. */
+    private static CustomWebView.AndroidBridge bridgeOf(PromotionDetailActivity promotion) {
+        return (CustomWebView.AndroidBridge) shadowOf((WebView) promotion.webview.getView()).getJavascriptInterface("Android");
+    }
+
+    /** A page's call of the bridge, made as the web view makes it: on the web view's bridge thread. */
+    private static void fromPage(Runnable call) throws Exception {
+        FutureTask<Void> task = new FutureTask<>(call, null);
+        new Thread(task, "JavaBridge").start();
+        task.get();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The promotion screen that a banner of type 2 opens on the given page. */
