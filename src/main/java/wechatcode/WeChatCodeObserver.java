@@ -8,10 +8,11 @@ import com.app.solritro.retail.model.WeChatCodeBean;
 import com.app.solritro.retail.sqliteUtils.DBVo;
 import com.app.solritro.retail.sqliteUtils.GetCodeService;
 import com.app.solritro.retail.sqliteUtils.WeChatDBUtils;
+import com.app.solritro.util.ToastUtils;
 
 /**
- * Handles the image code response, storing it locally on result "1" and otherwise asking the
- * service again.
+ * Handles the image code response, storing it locally on result "1" and otherwise showing why
+ * the server refused it.
  */
 public class WeChatCodeObserver extends CommonObserver<WeChatCodeBean> {
     public final GetCodeService service;
@@ -33,9 +34,8 @@ public class WeChatCodeObserver extends CommonObserver<WeChatCodeBean> {
             WeChatDBUtils.insert(dbVo);
             Log.e("GetCodeService", "onStartCommand: insert");
         } else {
-            // Retries with the same id and key, so repeated failures keep requesting with no limit
-            // here.
-            service.getImageStr(codeId, codeKey);
+            // Shows the server's reason instead of asking the service again at once.
+            ToastUtils.showToast(o.getMessage());
         }
     }
 }

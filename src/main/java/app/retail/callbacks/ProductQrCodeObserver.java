@@ -7,9 +7,10 @@ import com.app.solritro.retail.model.WeChatCodeBean;
 import com.app.solritro.retail.sqliteUtils.DBVo;
 import com.app.solritro.retail.sqliteUtils.WeChatDBUtils;
 import com.app.solritro.retail.viewmodel.RetailViewModel;
+import com.app.solritro.util.ToastUtils;
 
 /**
- * Caches a product QR code under the key it was created with, or requests it again.
+ * Caches a product QR code under the key it was created with, or shows why the server refused it.
  */
 public class ProductQrCodeObserver extends CommonObserver<WeChatCodeBean> {
     public final String cacheKey;
@@ -30,9 +31,8 @@ public class ProductQrCodeObserver extends CommonObserver<WeChatCodeBean> {
             // The cache entry takes the given key, not anything derived from the reply.
             WeChatDBUtils.insert(new DBVo(cacheKey, weChatCodeBean.getData().getImageData()));
         } else {
-            // The retry reuses both the original image string and the key, so a second reply lands
-            // in the same cache slot.
-            viewModel.getImageStr(imageStr, cacheKey);
+            // Shows the server's reason instead of asking again at once.
+            ToastUtils.showToast(weChatCodeBean.getMessage());
         }
     }
 }

@@ -9,9 +9,10 @@ import com.app.solritro.retail.model.WeChatCodeBean;
 import com.app.solritro.retail.sqliteUtils.DBVo;
 import com.app.solritro.retail.sqliteUtils.WeChatDBUtils;
 import com.app.solritro.retail.viewmodel.SyveLiaViewModel;
+import com.app.solritro.util.ToastUtils;
 
 /**
- * Handles a product QR code reply: caches and shows it on success, otherwise asks again.
+ * Handles a product QR code reply: caches and shows it on success, otherwise shows the reason.
  */
 public class ShareQrCodeObserver extends CommonObserver<WeChatCodeBean> {
 
@@ -29,7 +30,7 @@ public class ShareQrCodeObserver extends CommonObserver<WeChatCodeBean> {
     @Override
     public void onSuccess(WeChatCodeBean result) {
         // Only the string "1" counts as success; any other result, including null, goes to the
-        // retry branch.
+        // failure branch.
         if ("1".equals(result.getResult())) {
             // Caches the image under the goods id, then adds it to the share list shown in the
             // pager.
@@ -41,9 +42,9 @@ public class ShareQrCodeObserver extends CommonObserver<WeChatCodeBean> {
                 viewModel.paperAdapter.notifyDataSetChanged();
             }
         } else {
-            // Retries with the same key and product, so a server that keeps failing keeps this
-            // loop going.
-            viewModel.getImageStr(imageKey, shareProduct);
+            // Shows the server's reason, as the other retail observers do, instead of asking
+            // again at once.
+            ToastUtils.showToast(result.getMessage());
         }
     }
 }

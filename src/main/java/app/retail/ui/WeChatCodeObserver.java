@@ -7,10 +7,11 @@ import com.app.solritro.retail.activity.UserRetailActionActivity;
 import com.app.solritro.retail.model.WeChatCodeBean;
 import com.app.solritro.retail.sqliteUtils.DBVo;
 import com.app.solritro.retail.sqliteUtils.WeChatDBUtils;
+import com.app.solritro.util.ToastUtils;
 
 /**
- * Caches the WeChat code image under imageKey on success, and otherwise asks the activity to fetch
- * it again.
+ * Caches the WeChat code image under imageKey on success, and otherwise shows why the server
+ * refused it.
  */
 public class WeChatCodeObserver extends CommonObserver<WeChatCodeBean> {
     public final UserRetailActionActivity activity;
@@ -32,9 +33,8 @@ public class WeChatCodeObserver extends CommonObserver<WeChatCodeBean> {
             // Stored in the local database keyed by imageKey so later lookups can reuse the image.
             WeChatDBUtils.insert(new DBVo(imageKey, weChatCodeBean.getData().getImageData()));
         } else {
-            // A failed result re-requests with the same scene and key; repeated failures keep
-            // retrying.
-            activity.getImageStr(scene, imageKey);
+            // Shows the server's reason instead of asking again at once.
+            ToastUtils.showToast(weChatCodeBean.getMessage());
         }
     }
 }

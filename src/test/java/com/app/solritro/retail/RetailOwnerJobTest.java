@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,8 +26,10 @@ import com.app.solritro.retail.activity.RetailCreateActivity;
 import com.app.solritro.retail.activity.RetailOrderActivity;
 import com.app.solritro.retail.activity.RetailWithDrawActivity;
 import com.app.solritro.retail.activity.UserRetailInfoActivity;
+import com.app.solritro.retail.activity.UserSyveLiaActivity;
 import com.app.solritro.retail.fragment.RetailOrderFragment;
 import com.app.solritro.retail.model.RetailOrderDataModel;
+import com.app.solritro.retail.model.RetailProductBean;
 import com.app.solritro.retail.view.RetailPopDialog;
 import com.app.solritro.retail.viewmodel.RetailViewModel;
 import com.app.solritro.retail.viewmodel.RetailOrderFragmentViewModel;
@@ -107,11 +110,30 @@ public class RetailOwnerJobTest {
         RetailActivity shop = Robolectric.buildActivity(RetailActivity.class, next).setup().get();
         RetailPopDialog first = RetailCalls.dialog(shop, RetailPopDialog.class);
         assertEquals("一键铺货", first.mBinding.commonPopDialogSureBtn.getText().toString());
+        // its text shows: the 14 it is given is the text's size, not its colour
+        assertTrue(Color.alpha(first.mBinding.commonPopDialogContent.getCurrentTextColor()) > 0);
         first.mBinding.commonPopDialogSureBtn.performClick();
         RetailViewModel viewModel = shop.getBinding().getViewModel();
         TestWait.until("the stocked goods", () -> !viewModel.list.isEmpty());
         assertEquals(viewModel.list.size(), ShopClient.get("m=RetailShop&a=goodsList&page=1&pageSize=50&shopId="
                 + next.getStringExtra("shopId")).getJSONObject("data").getIntValue("total"));
+    }
+
+    /**
+     * The share screen, opened for goods without a cached code while the owner's session has ended,
+     * shows the server's refusal of the code.
+     */
+    @Test
+    public void aRefusedGoodsCodeOnTheShareScreenShowsTheServersReason() throws Exception {
+        RetailCalls.signIn();
+        ArrayList<RetailProductBean.DataBean.ListBean> goods = new ArrayList<>();
+        goods.add(ShopClient.get("m=RetailShop&a=goodsList&page=1&pageSize=50&shopId=" + RetailCalls.SHOP_ID)
+                .getJSONObject("data").getJSONArray("list").getJSONObject(0)
+                .toJavaObject(RetailProductBean.DataBean.ListBean.class));
+        ShopClient.get("m=Users&a=logout");
+        Robolectric.buildActivity(UserSyveLiaActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                UserSyveLiaActivity.class).putExtra("data", goods)).setup();
+        TestWait.until("the server's reason", () -> ShadowToast.showedToast("请先登录"));
     }
 
     /** Enters the invitation code, taps 立即开店 and waits for the server's refusal. */

@@ -71,11 +71,10 @@ public class RetailPopDialog extends BaseFragmentDialog<DialogRetailPopBinding> 
     }
 
     /**
-     * Despite its name, this overload stores a text colour, not a size; Java picks it over the
-     * float version for int arguments.
+     * Stores the body text colour; a whole-number size such as 14 goes to the float size setter.
      */
-    public RetailPopDialog setBodyMessageSize(@ColorRes int bodySize) {
-        mBodyColor = bodySize;
+    public RetailPopDialog setBodyMessageColor(@ColorRes int color) {
+        mBodyColor = color;
         return this;
     }
 

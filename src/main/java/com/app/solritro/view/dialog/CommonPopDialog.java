@@ -265,11 +265,9 @@ public class CommonPopDialog extends BaseFragmentDialog<DialogCommonPopBinding> 
     }
 
     /**
-     * Despite the name, this overload sets the body text color, and it differs from the float size
-     * overload only by argument type: an int literal binds here, a float literal to the size
-     * setter.
+     * Sets the body text color; a whole-number size such as 14 goes to the float size setter.
      */
-    public CommonPopDialog setBodyMessageSize(@ColorRes int color) {
+    public CommonPopDialog setBodyMessageColor(@ColorRes int color) {
         this.mBodyColor = color;
         return this;
     }
