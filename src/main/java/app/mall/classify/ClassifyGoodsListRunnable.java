@@ -17,6 +17,6 @@ public class ClassifyGoodsListRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		ClassifyGoodsViewModel.GoodsListResponseHandler.applyFirstPage(observer, bean);
+		observer.applyFirstPage(observer, bean);
 	}
 }

@@ -17,6 +17,6 @@ public class WebGoodsListRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		ClassifyGoodsWebViewModel.GoodsListHandler.renderGoodsOf(observer, bean);
+		observer.renderGoodsOf(observer, bean);
 	}
 }

@@ -89,7 +89,7 @@ public class FilterGvAdapter extends BaseAdapter{
 	}
 	
 	
-	class FilterItemHolder {
+	static class FilterItemHolder {
 		public TextView text;
 
 		public FilterItemHolder() {

@@ -1218,10 +1218,9 @@ public class GoodsFragment extends SpecialListFragment {
   }
 
   /**
-   * Icon, sex and boost fields read from the home JSON. Being an inner class, each instance holds
-   * a reference to the fragment.
+   * Icon, sex and boost fields read from the home JSON.
    */
-  public class IconBean implements Serializable {
+  public static class IconBean implements Serializable {
 
     public String recommendTitle;
     public String sex;
@@ -1656,9 +1655,9 @@ public class GoodsFragment extends SpecialListFragment {
       activity.startActivity(intent);
     }
 
-    private final static JoinPoint.StaticPart startActivityPoint;
+    private final JoinPoint.StaticPart startActivityPoint;
 
-    static {
+    {
       Factory factory = new Factory("GoodsFragment.java", GoodsFragment.BrandClickListener.class);
       startActivityPoint = factory.makeSJP("method-call", factory.makeMethodSig("1", "startActivity", "android.app.Activity", "android.content.Intent", "intent", "", "void"), 961);
     }

@@ -461,7 +461,7 @@ public class ClassifyGoodsViewModel extends BaseRecyclerViewModel<MallGoodsInfoB
             beginRefreshing();
         }
 
-        public static void applyFirstPage(GoodsListResponseHandler handler, MallGoodsListBean bean) {
+        public void applyFirstPage(GoodsListResponseHandler handler, MallGoodsListBean bean) {
             handler.applyFirstPage(bean);
         }
 

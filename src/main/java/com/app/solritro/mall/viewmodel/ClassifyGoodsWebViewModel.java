@@ -466,7 +466,7 @@ public class ClassifyGoodsWebViewModel extends BaseRecyclerViewModel<MallGoodsIn
         }
 
         // 供外部 Runnable 调用的渲染入口
-        public static void renderGoodsOf(GoodsListHandler handler, MallGoodsListBean bean) {
+        public void renderGoodsOf(GoodsListHandler handler, MallGoodsListBean bean) {
             handler.renderGoods(bean);
         }
 

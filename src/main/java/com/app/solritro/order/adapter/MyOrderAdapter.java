@@ -334,9 +334,9 @@ public class MyOrderAdapter extends BaseAdapter{
         }
 
         /**
-         * Static accessor used by the delete callback to find the row to drop.
+         * Accessor for the row position held by the given listener.
          */
-        public static int getPosition(DeleteOrderListener listener) {
+        public int getPosition(DeleteOrderListener listener) {
             return listener.position;
         }
 
@@ -360,7 +360,7 @@ public class MyOrderAdapter extends BaseAdapter{
             this.orderNo = getItem(position).getOrderNo();
         }
 
-        public static int getPosition(CancelOrderListener listener) {
+        public int getPosition(CancelOrderListener listener) {
             return listener.position;
         }
 

@@ -60,11 +60,11 @@ public class ProblemOrderSelectAdapter extends CommonAdapter<OrderListDataModel>
             }
             String total = String.format(context.getString(R.string.goods_num), item.getNum());
             h.numText.setText(total);
-            // Uses the selected goods, not all goods. A null or empty list leaves any recycled
-            // goods views in place.
+            // Uses the selected goods, not all goods. Rows are recycled, so old goods views are
+            // cleared before inflating new ones.
             List<OrderGoodsModel> list = item.getSeleGoods();
+            h.goodsLayout.removeAllViews();
             if (list != null && !list.isEmpty()) {
-                h.goodsLayout.removeAllViews();
                 int size = list.size();
                 for(OrderGoodsModel goodsModel: list) {
                     ItemSelectOrderGoodsViewBinding goodsViewBinding = DataBindingUtil.inflate(LayoutInflater.from(context),
