@@ -50,11 +50,18 @@ public class BargainFragment extends BaseFragment {
 
     public BargainFragment(MyBargainActivity.BargainType type) {
         this.type = type;
+        // Kept in the arguments too, so a fragment the system rebuilds after a restart keeps its tab.
+        Bundle args = new Bundle();
+        args.putSerializable("type", type);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (view == null) {
+            if (getArguments() != null) {
+                type = (MyBargainActivity.BargainType) getArguments().getSerializable("type");
+            }
             view = inflater.inflate(R.layout.fragment_bargain, container, false);
             bargainListView = (RecyclerView) view.findViewById(R.id.rv_bargain);
             bargainListView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -77,6 +84,10 @@ public class BargainFragment extends BaseFragment {
     }
 
     public void initAdapterData(List<BargainBean> list) {
+        // A reply may arrive after the screen was left or rebuilt, when this fragment has no activity.
+        if (getActivity() == null) {
+            return;
+        }
         if (bargainAdapter == null) {
             bargainAdapter = new BargainAdapter(getActivity(), new ArrayList<>(list));
             bargainAdapter.myBargain = true;

@@ -165,8 +165,17 @@ public class CommonStickyNavLayout extends LinearLayout {
             if (item instanceof android.support.v4.app.Fragment) {
                 page = ((android.support.v4.app.Fragment) item).getView();
             }
-        } else if (current < pager.getChildCount()) {
-            page = pager.getChildAt(current);
+        } else {
+            // Pages are added and removed as the pager moves, so the child order is not the item
+            // order: follow the page laid out at the current item's place, one page width apart.
+            int pageWidth = pager.getWidth() - pager.getPaddingLeft() - pager.getPaddingRight() + pager.getPageMargin();
+            for (int i = 0; i < pager.getChildCount() && page == null; i++) {
+                View child = pager.getChildAt(i);
+                if (!((ViewPager.LayoutParams) child.getLayoutParams()).isDecor
+                        && Math.round((child.getLeft() - pager.getPaddingLeft()) / (float) pageWidth) == current) {
+                    page = child;
+                }
+            }
         }
         mNestedContentView = findScrollable(page);
         attachScrollListener(mNestedContentView);

@@ -12,6 +12,7 @@ import com.app.solritro.ShopClient;
 import com.app.solritro.TestWait;
 import com.app.solritro.main.BargainFragment;
 import com.app.solritro.main.MyBargainActivity;
+import com.app.solritro.model.BargainBean;
 import com.app.solritro.retail.RetailCalls;
 
 import org.junit.Test;
@@ -49,5 +50,22 @@ public class BargainJobTest {
       }
       assertEquals(Arrays.asList(rows[tab]), shown);
     }
+  }
+
+  @Test
+  public void theCompletedTabStillListsTheFinishedBargainsAfterARotation() throws Exception {
+    ShopClient.signIn("13800000005");
+    Intent next = RetailCalls.tapMeCell(R.id.rel_bargain);
+    // a rotation: the activity is recreated and the system rebuilds the tabs' fragments, which the
+    // pager shows under its tags
+    MyBargainActivity bargains = Robolectric.buildActivity(MyBargainActivity.class, next).setup().recreate().get();
+    BargainFragment completed = (BargainFragment) bargains.getSupportFragmentManager()
+        .findFragmentByTag("android:switcher:" + R.id.pager + ":1");
+    TestWait.until("the bargains of the completed tab", () -> completed.bargainAdapter != null);
+    List<String> names = new ArrayList<>();
+    for (BargainBean bargain : completed.bargainAdapter.getListData()) {
+      names.add(bargain.getGoodsName());
+    }
+    assertEquals(Arrays.asList("运动速干短裤", "帆布双肩包"), names);
   }
 }
