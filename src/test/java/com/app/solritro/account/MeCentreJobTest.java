@@ -56,10 +56,7 @@ public class MeCentreJobTest {
   public void aPaidMembershipShowsInTheLoginAndOnTheMeTab() throws Exception {
     // a new user buys VIP, and Alipay's notification (this test's own call) says it was paid
     String phone = "13900000505";
-    String api = System.getProperty("solritro.server") + "/api.php?";
-    ShopClient.fetch(api + "m=Safe&a=msg&operate=1&mobile=" + phone);
-    ShopClient.fetch(api + "m=Users&a=reg&user_name=" + phone + "&password=vip12345&code=" + Account.smsCode(phone));
-    ShopClient.signIn(phone, "vip12345");
+    Account.register(phone, "vip12345");
     String orderNo = ShopClient.get("m=Safe&a=createUserOrder&member_type=2&year_type=1").getString("orderNo");
     ShopClient.get("m=Order&a=alipayNotify&trade_status=TRADE_SUCCESS&out_trade_no=" + orderNo);
 

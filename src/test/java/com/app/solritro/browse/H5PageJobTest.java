@@ -71,7 +71,8 @@ public class H5PageJobTest {
         onWifi();
         // a banner of type 2 may link a page outside the shop
         String sale = "https://www.partner.example/sale.html";
-        WebView page = (WebView) openBanner(sale).webview.getView();
+        PromotionDetailActivity promotion = openBanner(sale);
+        WebView page = (WebView) promotion.webview.getView();
         String loaded = shadowOf(page).getLastLoadedUrl();
         assertEquals("no user, device or token on its address", sale + "?os=android", loaded);
 
@@ -80,7 +81,7 @@ public class H5PageJobTest {
         assertEquals("no login answered to it", loaded, shadowOf(page).getLastLoadedUrl());
         // nor by the app's bridge, once the page has started
         shadowOf(page).getWebViewClient().onPageStarted(page, loaded, null);
-        CustomWebView.AndroidBridge bridge = (CustomWebView.AndroidBridge) shadowOf(page).getJavascriptInterface("Android");
+        CustomWebView.AndroidBridge bridge = bridgeOf(promotion);
         assertEquals("no login from the bridge", "{}", bridge.checkLogin());
         assertEquals("no user or device from the bridge", "{}", bridge.getCommonParams());
 

@@ -77,10 +77,7 @@ public class CheckoutJobTest {
     public void payRefusedForWantOfAnAddressCanBeTappedAgain() throws Exception {
         // a new user, with no address yet, chooses delivery and taps pay
         String phone = "13900000315";
-        String api = System.getProperty("solritro.server") + "/api.php?";
-        ShopClient.fetch(api + "m=Safe&a=msg&operate=1&mobile=" + phone);
-        ShopClient.fetch(api + "m=Users&a=reg&user_name=" + phone + "&password=" + ShopClient.PASSWORD + "&code=" + Account.smsCode(phone));
-        ShopClient.signIn(phone);
+        Account.register(phone, ShopClient.PASSWORD);
         OrderNewActivity cart = CartJobTest.openCart(CartJobTest.addToCart("302"));
         cart.findViewById(R.id.rl_order_type).performClick();
         cart.orderTypeDialog.mRoot.getChildAt(2).performClick();

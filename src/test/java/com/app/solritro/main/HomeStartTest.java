@@ -55,10 +55,7 @@ public class HomeStartTest {
     public void aUserWhoSavedPreferencesStartsWithNoDialog() throws Exception {
         // a new user's first start asks for the preferences; a category and 确定 save them
         String phone = "13900000828";
-        String api = StartHome.server() + "/api.php?";
-        ShopClient.fetch(api + "m=Safe&a=msg&operate=1&mobile=" + phone);
-        ShopClient.fetch(api + "m=Users&a=reg&user_name=" + phone + "&password=pref1234&code=" + Account.smsCode(phone));
-        ShopClient.signIn(phone, "pref1234");
+        Account.register(phone, "pref1234");
         HomeActivity home = StartHome.launch();
         StartHome.idleUntil("the preferences dialog", () -> home.userfragment != null && home.userfragment.isResumed());
         GridView cats = home.userfragment.mFlowLayout;
